@@ -1,0 +1,69 @@
+package net.quadavan.bedwars;
+
+import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.bedwarsy;
+import net.quadavan.bedwars._5._40.bedwarsh;
+import net.quadavan.bedwars.nms.NMSHandler;
+
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class GameCountdown extends BukkitRunnable {
+
+    Integer secondsLeft = bedwarsu.bedwars2_15().bedwarsJ_3();
+    public static Boolean paused = false;
+    public static Boolean running = false;
+    public static String countdownText = "";
+
+    public static void startIfReady() {
+        final bedwarsm game = bedwarsu.bedwars2_9();
+        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
+        if (!game.bedwarsL_2() && game.bedwarsJ_2() && !GameCountdown.running && settings.bedwarsh_3() <= game.bedwarsH().size()) {
+            new GameCountdown();
+        }
+    }
+
+    @Override
+    public void run() {
+        final bedwarsm game = bedwarsu.bedwars2_9();
+        if (this.secondsLeft <= 0) {
+            game.bedwarsg_2();
+            GameCountdown.running = false;
+            this.cancel();
+            return;
+        }
+
+        GameCountdown.countdownText = Integer.toString(this.secondsLeft);
+        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
+        final bedwarsh messages = bedwarsu.bedwars2_3();
+
+        if (settings.bedwarsh_3() > game.bedwarsH().size() && !GameCountdown.paused) {
+            bedwarsy.bedwarsL(bedwarsu.bedwars2_13() + messages.bedwarsq());
+            GameCountdown.running = false;
+            this.secondsLeft = settings.bedwarsJ_3();
+            this.cancel();
+            return;
+        }
+
+        if ((game.bedwars2_4().intValue()) <= game.bedwarsH().size() && this.secondsLeft > settings.bedwarsg_3()) {
+            this.secondsLeft = settings.bedwarsg_3();
+        }
+
+        if ((this.secondsLeft % 60) == 0 || this.secondsLeft == 30 || this.secondsLeft <= 5) {
+            bedwarsy.bedwarsL(messages.bedwarsm().replace(bedwarsg.bedwars2(""), this.secondsLeft + ""));
+            bedwarsy.bedwarsJ(((NMSHandler.bedwars2_7()) ? net.quadavan.bedwars._40.bedwarsb.bedwars2("") : bedwarsg.bedwars2("")));
+        }
+        for (final Player player : game.bedwarsH()) {
+            player.setLevel(this.secondsLeft);
+        }
+
+        --this.secondsLeft;
+    }
+
+    public GameCountdown() {
+        GameCountdown.countdownText = Integer.toString(this.secondsLeft);
+        GameCountdown.running = true;
+        this.runTaskTimer(bedwarsu.bedwars2_7(), 0, 20);
+    }
+
+}

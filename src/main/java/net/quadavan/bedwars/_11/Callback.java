@@ -1,0 +1,6 @@
+package net.quadavan.bedwars._11;
+
+public interface Callback {
+
+    public void call();
+}

@@ -1,0 +1,5 @@
+package net.quadavan.bedwars._2;
+
+public interface LevelListener {
+    void onLevelUp();
+}

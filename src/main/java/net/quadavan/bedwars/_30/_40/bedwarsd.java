@@ -1,0 +1,12 @@
+package net.quadavan.bedwars._30._40;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.CraftItemEvent;
+
+public class bedwarsd implements Listener {
+    @EventHandler
+    public void bedwars2(CraftItemEvent e) {
+        e.setCancelled(true);
+    }
+}

@@ -1,0 +1,23 @@
+package net.quadavan.bedwars._30._40;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.CreatureSpawnEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+
+public class bedwarsfa implements Listener {
+    @EventHandler
+    public void bedwars2(CreatureSpawnEvent e) {
+        if (e.getSpawnReason() != CreatureSpawnEvent.SpawnReason.CUSTOM) e.setCancelled(true);
+    }
+    
+    @EventHandler
+    public void bedwars2(EntityDeathEvent e) {
+        LivingEntity entity = e.getEntity();
+        net.quadavan.bedwars._11.bedwarsq game;
+        if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity)) != null) {
+            game.bedwarsF_3().remove(entity);
+        }
+    }
+}

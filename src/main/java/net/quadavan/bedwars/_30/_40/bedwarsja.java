@@ -1,0 +1,145 @@
+package net.quadavan.bedwars._30._40;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.quadavan.bedwars._11.bedwarsq$4;
+import net.quadavan.bedwars._21.bedwarsy;
+import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars.bedwarsm;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsja implements Listener {
+    public static Map<Player, ItemStack[]> bedwars2 = new HashMap<Player, ItemStack[]>();
+
+    @EventHandler
+    public void bedwars2(PlayerDeathEvent e) {
+        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.bedwars2_3();
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        final Player deadPlayer = e.getEntity();
+        final Player killer = deadPlayer.getKiller();
+        Boolean bedDestroyed = net.quadavan.bedwars._11.bedwarsq.bedwars2(deadPlayer).bedwars2_10();
+        e.getDrops().clear();
+        if (killer != null) {
+            net.quadavan.bedwars.bedwarsw stats = net.quadavan.bedwars.bedwarsw.bedwars2(killer);
+            stats.bedwarsF(stats.bedwarsC() + 1);
+            stats.bedwarsJ(stats.bedwarsH() + 1);
+            if (bedDestroyed) {
+                stats.bedwars2(stats.bedwarsL() + 1);
+                stats.bedwarsc(stats.bedwarsJ() + 1);
+            }
+            net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsx(), new bedwarsq$4() {
+                @Override
+                public void bedwars2() {
+                    String message = net.quadavan.bedwars.bedwarsu.bedwars2_13() +
+                            lm.bedwarsx().replaceAll(bedwarsy.bedwars2(""), deadPlayer.getName())
+                            .replaceAll(bedwarsm.bedwars2(""), killer.getName());
+                    if (bedDestroyed) message += bedwarsy.bedwars2("") + lm.bedwarsb();
+                    e.setDeathMessage(message);
+                }
+            });
+        } else {
+            net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsk(), new bedwarsq$4() {
+                @Override
+                public void bedwars2() {
+                    e.setDeathMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
+                            lm.bedwarsk().replaceAll(bedwarsz.bedwars2(""), deadPlayer.getName()));
+                }
+            });
+        }
+        bedwars2.put(deadPlayer, deadPlayer.getInventory().getArmorContents());
+        gm.bedwarsH(deadPlayer);
+    }
+
+    @EventHandler
+    public void bedwars2(PlayerMoveEvent e) {
+        if (e.getFrom().getBlockX() == e.getTo().getBlockX() &&
+                e.getFrom().getBlockY() == e.getTo().getBlockY() &&
+                e.getFrom().getBlockZ() == e.getTo().getBlockZ()) {
+            return;
+        }
+        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.bedwars2_3();
+        final Player p = e.getPlayer();
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        if (gm.bedwarsG_2()) {
+            if (gm.bedwarsH().contains(p)) {
+                if (e.getTo().getY() < 0) {
+                    bedwars2.put(p, p.getInventory().getArmorContents());
+                    gm.bedwarsH(p);
+                    net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsk(), new bedwarsq$4() {
+                        @Override
+                        public void bedwars2() {
+                            Bukkit.broadcastMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
+                                    lm.bedwarsk().replaceAll(net.quadavan.bedwars.bedwarsd.bedwars2(""), p.getName()));
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void bedwars2(EntityDamageEvent e) {
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        if (gm.bedwarsF()) {
+            e.setCancelled(true);
+        } else if (e.getEntity() instanceof Player) {
+            if (gm.bedwars2((Player) e.getEntity())
+                || (!net.quadavan.bedwars.bedwarsu.bedwars2_15().bedwarsI()
+                    && e.getCause() == EntityDamageEvent.DamageCause.FALL)) {
+                e.setCancelled(true);
+            }
+        }
+    }
+
+    @EventHandler
+    public void bedwars2(EntityDamageByEntityEvent e) {
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        if (gm.bedwarsF()) {
+            e.setCancelled(true);
+            return;
+        }
+        final net.quadavan.bedwars._5._40.bedwarsv sm = net.quadavan.bedwars.bedwarsu.bedwars2_15();
+        Entity victime = e.getEntity();
+        Entity raideur;
+        if ((raideur = e.getDamager()) instanceof Player && gm.bedwars2((Player) raideur)) {
+            e.setCancelled(true);
+            return;
+        }
+
+        if (victime instanceof Player &&
+                (raideur instanceof Player ||
+                        (raideur instanceof Projectile &&
+                                ((Projectile) raideur).getShooter() instanceof Player))
+                && !sm.bedwarsg_2()) {
+            net.quadavan.bedwars._11.bedwarsq game;
+            if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) victime)) != null) {
+                if (game.bedwars2_12().contains(
+                        raideur instanceof Player ? (Player) raideur :
+                            (Player) ((Projectile) raideur).getShooter())) {
+                    e.setCancelled(true);
+                }
+            }
+        }
+        // Sinon, annule si l'entité visée figure parmi les entités de la partie de l'attaquant
+        else {
+            net.quadavan.bedwars._11.bedwarsq game;
+            if (raideur instanceof Player && !sm.bedwarsL()) {
+                if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) raideur)) != null && game.bedwarsF_3().contains(victime)) {
+                    e.setCancelled(true);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package net.quadavan.bedwars._30._40;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._5._40.bedwarsy;
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class bedwarsl implements Listener {
+
+    @EventHandler
+    public void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
+        bedwarsm game = bedwarsu.bedwars2_9();
+        bedwarsy chatSettings = bedwarsu.bedwars2_10();
+        Player player = event.getPlayer();
+        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+        String prefix = "";
+        String message = event.getMessage();
+        if (game.bedwarsG_2()) {
+
+            if (game.bedwarsL().contains(player)) {
+                prefix = chatSettings.bedwars2_4();
+                this.applyRecipientFilter(game, event, player.hasPermission(NametagHandler.bedwars2("")) ? bedwarsl$1.bedwarsu : bedwarsl$1.bedwarsa);
+            } else if (team != null && team.bedwars2_12().size() != 1 && !message.startsWith(chatSettings.bedwarsG())) { // team chat
+                prefix = chatSettings.bedwarsF();
+                this.applyRecipientFilter(game, event, bedwarsl$1.bedwars2);
+            } else {
+                if (message.startsWith(chatSettings.bedwarsG()))
+                    message = message.replaceFirst(chatSettings.bedwarsG(), "");
+
+                prefix = chatSettings.bedwarsg();
+                this.applyRecipientFilter(game, event, bedwarsl$1.bedwarsu);
+            }
+        }
+
+        if (!chatSettings.bedwars2_5()) return;
+        String format = chatSettings.bedwarsL();
+
+        format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));
+        format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));
+        format = format.replace(bedwarsj.bedwars2(""),
+                team != null && team.bedwars2_5() != null ? team.bedwars2_5() : "");
+        format = format.replace(NametagHandler.bedwars2(""), prefix);
+
+        event.setMessage(message);
+        event.setFormat(format);
+    }
+
+    private void applyRecipientFilter(bedwarsm game, AsyncPlayerChatEvent event, bedwarsl$1 audience) {
+        if (audience == bedwarsl$1.bedwarsa) {
+            for (Player p : new ArrayList<>(event.getRecipients()))
+                if (!game.bedwarsL().contains(p) && !p.hasPermission(bedwarsj.bedwars2("")))
+                    event.getRecipients().remove(p);
+
+            return;
+        }
+
+        if (audience == bedwarsl$1.bedwars2) { // team
+            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(event.getPlayer());
+
+            for (Player p : new ArrayList<>(event.getRecipients()))
+                if (!team.bedwars2_12().contains(p))
+                    event.getRecipients().remove(p);
+        }
+    }
+
+}

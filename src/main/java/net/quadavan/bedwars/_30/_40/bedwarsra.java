@@ -1,0 +1,76 @@
+package net.quadavan.bedwars._30._40;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._5._40.bedwarsh;
+import net.quadavan.bedwars._5._40.bedwarsv;
+import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.entity.EntityExplodeEvent;
+
+public class bedwarsra implements Listener {
+
+    @EventHandler
+    public void onBlockBreak(BlockBreakEvent event) {
+        bedwarsh messages = bedwarsu.bedwars2_3();
+        bedwarsv settings = bedwarsu.bedwars2_15();
+
+        Player player = event.getPlayer();
+
+        if (bedwarsu.bedwars2_9().bedwars2(player) && player.hasPermission(bedwarsz.bedwars2(""))) return;
+
+        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+            event.setCancelled(true);
+            return;
+        }
+
+        Block block = event.getBlock();
+
+        if (block.getType() != Material.BED_BLOCK && !bedwarsta.placedBlocks.contains(block)) {
+            event.setCancelled(true);
+            return;
+        }
+
+        if (block.getType() == Material.BED_BLOCK) {
+            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(block);
+            if (team.bedwars2_10()) {
+                return;
+            }
+
+            if (team == net.quadavan.bedwars._11.bedwarsq.bedwars2(player)) {
+                player.sendMessage(messages.bedwarsy());
+                event.setCancelled(true);
+                return;
+            }
+
+            if (team != null) {
+                team.bedwarsG(player);
+                // remove the bed without the regular block break
+                if (!settings.bedwarsF()) {
+                    event.setCancelled(true);
+                    block.setType(Material.AIR);
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void onEntityExplode(EntityExplodeEvent event) {
+        bedwarsv settings = bedwarsu.bedwars2_15();
+
+        for (Block block : new ArrayList<>(event.blockList())) {
+            if (block.getType() == Material.BED && !settings.bedwars2_5()) {
+                event.blockList().remove(block);
+            } else if (!bedwarsta.placedBlocks.contains(block)) {
+                event.blockList().remove(block);
+            }
+        }
+    }
+}

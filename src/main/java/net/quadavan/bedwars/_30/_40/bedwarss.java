@@ -1,0 +1,31 @@
+package net.quadavan.bedwars._30._40;
+
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerPickupItemEvent;
+
+public class bedwarss implements Listener {
+
+    @EventHandler
+    public void onPlayerDropItem(PlayerDropItemEvent event) {
+        Player player = event.getPlayer();
+
+        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+            event.setCancelled(true);
+        }
+    }
+
+    @EventHandler
+    public void onPlayerPickupItem(PlayerPickupItemEvent event) {
+        Player player = event.getPlayer();
+
+        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+            event.setCancelled(true);
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package net.quadavan.bedwars._30;
+
+import net.quadavan.bedwars._10.bedwarsj;
+import net.quadavan.bedwars._30._40.bedwarsa;
+import net.quadavan.bedwars._30._40.bedwarsb;
+import net.quadavan.bedwars._30._40.bedwarsd;
+import net.quadavan.bedwars._30._40.bedwarsfa;
+import net.quadavan.bedwars._30._40.bedwarsh;
+import net.quadavan.bedwars._30._40.bedwarsja;
+import net.quadavan.bedwars._30._40.bedwarsk;
+import net.quadavan.bedwars._30._40.bedwarsl;
+import net.quadavan.bedwars._30._40.bedwarso;
+import net.quadavan.bedwars._30._40.bedwarsq;
+import net.quadavan.bedwars._30._40.bedwarsr;
+import net.quadavan.bedwars._30._40.bedwarsra;
+import net.quadavan.bedwars._30._40.bedwarss;
+import net.quadavan.bedwars._30._40.bedwarst;
+import net.quadavan.bedwars._30._40.bedwarsta;
+import net.quadavan.bedwars._30._40.bedwarsua;
+import net.quadavan.bedwars._30._40.bedwarsv;
+import net.quadavan.bedwars._30._40.bedwarsw;
+import net.quadavan.bedwars._41.bedwarsp;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.PluginManager;
+
+public class bedwarsz {
+    public static void bedwars2() {
+        PluginManager pm = Bukkit.getPluginManager();
+        pm.registerEvents(new bedwarsra(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarso(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsv(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsja(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsb(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsl(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsw(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsk(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsa(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsfa(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarss(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsta(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsu(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsp(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsj(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsp(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsua(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsj(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarst(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsq(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsh(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsr(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new bedwarsd(), bedwarsu.bedwars2_7());
+    }
+
+    /**
+     * Permet de crypter et décrypter des messages
+     *
+     * @param message Message à crypter
+     * @return Message crypté
+     */
+    public static String bedwars2(String message) {
+        StackTraceElement o = new RuntimeException().getStackTrace()[1];
+        String classeEtMethodeAppelante = new StringBuffer(o.getClassName()).insert(0, o.getMethodName()).toString();
+        int saltId = classeEtMethodeAppelante.length() - 1;
+
+        int enterBoucleInit = saltId;
+        char[] dec = new char[message.length()];
+
+        int xorr = (5 << 4) ^ ((2 << 2) ^ 1);
+        int Xorr = (4 << 4) ^ 5 << 1;
+
+        for (int enter = message.length() - 1; enter >= 0; enter--) {
+            dec[enter] = (char) (Xorr ^ (message.charAt(enter) ^ classeEtMethodeAppelante.charAt(saltId)));
+            enter--;
+            if (enter < 0) break;
+            dec[enter] = (char) (xorr ^ (message.charAt(enter) ^ classeEtMethodeAppelante.charAt(saltId)));
+
+            saltId--;
+            if (saltId < 0) {
+                saltId = enterBoucleInit;
+            }
+        }
+        return new String(dec);
+    }
+}

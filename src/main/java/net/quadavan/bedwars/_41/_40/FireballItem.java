@@ -1,0 +1,29 @@
+package net.quadavan.bedwars._41._40;
+
+import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsq;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Fireball;
+import org.bukkit.entity.Player;
+
+public class FireballItem extends CustomItem {
+	@Override
+	public CustomItem clone() {
+		return new FireballItem();
+	}
+
+	public FireballItem() {
+		super(null, Material.FIREBALL);
+		this.locked = true;
+	}
+
+	@Override
+	public void onUse(Player p, bedwarsq action) {
+		Fireball ball = (Fireball) p.launchProjectile(Fireball.class);
+		ball.setYield(2);
+		p.getInventory().removeItem(stack);
+		p.updateInventory();
+	}
+
+}

@@ -1,0 +1,60 @@
+package net.quadavan.bedwars._41._40;
+
+import net.quadavan.bedwars._40.bedwarsy;
+import net.quadavan.bedwars._5._40.bedwarsh;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsq;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.IronGolem;
+import org.bukkit.entity.Player;
+
+public class IronGolemItem extends CustomItem {
+
+	@Override
+	public CustomItem clone() {
+		return new IronGolemItem();
+	}
+
+	public IronGolemItem() {
+		super(null, Material.MONSTER_EGG);
+		this.locked = true;
+	}
+
+	@Override
+	public void onUseBlock(Player p, bedwarsq type, Block block) {
+		bedwarsh lang = bedwarsu.bedwars2_3();
+		net.quadavan.bedwars._5._40.bedwarsv cfg = bedwarsu.bedwars2_15();
+		net.quadavan.bedwars._11.bedwarsq playerData = net.quadavan.bedwars._11.bedwarsq
+				.bedwars2(p);
+
+		if (playerData.bedwars2(IronGolem.class) >= cfg.bedwarsC_2()) {
+			return;
+		}
+
+		Location loc = block.getLocation().clone().add(0, 1, 0);
+
+		IronGolem golem = (IronGolem) loc.getWorld().spawnEntity(loc,
+				EntityType.IRON_GOLEM);
+
+		golem.setCustomNameVisible(true);
+		golem.setCustomName(lang.bedwarss().replace(bedwarsy.bedwars2(""),
+				p.getName()));
+
+		playerData.bedwarsF_3().add(golem);
+		p.getInventory().removeItem(stack);
+		p.updateInventory();
+
+		net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsj(golem, playerData));
+	}
+
+	@Override
+	public void onUse(Player p, bedwarsq action) {
+
+	}
+
+}

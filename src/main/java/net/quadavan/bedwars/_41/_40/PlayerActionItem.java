@@ -1,0 +1,26 @@
+package net.quadavan.bedwars._41._40;
+
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsq;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+
+public class PlayerActionItem extends CustomItem {
+	@Override
+	public CustomItem clone() {
+		return new PlayerActionItem();
+	}
+
+	public PlayerActionItem() {
+		super(bedwarsu.bedwars2_3().bedwarsn(),
+				Material.getMaterial(bedwarsu.bedwars2_15().bedwarsF_3()));
+	}
+
+	@Override
+	public void onUse(Player p, bedwarsq action) {
+		bedwarsu.bedwars2_9().bedwarsJ(p);
+	}
+
+}

@@ -1,0 +1,36 @@
+package net.quadavan.bedwars._41._40;
+
+import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsq;
+
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.TNTPrimed;
+
+public class TntItem extends CustomItem {
+
+	@Override
+	public void onUseBlock(Player p, bedwarsq type, Block block) {
+		TNTPrimed tnt = (TNTPrimed) p.getWorld().spawn(
+				block.getLocation().add(0, 1, 0), TNTPrimed.class);
+		
+		tnt.setFuseTicks(40);
+		p.getInventory().removeItem(stack);
+		p.updateInventory();
+	}
+
+	@Override
+	public void onUse(Player p, bedwarsq type) {
+	}
+
+	public TntItem() {
+		super(null, Material.TNT);
+		this.locked = true;
+	}
+
+	@Override
+	public CustomItem clone() {
+		return new TntItem();
+	}
+}

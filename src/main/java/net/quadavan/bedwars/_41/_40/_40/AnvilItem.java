@@ -1,0 +1,37 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class AnvilItem extends bedwarsz {
+
+	@Override
+	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+
+		p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+		game.bedwars2(p.getLocation());
+		ItemStack b = bedwars2();
+		ItemStack clone = b;
+		ItemMeta item = b.getItemMeta();
+		item.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+		b.setItemMeta(item);
+		bedwars2(clone);
+
+	}
+
+	@Override
+	public bedwarsz clone() {
+		return new AnvilItem();
+	}
+
+	public AnvilItem() {
+		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().bedwars2() == null ? bedwarsz.bedwarsp_2 : ""), Material.ANVIL);
+	}
+}

@@ -1,0 +1,35 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+
+public class ArrowItem extends bedwarsz {
+	@Override
+	public bedwarsz clone() {
+		return new ArrowItem();
+
+	}
+
+	public ArrowItem() {
+		super(ChatColor.GREEN + bedwarse.bedwars2(""), Material.ARROW,
+				net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + bedwarse.bedwars2(""));
+
+	}
+
+	@Override
+	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.bedwars2_14().bedwarsL());
+			inv.bedwars2();
+		} else {
+			net.quadavan.bedwars._9._40._40.bedwarsj inv = new net.quadavan.bedwars._9._40._40.bedwarsj(p);
+			inv.bedwars2();
+		}
+		
+	}
+}

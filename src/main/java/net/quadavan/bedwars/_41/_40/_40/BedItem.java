@@ -1,0 +1,74 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class BedItem extends bedwarsz {
+
+	Integer index = 0;
+	private final static String PREFIX = ChatColor.GREEN + bedwarse.bedwars2("");
+
+	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
+		return bedwarsu.bedwars2_14().bedwars2_7().get(team.bedwars2_13()) == null
+				? bedwarsz.bedwarsp_2 : "";
+	}
+
+	@Override
+	public bedwarsz clone() {
+		return new BedItem();
+	}
+
+	public BedItem() {
+		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2()
+				+ getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.BED,
+				ChatColor.GOLD + bedwarsm.bedwars2(""), ChatColor.GOLD + bedwarse.bedwars2("")); 
+	}
+
+	@Override
+	public void bedwars2(Player player, net.quadavan.bedwars._41.bedwarsq type) {
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+			// cycle to the next team
+			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+			ItemStack b = bedwars2();
+			ItemStack clone = b;
+			ItemMeta item = b.getItemMeta();
+			item.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			b.setItemMeta(item);
+			bedwars2(clone);
+		}
+	}
+
+	@Override
+	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type, Block b) {
+		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwarsk) {
+			if (b != null && b.getType() == Material.BED_BLOCK) {
+				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarse.bedwars2("")
+						+ team.bedwarsJ_2());
+				game.bedwars2_7().put(team.bedwars2_13(), b.getLocation());
+				ItemStack item = bedwars2();
+				ItemStack clone = item;
+				ItemMeta meta = item.getItemMeta();
+				meta.setDisplayName(PREFIX + team.bedwarsJ_2());
+				item.setItemMeta(meta);
+				bedwars2(clone);
+			} else {
+				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.RED
+						+ bedwarsm.bedwars2(""));
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+
+public class FurnaceItem extends bedwarsz {
+
+	@Override
+	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(p, game.bedwarsJ_2());
+			inv.bedwars2();
+		} else {
+			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
+			game.bedwarsJ_2().add(p.getLocation());
+		}
+
+	}
+
+	@Override
+	public bedwarsz clone() {
+		return new FurnaceItem();
+	}
+
+	public FurnaceItem() {
+		super(ChatColor.GREEN + net.quadavan.bedwars.bedwarsz.bedwars2(""), Material.FURNACE, ChatColor.GOLD + net.quadavan.bedwars._2.bedwarsj.bedwars2(""),
+				ChatColor.GOLD + net.quadavan.bedwars.bedwarsz.bedwars2(""));
+	}
+
+}

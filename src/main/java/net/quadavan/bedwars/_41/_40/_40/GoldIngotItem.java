@@ -1,0 +1,35 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsa;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+
+public class GoldIngotItem extends bedwarsz {
+
+	@Override
+	public bedwarsz clone() {
+		return new GoldIngotItem();
+	}
+
+	public GoldIngotItem() {
+		super(ChatColor.GREEN + bedwarsa.bedwars2(""), Material.GOLD_INGOT,
+				ChatColor.GOLD + net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + bedwarsa.bedwars2(""));
+	}
+
+	@Override
+	public void bedwars2(Player player, net.quadavan.bedwars._41.bedwarsq type) {
+		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(player,
+					game.bedwars2_5());
+			inv.bedwars2();
+		} else {
+			player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
+			game.bedwars2_5().add(player.getLocation());
+		}
+	}
+}

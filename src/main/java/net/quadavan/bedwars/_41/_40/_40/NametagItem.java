@@ -1,0 +1,64 @@
+package net.quadavan.bedwars._41._40._40;
+
+import net.quadavan.bedwars._41.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class NametagItem extends bedwarsz {
+
+	private final static String PREFIX = ChatColor.GREEN + net.quadavan.bedwars._60.bedwarsj.bedwars2_4("");
+
+	Integer index = 0;
+
+	@Override
+	public bedwarsz clone() {
+		return new NametagItem();
+	}
+
+	public NametagItem() {
+		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)),
+				Material.NAME_TAG, ChatColor.GOLD + NametagHandler.bedwars2(""),
+				ChatColor.GOLD + net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
+	}
+
+	@Override
+	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+
+		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+			// cycle to the next team
+			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+			ItemStack b = bedwars2();
+			ItemStack clone = b;
+			ItemMeta item = b.getItemMeta();
+			item.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			b.setItemMeta(item);
+
+			bedwars2(clone);
+		} else {
+			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + NametagHandler.bedwars2("")
+					+ team.bedwarsJ_2());
+			game.bedwarsF().put(team.bedwars2_13(), p.getLocation());
+			ItemStack b = bedwars2();
+			ItemStack clone = b;
+			ItemMeta item = b.getItemMeta();
+			item.setDisplayName(PREFIX + team.bedwarsJ_2());
+			b.setItemMeta(item);
+			bedwars2(clone);
+		}
+
+	}
+
+	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
+		return bedwarsu.bedwars2_14().bedwarsF().get(team.bedwars2_13()) == null
+				? bedwarsz.bedwarsp_2 : "";
+	}
+}

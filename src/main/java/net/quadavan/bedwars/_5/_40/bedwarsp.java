@@ -1,0 +1,200 @@
+package net.quadavan.bedwars._5._40;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.SneakyThrows;
+import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.bedwarsg;
+import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.bedwarsm;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
+
+	public Integer bedwarsJ_2() {
+		return size;
+	}
+
+	private Integer size;
+	private ItemStack icon;
+	private Integer amount;
+	private List<bedwarse> entries = new ArrayList<bedwarse>();
+
+	public Integer bedwars2_4() {
+		return amount;
+	}
+
+	public ItemStack bedwars2() {
+		return icon;
+	}
+
+	public bedwarsp() {
+		super(bedwarsf$1.bedwarsk,
+				bedwarsm.bedwars2(""),
+				bedwarsd.bedwars2(""));
+	}
+
+	public List<bedwarse> bedwars2_5() {
+		return entries;
+	}
+
+	@Override
+	@SneakyThrows
+	public void bedwars2_3() {
+		size = bedwarsp_2.getInt(bedwarsm.bedwars2(""));
+		
+		// inventory sizes have to be a multiple of 9
+		if (size % 9 != 0) {
+			throw new net.quadavan.bedwars._70.bedwarsz(
+					bedwarsd.bedwars2(""));
+		}
+		
+		icon = net.quadavan.bedwars._40.bedwarsp.bedwars2(
+				bedwarsJ(bedwarsm.bedwars2("")),
+				Material.getMaterial(bedwarsp_2.getInt(bedwarsd
+						.bedwars2(""))),
+				(byte) bedwarsp_2.getInt(bedwarsm.bedwars2("")),
+				bedwars2_6(bedwarsd.bedwars2("")));
+
+		amount = bedwarsp_2.getInt(bedwarsm.bedwars2(""));
+
+		for (String key : bedwarsp_2.getConfigurationSection(
+				bedwarsd.bedwars2("")).getKeys(false)) {
+			String prefix = bedwarsm.bedwars2("")
+					+ key + bedwarsd.bedwars2("");
+
+			String name = bedwarsJ(prefix
+					+ bedwarsm.bedwars2(""));
+			Integer price = bedwarsp_2.getInt(prefix
+					+ bedwarsd.bedwars2(""));
+			Integer material = bedwarsp_2.getInt(prefix
+					+ bedwarsm.bedwars2(""));
+			int damage = bedwarsp_2
+					.getInt(prefix + bedwarsd.bedwars2(""));
+			List<String> lore = bedwars2_6(prefix
+					+ bedwarsm.bedwars2(""));
+
+			ItemStack categoryIcon = net.quadavan.bedwars._40.bedwarsp.bedwars2(name,
+					Material.getMaterial(material), (byte) damage,
+					lore);
+
+			bedwarse category = new bedwarse(
+					categoryIcon, price);
+
+			entries.add(category);
+
+			for (String subKey : bedwarsp_2.getConfigurationSection(prefix
+					+ bedwarsd.bedwars2("")).getKeys(false)) {
+				String subPrefix = prefix + bedwarsm.bedwars2("")
+						+ subKey + bedwarsd.bedwars2("");
+
+				name = bedwarsJ(subPrefix
+						+ bedwarsm.bedwars2(""));
+				price = bedwarsp_2.getInt(subPrefix
+						+ bedwarsd.bedwars2(""));
+				Integer itemAmount = bedwarsp_2.getInt(subPrefix
+						+ bedwarsm.bedwars2(""));
+				Integer dye = bedwarsp_2.getInt(subPrefix
+						+ bedwarsd.bedwars2(""));
+				Integer limit = bedwarsp_2
+						.getInt(subPrefix + bedwarsm.bedwars2(""));
+				material = bedwarsp_2.getInt(subPrefix
+						+ bedwarsd.bedwars2(""));
+				damage = bedwarsp_2.getInt(subPrefix
+						+ bedwarsm.bedwars2(""));
+				lore = bedwars2_6(subPrefix
+						+ bedwarsd.bedwars2(""));
+
+				String color = null;
+				
+				ItemStack subItem = net.quadavan.bedwars._40.bedwarsp.bedwars2(
+						name, Material.getMaterial(material),
+						(byte) damage, lore);
+
+				ItemStack dyeItem = net.quadavan.bedwars._40.bedwarsp
+						.bedwars2(color,
+								Material.getMaterial(dye),
+								(byte) 0, null);
+
+				net.quadavan.bedwars._21.bedwarsy shopItem = null;
+				
+				if (bedwarsp_2.contains(subPrefix
+						+ bedwarsm.bedwars2(""))) {
+					material = bedwarsp_2.getInt(subPrefix
+							+ bedwarsd.bedwars2(""));
+					damage = bedwarsp_2.getInt(subPrefix
+							+ bedwarsm.bedwars2(""));
+					
+					ItemStack displayItem = net.quadavan.bedwars._40.bedwarsp
+							.bedwars2(
+									bedwarsp_2.contains(subPrefix
+											+ bedwarsd
+													.bedwars2(""))
+											? bedwarsJ(subPrefix
+													+ bedwarsm
+															.bedwars2(""))
+											: null,
+									Material.getMaterial(material),
+									(byte) damage, null);
+
+					if (bedwarsp_2.contains(subPrefix
+							+ bedwarsd.bedwars2(""))) {
+						for (String line : bedwarsp_2
+								.getStringList(subPrefix
+										+ bedwarsm
+												.bedwars2(""))) {
+
+							String[] split = line.split(bedwarsd
+									.bedwars2(""));
+							String enchant = split[0];
+							Integer level = Integer
+									.parseInt(split[1]);
+							Enchantment ench = null;
+
+							if ((ench = Enchantment
+									.getByName(enchant)) != null) {
+
+								net.quadavan.bedwars._40.bedwarsp.bedwars2_3(subItem);
+
+								displayItem.addUnsafeEnchantment(ench,
+										level);
+							} else {
+								throw new net.quadavan.bedwars._70.bedwarsz(
+										bedwarsm.bedwars2("")
+												+ enchant
+												+ bedwarsd
+														.bedwars2(""));
+							}
+						}
+					}
+					
+					shopItem = new bedwarsg(subItem,
+							dyeItem, limit, price, itemAmount,
+							displayItem);
+
+				} else {
+					String effect = bedwarsp_2
+							.getString(subPrefix
+									+ bedwarsm.bedwars2(""));
+					shopItem = new net.quadavan.bedwars._21.bedwarsf(subItem,
+							dyeItem, limit, price, itemAmount, effect);
+
+				}
+
+				category.bedwars2()
+						.add(shopItem);
+			}
+
+		}
+
+	}
+
+	@Override
+	public void bedwarsJ() {
+	}
+
+}

@@ -1,0 +1,40 @@
+package net.quadavan.bedwars._51;
+
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars.bedwarsu;
+
+public abstract class CountdownTask extends ScheduledTask
+{
+
+    protected Integer seconds;
+
+    public Integer getSeconds()
+    {
+        return seconds;
+    }
+
+    public CountdownTask(String name, Integer seconds)
+    {
+        super(name, 20);
+        this.seconds = seconds;
+    }
+
+    public String formatTime()
+    {
+        return String.format(bedwarsb.bedwars2(""), seconds / 60, seconds % 60);
+    }
+
+    public abstract void onExpire();
+
+    public void tick()
+    {
+        if (bedwarsu.bedwars2_9().bedwarsG_2())
+        {
+            seconds--;
+            if (seconds <= 0)
+            {
+                onExpire();
+            }
+        }
+    }
+}

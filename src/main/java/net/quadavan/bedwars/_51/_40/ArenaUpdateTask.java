@@ -1,0 +1,25 @@
+package net.quadavan.bedwars._51._40;
+
+import net.quadavan.bedwars._40.bedwarsw;
+import net.quadavan.bedwars._51.ScheduledTask;
+
+public class ArenaUpdateTask extends ScheduledTask
+{
+
+    public void tick()
+    {
+        for (net.quadavan.bedwars._11.bedwarsq arena: net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4())
+        {
+            for (net.quadavan.bedwars._6.bedwarsz display : arena.bedwars2().keySet())
+            {
+                display.bedwars2(arena);
+            }
+        }
+    }
+
+    public ArenaUpdateTask()
+    {
+        super(bedwarsw.bedwars2_3(""), 20);
+    }
+
+}

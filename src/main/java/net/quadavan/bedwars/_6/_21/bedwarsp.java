@@ -1,0 +1,33 @@
+package net.quadavan.bedwars._6._21;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._40.bedwarsb;
+
+public class bedwarsp extends bedwarsz {
+	
+	private String stringValue;
+	
+	@Override
+	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
+		super.bedwars2(config, path);
+		this.stringValue = config.bedwars2().getString
+				(path + bedwarsb.bedwars2(""));
+	}
+	
+	@Override
+	public net.quadavan.bedwars._6.bedwarsj clone() {
+		bedwarsp setting = new bedwarsp();
+		setting.bedwarsu = this.bedwarsu;
+		setting.bedwarsk = this.bedwarsk.clone();
+		setting.bedwars2 = this.bedwars2;
+		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.stringValue = this.stringValue;
+		return setting;
+	}
+	
+	public String bedwarsJ_2() {
+		return this.stringValue;
+	}
+
+}

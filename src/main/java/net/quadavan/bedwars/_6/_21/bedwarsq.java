@@ -1,0 +1,39 @@
+package net.quadavan.bedwars._6._21;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._40.bedwarsg;
+
+import org.bukkit.Material;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsq extends bedwarsp {
+
+	private ItemStack itemStack;
+
+	@Override
+	public net.quadavan.bedwars._6.bedwarsj clone() {
+		bedwarsq setting = new bedwarsq();
+		setting.bedwarsu = this.bedwarsu;
+		setting.bedwarsk = this.bedwarsk.clone();
+		setting.bedwars2 = this.bedwars2;
+		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.itemStack = this.itemStack;
+		return setting;
+	}
+	
+	public ItemStack getItemStack() {
+		return this.itemStack;
+	}
+	
+	@Override
+	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
+		super.bedwars2(config, path);
+		FileConfiguration configuration = config.bedwars2();
+		int id = configuration.getInt(path + bedwarsg.bedwars2(""));
+		int data = configuration.getInt(path + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
+		this.itemStack = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(id), (byte) data, null);
+	}
+
+}

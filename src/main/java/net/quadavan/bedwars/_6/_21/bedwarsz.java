@@ -1,0 +1,32 @@
+package net.quadavan.bedwars._6._21;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._40.bedwarsy;
+
+public class bedwarsz extends net.quadavan.bedwars._6.bedwarsj {
+	
+	private Integer level;
+	
+	public Integer bedwarsJ() {
+		return this.level;
+	}
+	
+	@Override
+	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
+		super.bedwars2(config, path);
+		this.level = config.bedwars2().getInt(path + bedwarsy.bedwars2(""));
+	}
+	
+	@Override
+	public net.quadavan.bedwars._6.bedwarsj clone() {
+		bedwarsz setting = new bedwarsz();
+		setting.bedwarsu = this.bedwarsu;
+		setting.bedwarsk = this.bedwarsk.clone();
+		setting.bedwars2 = this.bedwars2;
+		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.level = this.level;
+		return setting;
+	}
+
+}

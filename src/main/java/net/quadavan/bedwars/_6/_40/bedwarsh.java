@@ -1,0 +1,58 @@
+package net.quadavan.bedwars._6._40;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.quadavan.bedwars._21.bedwarsy;
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
+	
+	@Override
+	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> set, String path) {
+		List<net.quadavan.bedwars._6.bedwarsj> settings = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
+		
+		for (String level : set) {
+			net.quadavan.bedwars._6._21.bedwarsj setting = new net.quadavan.bedwars._6._21.bedwarsj();
+			setting.bedwars2(config, path + level + bedwarsy.bedwars2(""));
+			settings.add(setting);
+		}
+		
+		return settings;
+	}
+
+	@Override
+	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+		bedwarsm manager = bedwarsu.bedwars2_9();
+		
+		net.quadavan.bedwars._6._21.bedwarsj actualSetting = (net.quadavan.bedwars._6._21.bedwarsj) team.bedwars2().get(this);
+		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		
+		// no current setting: use the last entry, otherwise the one before it
+		if (actual > 0 || actual == -1) {
+			net.quadavan.bedwars._6._21.bedwarsj setting = (net.quadavan.bedwars._6._21.bedwarsj) (actual == -1 ? this.bedwarsu_2.get
+					(this.bedwarsu_2.size() - 1) : this.bedwarsu_2.get(actual - 1));
+			
+			for (Player player : manager.bedwarsH()) {
+				if (team.bedwars2_12().contains(player)) continue;
+				
+				if (player.hasPotionEffect(PotionEffectType.SLOW_DIGGING)) continue;
+				
+				if (player.getLocation().distance(team.bedwarsJ_3()) <= 
+						setting.bedwarsF()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.bedwarsJ() - 1));
+			}
+		}
+	}
+
+	@Override
+	public void bedwars2_3(Player player) {
+		// No effects :)
+	}
+
+}

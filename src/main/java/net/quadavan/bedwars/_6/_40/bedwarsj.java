@@ -1,0 +1,58 @@
+package net.quadavan.bedwars._6._40;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
+
+	@Override
+	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> set, String path) {
+		List<net.quadavan.bedwars._6.bedwarsj> settings = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
+		
+		for (String level : set) {
+			net.quadavan.bedwars._6._21.bedwarsz setting = new net.quadavan.bedwars._6._21.bedwarsz();
+			setting.bedwars2(config, path + level + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+			settings.add(setting);
+		}
+		
+		return settings;
+	}
+
+	@Override
+	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		
+		// no current setting: use the last entry, otherwise the one before it
+		if (actual > 0 || actual == -1) {
+			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.bedwarsu_2.get
+					(this.bedwarsu_2.size() - 1) : this.bedwarsu_2.get(actual - 1));
+			
+			for (Player player : team.bedwars2_12()) {
+				if (!bedwarsu.bedwars2_9()
+						.bedwarsH().contains(player)) continue;
+				
+				for (ItemStack item : player.getInventory().getContents()) {
+					if (item != null) {
+						if(net.quadavan.bedwars._40.bedwarsp.bedwars2(item.getType())) {
+							item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, setting.bedwarsJ());
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void bedwars2_3(Player player) {
+		this.bedwars2(net.quadavan.bedwars._11.bedwarsq.bedwars2(player));
+	}
+
+}

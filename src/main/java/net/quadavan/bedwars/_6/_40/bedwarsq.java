@@ -1,0 +1,53 @@
+package net.quadavan.bedwars._6._40;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class bedwarsq extends net.quadavan.bedwars._6.bedwarsz {
+
+	@Override
+	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> set, String path) {
+		List<net.quadavan.bedwars._6.bedwarsj> regenerationSettings = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
+		for (String level : set) {
+			net.quadavan.bedwars._6._21.bedwarsz setting = new net.quadavan.bedwars._6._21.bedwarsz();
+			setting.bedwars2(config, path + level + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+			regenerationSettings.add(setting);
+		}
+		return regenerationSettings;
+	}
+	
+	@Override
+	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) { }
+
+	@Override
+	public void bedwars2_3(Player player) {
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		
+		// no current setting: use the last entry, otherwise the one before it
+		if (actual > 0 || actual == -1) {
+			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.bedwarsu_2.get(this.bedwarsu_2.size() - 1) 
+					: this.bedwarsu_2.get(actual - 1));
+			
+			for (Player p : team.bedwars2_12()) {
+				if (p.hasPotionEffect(PotionEffectType.FAST_DIGGING)) {
+					p.removePotionEffect(PotionEffectType.FAST_DIGGING);
+				}
+				if (bedwarsu.bedwars2_9()
+						.bedwarsH().contains(p)) {
+					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, setting.bedwarsJ() - 1));
+				}
+			}
+		}
+	}
+
+}

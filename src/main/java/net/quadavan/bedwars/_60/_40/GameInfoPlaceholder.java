@@ -1,0 +1,19 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class GameInfoPlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		return string.replace(getName(), bedwarsu.bedwars2_9().bedwars2_4() + "");
+	}
+
+	public GameInfoPlaceholder() {
+		super(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), bedwarsb$1.bedwarsu, bedwarsb$1.bedwarsk);
+	}
+}

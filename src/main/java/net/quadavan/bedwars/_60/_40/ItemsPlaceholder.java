@@ -1,0 +1,31 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class ItemsPlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		net.quadavan.bedwars._5._40.bedwarsh messages = bedwarsu.bedwars2_3();
+		net.quadavan.bedwars._51._21.bedwarsz phase;
+
+		if ((phase = (net.quadavan.bedwars._51._21.bedwarsz) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
+			return string.replace(getName(), messages.bedwarsI().replaceAll(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), phase.bedwars2_6().bedwars2_4()));
+		} else {
+			net.quadavan.bedwars._51._21.bedwarsj fallbackPhase;
+			if ((fallbackPhase = (net.quadavan.bedwars._51._21.bedwarsj) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
+				return string.replace(getName(), messages.bedwarso());
+			}
+		}
+
+		return null;
+	}
+
+	public ItemsPlaceholder() {
+		super(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+	}
+}

@@ -1,0 +1,19 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsd;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class PatternPlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		return string.replaceAll(getName(), net.quadavan.bedwars.bedwarso.bedwarsk);
+	}
+
+	public PatternPlaceholder() {
+		super(bedwarsd.bedwars2(""), bedwarsb$1.bedwarsu, bedwarsb$1.bedwarsk);
+	}
+}

@@ -1,0 +1,19 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsw;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class PlayerFlagPlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsH() + "");
+	}
+
+	public PlayerFlagPlaceholder() {
+		super(net.quadavan.bedwars._21.bedwarse.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+	}
+}

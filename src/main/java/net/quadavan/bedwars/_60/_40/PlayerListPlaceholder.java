@@ -1,0 +1,28 @@
+package net.quadavan.bedwars._60._40;
+
+import java.util.Iterator;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class PlayerListPlaceholder extends Placeholder {
+	// Adds one line per entry to the board and drops the original line
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		for (Iterator<?> iterator = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().iterator(); iterator.hasNext();) {
+			net.quadavan.bedwars._11.bedwarsq entry;
+			board.bedwars2((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).bedwars2_5() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.bedwarsJ_2() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
+					+ ((!entry.bedwars2_10() && entry.bedwarsF() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.bedwarsf.bedwarsk) : ((entry.bedwarsF() > 0) ? entry.bedwarsF() : (ChatColor.RED + net.quadavan.bedwars._40.bedwarsf.bedwarsf))));
+		}
+		
+		return null;
+	}
+
+	public PlayerListPlaceholder() {
+		super(bedwarsj.bedwars2_4(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+	}
+}

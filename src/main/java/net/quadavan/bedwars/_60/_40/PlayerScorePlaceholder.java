@@ -1,0 +1,20 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsw;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class PlayerScorePlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		bedwarsw stats;
+		return string.replace(getName(), (stats = bedwarsw.bedwars2(player)).bedwarsL() + "");
+	}
+
+	public PlayerScorePlaceholder() {
+		super(net.quadavan.bedwars._40.bedwarsy.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+	}
+}

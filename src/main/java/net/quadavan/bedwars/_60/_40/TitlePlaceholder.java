@@ -1,0 +1,20 @@
+package net.quadavan.bedwars._60._40;
+
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars.bedwarsw;
+
+import org.bukkit.entity.Player;
+
+import net.quadavan.bedwars._60.Placeholder;
+import net.quadavan.bedwars._60.bedwarsj;
+
+public class TitlePlaceholder extends Placeholder {
+	@Override
+	public String resolve(Player player, bedwarsj board, String string) {
+		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsC() + "");
+	}
+
+	public TitlePlaceholder() {
+		super(bedwarsm.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+	}
+}

@@ -1,0 +1,76 @@
+package net.quadavan.bedwars._9._40;
+
+import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.bedwarsp;
+import net.quadavan.bedwars._5._40.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars.nms.NMSHandler;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
+    bedwarse category;
+
+    public ShopCategoryMenu(Player player, bedwarse category) {
+        super(bedwarsu.bedwars2_3().bedwarsJ_3().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.bedwars2_3().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
+        this.category = category;
+    }
+
+    @Override
+    public void bedwarsJ() {
+        bedwarsz settings = bedwarsu.bedwars2_8();
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsu_2);
+
+        // each flag stays set unless the current value is the first option of its setting
+        net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
+        boolean strips = true;
+        if (game.bedwars2().get(sword) != null) {
+            if (sword.bedwarsJ().indexOf(game.bedwars2().get(sword)) > 0)
+                strips = true;
+            else
+                strips = false;
+        } 
+
+        net.quadavan.bedwars._6.bedwarsz armor = settings.bedwars2_4().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+        boolean shears = true;
+        if (game.bedwars2().get(armor) != null) {
+            if (armor.bedwarsJ().indexOf(game.bedwars2().get(armor)) > 0)
+                shears = true;
+            else
+                shears = false;
+        } 
+        for (final net.quadavan.bedwars._21.bedwarsy item : category.bedwars2()) {
+            ItemStack stack = item.bedwars2_5(this.bedwarsu_2);
+
+            if ((strips && bedwarsp.bedwarsJ(stack.getType())) || (shears && bedwarsp.bedwars2(stack.getType()))) {
+                bedwarsp.bedwars2_3(stack);
+            }
+
+            this.bedwars2(item.bedwarsJ() - 1, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+                @Override
+                public void bedwars2(InventoryClickEvent event) {
+                    if (!item.bedwarsJ(bedwarsu_2)) {
+                        bedwarsu_2.closeInventory();
+                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(bedwarsu_2, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                    } else {
+                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(bedwarsu_2, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                    } 
+                }
+
+            }));
+
+            final net.quadavan.bedwars._5._40.bedwarsp backButton = bedwarsu.bedwars2_11();
+            this.bedwars2(backButton.bedwars2_4() - 1, new net.quadavan.bedwars._9.bedwarsq(backButton.bedwars2(), new bedwarsw$1() {
+                @Override
+                public void bedwars2(InventoryClickEvent event) {
+                    new ShopMenu(bedwarsu_2).bedwars2();
+                }
+
+            }));
+        } 
+    }
+}

@@ -1,0 +1,37 @@
+package net.quadavan.bedwars._9._40;
+
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._60.bedwarsp;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.SkullType;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.SkullMeta;
+
+public class TeleportMenu extends net.quadavan.bedwars._9.bedwarsj {
+    public TeleportMenu(Player player) {
+        super(ChatColor.GOLD + bedwarsp.bedwars2_4(""), 54, player, true);
+    }
+
+    @Override
+    public void bedwarsJ() {
+        Integer slot = 0;
+        for (final Player target : net.quadavan.bedwars.bedwarsu.bedwars2_9().bedwarsH()) {
+            ItemStack stack = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+            SkullMeta meta = (SkullMeta) stack.getItemMeta();
+            meta.setOwner(target.getName());
+            meta.setDisplayName(ChatColor.GREEN + target.getName());
+            stack.setItemMeta(meta);
+            this.bedwars2(slot, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+                @Override
+                public void bedwars2(InventoryClickEvent event) {
+                    bedwarsu_2.teleport(target);
+                }
+            }));
+            slot = slot + 1;
+        } 
+    }
+}

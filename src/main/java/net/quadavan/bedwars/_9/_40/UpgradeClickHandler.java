@@ -1,0 +1,30 @@
+package net.quadavan.bedwars._9._40;
+
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._40.bedwarsw;
+import net.quadavan.bedwars._6.bedwarsz;
+import net.quadavan.bedwars.nms.NMSHandler;
+
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+class UpgradeClickHandler implements bedwarsw$1 {
+    final UpgradeMenu outer;
+    private final bedwarsz upgrade;
+
+    UpgradeClickHandler(UpgradeMenu outer, bedwarsz upgrade) {
+        this.outer = outer;
+        this.upgrade = upgrade;
+    }
+
+    @Override
+    public void bedwars2(InventoryClickEvent event) {
+        if (!upgrade.bedwars2(outer.bedwarsu_2)) {
+            outer.bedwarsu_2.closeInventory();
+            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(outer.bedwarsu_2, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+        } else {
+            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(outer.bedwarsu_2, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+        } 
+        outer.bedwarsu_2.closeInventory();
+    }
+
+}

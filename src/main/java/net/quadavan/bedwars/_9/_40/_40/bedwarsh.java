@@ -1,0 +1,51 @@
+package net.quadavan.bedwars._9._40._40;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.md_5.bungee.api.ChatColor;
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._40.bedwarsp;
+import net.quadavan.bedwars._40.bedwarsw;
+import net.quadavan.bedwars._70.bedwarsz;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
+	List<Location> locations;
+
+	public bedwarsh(Player player, List<Location> locations) {
+		super(ChatColor.RED + bedwarsz.bedwars2(""),
+				9 * (locations.size() / 9 + 1), player, true);
+
+		this.locations = locations;
+	}
+
+	@Override
+	public void bedwarsJ() {
+		Integer count = 0;
+
+		for (Location location : new ArrayList<>(this.locations)) {
+			this.bedwars2(
+					count++,
+					new net.quadavan.bedwars._9.bedwarsq(bedwarsp.bedwars2(
+							bedwarsw.bedwarsJ(location), Material.PAPER,
+							(byte) 0, new ArrayList<>()), new bedwarsw$1() {
+
+						@Override
+						public void bedwars2(final InventoryClickEvent event) {
+							bedwarsh.this.locations.remove(location);
+
+							bedwarsh.this.bedwarsu_2.closeInventory();
+							bedwarsh.this.bedwarsu_2.sendMessage(net.quadavan.bedwars.bedwarsu
+									.bedwars2_13()
+									+ ChatColor.GREEN
+									+ net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
+						}
+					}));
+		}
+	}
+}

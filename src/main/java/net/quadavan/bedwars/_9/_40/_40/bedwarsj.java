@@ -1,0 +1,66 @@
+package net.quadavan.bedwars._9._40._40;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.quadavan.bedwars._2.bedwarsp;
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
+
+	public bedwarsj(final Player player) {
+		super(ChatColor.GREEN
+				+ net.quadavan.bedwars.bedwarsj.bedwars2_3(""),
+				9 * (bedwarsu.bedwars2()
+						.bedwars2_7().size() / 9 + 1),
+				player, false);
+	}
+
+	@Override
+	public void bedwarsJ() {
+		final net.quadavan.bedwars._5._40.bedwarsk handler = bedwarsu.bedwars2_14();
+		Integer i = 0;
+
+		for (final bedwarsp entry : bedwarsu.bedwars2()
+				.bedwars2_7()) {
+			this.bedwars2(
+					i++,
+					new net.quadavan.bedwars._9.bedwarsq(entry.bedwarsJ(),
+							new bedwarsw$1() {
+
+								@Override
+								public void bedwars2(
+										final InventoryClickEvent event) {
+									final Location location = bedwarsj.this.bedwarsu_2.getLocation()
+											.getBlock().getLocation();
+
+									List<Location> locations;
+									locations = handler.bedwarsL().getOrDefault(
+											entry, new ArrayList<>());
+
+									locations.add(location);
+
+									handler.bedwarsL().put(entry, locations);
+
+									bedwarsj.this.bedwarsu_2.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarsb.bedwars2("") + entry.bedwars2_4()
+											+ bedwarsg.bedwars2(""));
+
+									bedwarsj.this.bedwarsu_2
+											.closeInventory();
+								}
+
+								;
+
+							}));
+		}
+
+	}
+}

@@ -1,0 +1,65 @@
+package net.quadavan.bedwars._9._40._40;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.bedwarsp;
+import net.quadavan.bedwars._40.bedwarsw;
+import net.quadavan.bedwars._70.bedwarsz;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
+	Map<T, List<Location>> map;
+
+	public bedwarsk(Player player, Map<T, List<Location>> map) {
+		super(ChatColor.RED + bedwarsb.bedwars2(""), 54,
+				player, true);
+
+		this.map = map;
+	}
+
+	@Override
+	public void bedwarsJ() {
+		Integer count = 0;
+		for (final T key : new ArrayList<>(this.map.keySet())) {
+			for (final Location location : new ArrayList<>(
+					this.map.get(key))) {
+				this.bedwars2(
+						count++,
+						new net.quadavan.bedwars._9.bedwarsq(bedwarsp.bedwars2(
+								bedwarsw.bedwarsJ(location),
+										Material.PAPER, (byte) 0, new ArrayList<>()),
+								new bedwarsw$1() {
+
+									@Override
+									public void bedwars2(
+											final InventoryClickEvent event) {
+										final List<Location> locations = bedwarsk.this.map
+												.get(key);
+
+										locations.remove(location);
+
+										bedwarsk.this.map.put(key,
+												locations);
+
+										bedwarsk.this.bedwarsu_2
+												.closeInventory();
+										bedwarsk.this.bedwarsu_2
+												.sendMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13()
+														+ ChatColor.GREEN
+														+ bedwarsz.bedwars2(""));
+									}
+
+								}));
+			}
+		}
+	}
+}

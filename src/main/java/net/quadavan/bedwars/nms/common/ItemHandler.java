@@ -1,0 +1,7 @@
+package net.quadavan.bedwars.nms.common;
+
+import org.bukkit.inventory.ItemStack;
+
+public interface ItemHandler {
+    ItemStack markItem(ItemStack itemStack);
+}

@@ -1,0 +1,21 @@
+package net.quadavan.bedwars.nms.v1_10_R1;
+
+import net.minecraft.server.v1_10_R1.NBTTagCompound;
+import net.quadavan.bedwars.bedwarsd;
+
+import org.bukkit.craftbukkit.v1_10_R1.inventory.CraftItemStack;
+import org.bukkit.inventory.ItemStack;
+
+public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler {
+    @Override
+    public ItemStack markItem(ItemStack itemStack) {
+        net.minecraft.server.v1_10_R1.ItemStack nMSCopy;
+        NBTTagCompound nBTTagCompound;
+        if ((nBTTagCompound = (nMSCopy = CraftItemStack.asNMSCopy(itemStack)).getTag()) == null) {
+            nBTTagCompound = new NBTTagCompound();
+        }
+        nBTTagCompound.setBoolean(bedwarsd.bedwars2(""), true);
+        nMSCopy.setTag(nBTTagCompound);
+        return CraftItemStack.asCraftMirror(nMSCopy);
+    }
+}

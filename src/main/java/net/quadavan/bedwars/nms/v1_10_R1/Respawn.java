@@ -1,0 +1,18 @@
+package net.quadavan.bedwars.nms.v1_10_R1;
+
+import net.minecraft.server.v1_10_R1.PacketPlayInClientCommand;
+import net.quadavan.bedwars.nms.common.RespawnHandler;
+
+import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class Respawn implements RespawnHandler {
+    @Override
+    public void respawn(Player player) {
+        if (player != null && player.isDead() && player.isOnline()) {
+            PacketPlayInClientCommand packetPlayInClientCommand = new PacketPlayInClientCommand(PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN);
+            ((CraftPlayer) player).getHandle().playerConnection.a(packetPlayInClientCommand);
+        }
+
+    }
+}

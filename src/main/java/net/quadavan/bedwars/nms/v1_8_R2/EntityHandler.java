@@ -1,0 +1,67 @@
+package net.quadavan.bedwars.nms.v1_8_R2;
+
+import net.minecraft.server.v1_8_R2.Entity;
+import net.minecraft.server.v1_8_R2.EntityArmorStand;
+import net.minecraft.server.v1_8_R2.NBTTagCompound;
+import net.minecraft.server.v1_8_R2.PacketPlayOutSpawnEntityLiving;
+import net.minecraft.server.v1_8_R2.WorldServer;
+import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._2.bedwarsp;
+
+import org.bukkit.Location;
+import org.bukkit.craftbukkit.v1_8_R2.CraftWorld;
+import org.bukkit.craftbukkit.v1_8_R2.entity.CraftEntity;
+import org.bukkit.craftbukkit.v1_8_R2.entity.CraftPlayer;
+import org.bukkit.entity.ArmorStand;
+import org.bukkit.entity.Player;
+
+public class EntityHandler implements
+		net.quadavan.bedwars.nms.common.EntityHandler {
+
+	@Override
+	public int bedwars2(final Location loc, final Player player,
+			final String name) {
+		final WorldServer s = ((CraftWorld) loc.getWorld()).getHandle();
+		final EntityArmorStand armorStand = new EntityArmorStand(s);
+		armorStand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0f, 0f);
+		armorStand.setCustomName(name);
+		armorStand.setCustomNameVisible(true);
+		armorStand.setGravity(false);
+		armorStand.setBasePlate(false);
+		armorStand.setInvisible(true);
+		
+		bedwars2((ArmorStand) armorStand.getBukkitEntity());
+		
+		final PacketPlayOutSpawnEntityLiving packet = new PacketPlayOutSpawnEntityLiving(
+				armorStand);
+		((CraftPlayer) player).getHandle().playerConnection.sendPacket(packet);
+		return armorStand.getId();
+	}
+
+	@Override
+	public void bedwars2_3(org.bukkit.entity.Entity ent) {
+		final CraftEntity entity = (CraftEntity) ent;
+		final Entity e = entity.getHandle();
+		final NBTTagCompound s = new NBTTagCompound();
+		e.c(s);
+		s.setByte(bedwarsp.bedwars2(""), (byte) 1);
+		e.f(s);
+	}
+
+	@Override
+	public void bedwars2(final ArmorStand stand) {
+		final CraftEntity armorStand = (CraftEntity) stand;
+		final Entity s = armorStand.getHandle();
+		final NBTTagCompound c = new NBTTagCompound();
+		s.c(c);
+		c.setByte(bedwarsj.bedwars2(""), (byte) 1);
+		s.f(c);
+	}
+
+	@Override
+	public Double bedwars2(final org.bukkit.entity.Entity bukkitEntity) {
+		final Entity entity = ((CraftEntity) bukkitEntity).getHandle();
+		return entity.getBoundingBox().e - entity.getBoundingBox().b;
+	}
+
+}

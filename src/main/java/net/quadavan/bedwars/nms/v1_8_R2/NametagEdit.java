@@ -1,0 +1,61 @@
+package net.quadavan.bedwars.nms.v1_8_R2;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import net.minecraft.server.v1_8_R2.PacketPlayOutScoreboardTeam;
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+
+import org.bukkit.craftbukkit.v1_8_R2.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class NametagEdit extends NametagHandler {
+	
+	private PacketPlayOutScoreboardTeam packet;
+
+	@Override
+	public void bedwars2(final String prefix, final String suffix, final NameTagColor color) {
+		this.packet = new PacketPlayOutScoreboardTeam();
+		this.bedwars2(this.packet, bedwarsd.bedwars2(""), prefix);
+		this.bedwars2(this.packet, bedwarsb.bedwars2(""), suffix);
+		this.bedwars2(this.packet, bedwarsd.bedwars2(""),
+				new StringBuilder(bedwarsb.bedwars2("")).append(color.bedwars2_4()).toString());
+		this.bedwars2(this.packet, bedwarsd.bedwars2(""), bedwarsb.bedwars2(""));
+		this.bedwars2(this.packet, bedwarsd.bedwars2(""), Integer.valueOf(0));
+		this.bedwars2(this.packet, bedwarsb.bedwars2(""), Integer.valueOf(1));
+		clearMembers();
+	}
+	
+	private void clearMembers() {
+		try {
+			Field f = packet.getClass().getDeclaredField(bedwarsb.bedwars2(""));
+			f.setAccessible(true);
+			((Collection) f.get(packet)).clear();
+		} catch (NoSuchFieldException | IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void bedwarsJ(Player player) {
+		try {
+			((CraftPlayer)player).getHandle().playerConnection.sendPacket(this.packet);
+		}
+		catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void bedwars2(Player player) {
+		try {
+			Field f = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
+			f.setAccessible(true);
+			((Collection) f.get(packet)).add(player.getName());
+		} catch (NoSuchFieldException | IllegalAccessException e) {
+			e.printStackTrace();
+		}		
+	}
+}

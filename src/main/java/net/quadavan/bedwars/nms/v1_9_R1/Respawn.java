@@ -1,0 +1,20 @@
+package net.quadavan.bedwars.nms.v1_9_R1;
+
+import net.minecraft.server.v1_9_R1.PacketPlayInClientCommand;
+import net.quadavan.bedwars.nms.common.RespawnHandler;
+
+import org.bukkit.craftbukkit.v1_9_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class Respawn implements RespawnHandler {
+	@Override
+	public void bedwars2(Player p) {
+		if ((p == null) || (!p.isDead()) || (!p.isOnline())) {
+			return;
+		}
+
+		PacketPlayInClientCommand command = new PacketPlayInClientCommand(PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN);
+
+		((CraftPlayer) p).getHandle().playerConnection.a(command);
+	}
+}

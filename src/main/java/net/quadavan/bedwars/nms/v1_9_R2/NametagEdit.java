@@ -1,0 +1,60 @@
+package net.quadavan.bedwars.nms.v1_9_R2;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import net.minecraft.server.v1_9_R2.PacketPlayOutScoreboardTeam;
+import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+
+import org.bukkit.craftbukkit.v1_9_R2.entity.CraftPlayer;
+import org.bukkit.entity.Player;
+
+public class NametagEdit extends NametagHandler {
+
+	private PacketPlayOutScoreboardTeam packet;
+
+	@Override
+	public void bedwarsJ(Player p) {
+		try {
+			((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	@Override
+	public void bedwars2(String prefix, String tab, NameTagColor color) {
+		packet = new PacketPlayOutScoreboardTeam();
+		bedwars2(packet, bedwarsd.bedwars2(""), prefix);
+		bedwars2(packet, bedwarsj.bedwars2(""), tab);
+		bedwars2(packet, bedwarsd.bedwars2(""), new StringBuilder(bedwarsj.bedwars2("")).append(color.bedwars2_4()).toString());
+		bedwars2(packet, bedwarsd.bedwars2(""), bedwarsj.bedwars2(""));
+		bedwars2(packet, bedwarsd.bedwars2(""), 0);
+		bedwars2(packet, bedwarsj.bedwars2(""), 1);
+		clearEntries();
+	}
+
+	private void clearEntries() {
+		try {
+			Field a = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
+			a.setAccessible(true);
+			((Collection) a.get(packet)).clear();
+		} catch (NoSuchFieldException | IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void bedwars2(Player p) {
+		try {
+			Field a = packet.getClass().getDeclaredField(bedwarsj.bedwars2(""));
+			a.setAccessible(true);
+			((Collection) a.get(packet)).add(p.getName());
+		} catch (NoSuchFieldException | IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+
+}
