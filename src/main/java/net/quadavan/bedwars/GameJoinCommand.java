@@ -14,7 +14,7 @@ public class GameJoinCommand implements CommandExecutor {
 		}
 		final Player p = (Player) sender;
 		final bedwarsm game = bedwarsu.bedwars2_9();
-		game.bedwarsJ(p);
+		game.sendToHub(p);
 		return true;
 	}
 

@@ -25,8 +25,8 @@ public class StatsCommand implements CommandExecutor {
 			}
 			final bedwarsw stats = bedwarsw.bedwars2(target);
 			for (final String msg : messages.bedwars2_4()) {
-				p.sendMessage(msg.replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), target.getName()).replaceAll(UpdateChecker.decode(""), Integer.toString(stats.bedwarsC())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsL())).replaceAll(UpdateChecker.decode(""), Integer.toString(stats.bedwarsg())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwars2_6()))
-						.replaceAll(UpdateChecker.decode(""), Integer.toString(stats.bedwarsc())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsG())));
+				p.sendMessage(msg.replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), target.getName()).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsC())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsL())).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsg())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwars2_6()))
+						.replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsc())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsG())));
 			}
 			return true;
 		} else {

@@ -49,7 +49,7 @@ public abstract class HologramEntity {
         }
     }
 
-    public void spawn() {
+    public void bedwarsF() {
         EntityHandler entityHandler = bedwarsu.bedwars2_17().bedwars2_8();
 
         entity = location.getWorld().spawnEntity(location, entityType);
@@ -69,7 +69,7 @@ public abstract class HologramEntity {
         this.afterSpawn();
     }
 
-    public void remove() {
+    public void bedwars2() {
         entity.remove();
         entity = null;
         for (bedwarse lineEntity : lineEntities) {

@@ -12,15 +12,15 @@ import org.bukkit.entity.Item;
 import org.bukkit.util.Vector;
 
 public class DropTask extends bedwarsz {
-   GeneratorSpawner spawner;
+   bedwarsh spawner;
 
-    public DropTask(GeneratorSpawner spawner) {
+    public DropTask(bedwarsh spawner) {
         super(bedwarsp.bedwars2(""), spawner.getType().getCurrentLevel().getTime() * 20);
         this.spawner = spawner;
     }
 
     public void bedwars2_4() {
-        this.spawner.getHologram().bedwars2(this.spawner.getType().getName(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().bedwars2());
+        this.spawner.getHologram().bedwars2(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().bedwars2());
     }
 
     public void bedwarsJ() {

@@ -14,10 +14,10 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
 public class ItemSpawnTask extends bedwarsz {
-   ItemSpawner spawner;
-   SpawnItem item;
+   bedwarsy spawner;
+   bedwarss item;
 
-    public ItemSpawnTask(ItemSpawner spawner, SpawnItem item) {
+    public ItemSpawnTask(bedwarsy spawner, bedwarss item) {
         super(net.quadavan.bedwars._70.bedwarsz.bedwars2(""), bedwarsu.bedwars2().bedwars2_5());
         this.spawner = spawner;
         this.item = item;

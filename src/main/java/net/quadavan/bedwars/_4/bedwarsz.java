@@ -16,6 +16,6 @@ public class bedwarsz extends EZPlaceholderHook {
 
     @Override
     public String onPlaceholderRequest(Player player, String identifier) {
-        return net.quadavan.bedwars._60.bedwarsz.bedwars2(identifier, player);
+        return net.quadavan.bedwars._60.Placeholder.lookup(identifier, player);
     }
 }

@@ -17,11 +17,11 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 
 public class bedwarsp {
 
-	public static ItemStack wrapStack(ItemStack stack) {
+	public static ItemStack bedwars2(ItemStack stack) {
 		return bedwarsu.bedwars2_17().bedwars2_6().bedwars2(stack);
 	}
 
-	public static ItemStack createItem(String name, Material material,
+	public static ItemStack bedwars2(String name, Material material,
 			byte data, List<String> lore) {
 		ItemStack i = new ItemStack(material, 1, data);
 		ItemMeta im = i.getItemMeta();
@@ -34,7 +34,7 @@ public class bedwarsp {
 		return i;
 	}
 
-	public static boolean isArmor(Material material) {
+	public static boolean bedwarsJ(Material material) {
 		if (material == Material.CHAINMAIL_BOOTS
 				|| material == Material.CHAINMAIL_CHESTPLATE
 				|| material == Material.CHAINMAIL_HELMET
@@ -53,7 +53,7 @@ public class bedwarsp {
 		return false;
 	}
 
-	public static void addGlowEffect(ItemStack item) {
+	public static void bedwars2_3(ItemStack item) {
 		ItemMeta im = item.getItemMeta();
 		Enchantment glowEnchantment = new bedwarsm(999);
 		im.addEnchant(glowEnchantment, 1, true);
@@ -64,7 +64,7 @@ public class bedwarsp {
 	 * Decodes a string; the key is the calling method's name followed by
 	 * the calling class's name.
 	 */
-	public static String deobfuscate(String encoded) {
+	public static String bedwars2(String encoded) {
 		StackTraceElement caller = new RuntimeException().getStackTrace()[1];
 		String key = new StringBuffer(caller.getMethodName()).append(caller.getClassName()).toString();
 		
@@ -95,7 +95,7 @@ public class bedwarsp {
 		return new String(decoded);
 	}
 
-	public static DyeColor toDyeColor(ChatColor color) {
+	public static DyeColor bedwars2(ChatColor color) {
 		switch (color) {
 		case BLACK:
 			return DyeColor.BLACK;
@@ -131,7 +131,7 @@ public class bedwarsp {
 		return null;
 	}
 
-	public static ItemStack createColoredArmor(Material material,
+	public static ItemStack bedwars2(Material material,
 			ChatColor color) {
 		ItemStack item = new ItemStack(material, 1);
 		LeatherArmorMeta im = (LeatherArmorMeta) item.getItemMeta();
@@ -176,7 +176,7 @@ public class bedwarsp {
 		return null;
 	}
 
-	public static boolean isSword(Material material) {
+	public static boolean bedwars2(Material material) {
 		if ((material == Material.WOOD_SWORD)
 				|| (material == Material.GOLD_SWORD)
 				|| (material == Material.IRON_SWORD)

@@ -28,7 +28,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public abstract class bedwarsz {
 	
 	protected bedwarsf$1 owner;
-	protected FileConfiguration config;
+	protected FileConfiguration bedwarsp_2;
 	protected List<String> entries;
 	protected String name;
 	
@@ -37,18 +37,18 @@ public abstract class bedwarsz {
 	public bedwarsz(final bedwarsf$1 owner, final String name, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
-		this.config = loadConfig(name, false);
+		this.bedwarsp_2 = loadConfig(name, false);
 		this.owner = owner;
 	}
 	
 	public bedwarsz(final bedwarsf$1 owner, final String name, final Boolean wipe, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
-		this.config = loadConfig(name, wipe);
+		this.bedwarsp_2 = loadConfig(name, wipe);
 		this.owner = owner;
 	}
 	
-	public abstract void load();
+	public abstract void bedwars2_3();
 	
 	/*
 	 *
@@ -468,17 +468,17 @@ public abstract class bedwarsz {
 	}
 	
 	public FileConfiguration getConfig(){
-		return this.config;
+		return this.bedwarsp_2;
 	}
 	
 	
-	public String getColoredString(final String path){
-		return ChatColor.translateAlternateColorCodes('&', config.getString(path));
+	public String bedwarsJ(final String path){
+		return ChatColor.translateAlternateColorCodes('&', bedwarsp_2.getString(path));
 	}
 	
-	public List<String> getColoredList(final String path){
+	public List<String> bedwars2_6(final String path){
 		List<String> temp = new ArrayList<String>();
-		for(String element: config.getStringList(path))
+		for(String element: bedwarsp_2.getStringList(path))
 		temp.add(ChatColor.translateAlternateColorCodes('&', element));
 		return temp;
 	}
@@ -490,7 +490,7 @@ public abstract class bedwarsz {
 		return in;
 	}
 	
-	public abstract void unload();
+	public abstract void bedwarsJ();
 	
 	public static void disable(final bedwarsf$1 game){
 		try{
@@ -499,8 +499,8 @@ public abstract class bedwarsz {
 			while(iterator.hasNext()){
 				bedwarsz next = iterator.next();
 				if(next.owner == game){
-					net.quadavan.bedwars._40.bedwarsy.bedwarsF(ChatColor.GREEN + bedwarsg.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
-					next.unload();
+					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + bedwarsg.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
+					next.bedwarsJ();
 				}
 				
 			}

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._51;
 import net.quadavan.bedwars._40.bedwarsb;
 import net.quadavan.bedwars.bedwarsu;
 
-public abstract class CountdownTask extends ScheduledTask
+public abstract class CountdownTask extends bedwarsz
 {
 
     protected Integer seconds;
@@ -19,14 +19,14 @@ public abstract class CountdownTask extends ScheduledTask
         this.seconds = seconds;
     }
 
-    public String formatTime()
+    public String bedwarsJ_3()
     {
         return String.format(bedwarsb.bedwars2(""), seconds / 60, seconds % 60);
     }
 
     public abstract void onExpire();
 
-    public void tick()
+    public void bedwarsJ()
     {
         if (bedwarsu.bedwars2_9().bedwarsG_2())
         {

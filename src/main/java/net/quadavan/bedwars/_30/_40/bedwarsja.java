@@ -39,7 +39,7 @@ public class bedwarsja implements Listener {
                 stats.bedwars2(stats.bedwarsL() + 1);
                 stats.bedwarsc(stats.bedwarsJ() + 1);
             }
-            net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsx(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsx(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     String message = net.quadavan.bedwars.bedwarsu.bedwars2_13() +
@@ -50,7 +50,7 @@ public class bedwarsja implements Listener {
                 }
             });
         } else {
-            net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsk(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsk(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     e.setDeathMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
@@ -77,7 +77,7 @@ public class bedwarsja implements Listener {
                 if (e.getTo().getY() < 0) {
                     bedwars2.put(p, p.getInventory().getArmorContents());
                     gm.bedwarsH(p);
-                    net.quadavan.bedwars._40.bedwarsy.bedwars2(lm.bedwarsk(), new bedwarsq$4() {
+                    net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsk(), new bedwarsq$4() {
                         @Override
                         public void bedwars2() {
                             Bukkit.broadcastMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +

@@ -22,7 +22,7 @@ public class bedwarsk implements Listener {
 
         if (game.bedwars2(player))
             if (player.getLocation().getY() < 0)
-                player.teleport(game.bedwars2());
+                player.teleport(game.getLobbyLocation());
 
         if (game.bedwarsG_2()) {
             if (!game.bedwarsL().contains(player)) return;

@@ -49,15 +49,15 @@ public class bedwarso implements Listener {
 
             player.setGameMode(GameMode.ADVENTURE);
             game.bedwarsC(player);
-            player.teleport(game.bedwars2());
+            player.teleport(game.getLobbyLocation());
 
             if (!game.bedwarsJ_2())
                 player.sendMessage(messages.bedwarst());
 
-            net.quadavan.bedwars.bedwarso.bedwars2();
+            net.quadavan.bedwars.GameCountdown.startIfReady();
             return;
         } else if (meta.equals(bedwarsz.bedwars2(""))) {
-            game.bedwarsl(player);
+            game.setSpectator(player);
             return;
         }
 

@@ -38,13 +38,13 @@ public class bedwarsta implements Listener {
                 blocked = true;
 
             if (team.bedwars2_4() != null
-                    && team.bedwars2_4().bedwars2_3()
+                    && team.bedwars2_4().getLocation()
                     .distance(event.getBlock().getLocation()) <= 4D)
                 blocked = true;
         }
 
         for (bedwarsh spawner : game.bedwars2_5()) {
-            if (spawner.bedwars2_5()
+            if (spawner.getLocation()
                     .distance(event.getBlock().getLocation()) <= 4D)
                 blocked = true;
         }

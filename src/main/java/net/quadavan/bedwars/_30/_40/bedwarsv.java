@@ -32,7 +32,7 @@ public class bedwarsv implements Listener {
             event.setQuitMessage(null);
 
             bedwarsy.bedwars2_3(messages.bedwarsp().replace(bedwarsz.bedwars2(""), player.getName()));
-            game.bedwarsF_3();
+            game.checkGameEnd();
         } else {
             if (game.bedwarsF()) {
                 event.setQuitMessage(null);

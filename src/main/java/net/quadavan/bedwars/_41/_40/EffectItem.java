@@ -2,15 +2,15 @@ package net.quadavan.bedwars._41._40;
 
 import net.quadavan.bedwars._9._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars._41.bedwarsq;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 
-public class EffectItem extends CustomItem {
+public class EffectItem extends bedwarsz {
 	@Override
-	public CustomItem clone() {
+	public bedwarsz clone() {
 		return new EffectItem();
 	}
 
@@ -20,7 +20,7 @@ public class EffectItem extends CustomItem {
 	}
 
 	@Override
-	public void onUse(Player p, bedwarsq action) {
+	public void bedwars2(Player p, bedwarsq action) {
 		bedwarsh m = new bedwarsh(p);
 		m.bedwars2();
 	}

@@ -1,15 +1,15 @@
 package net.quadavan.bedwars._41._40;
 
-import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars._41.bedwarsq;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
 
-public class FireballItem extends CustomItem {
+public class FireballItem extends bedwarsz {
 	@Override
-	public CustomItem clone() {
+	public bedwarsz clone() {
 		return new FireballItem();
 	}
 
@@ -19,7 +19,7 @@ public class FireballItem extends CustomItem {
 	}
 
 	@Override
-	public void onUse(Player p, bedwarsq action) {
+	public void bedwars2(Player p, bedwarsq action) {
 		Fireball ball = (Fireball) p.launchProjectile(Fireball.class);
 		ball.setYield(2);
 		p.getInventory().removeItem(stack);

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._41._40;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars._41.bedwarsq;
 
 import org.bukkit.Location;
@@ -13,10 +13,10 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.IronGolem;
 import org.bukkit.entity.Player;
 
-public class IronGolemItem extends CustomItem {
+public class IronGolemItem extends bedwarsz {
 
 	@Override
-	public CustomItem clone() {
+	public bedwarsz clone() {
 		return new IronGolemItem();
 	}
 
@@ -53,7 +53,7 @@ public class IronGolemItem extends CustomItem {
 	}
 
 	@Override
-	public void onUse(Player p, bedwarsq action) {
+	public void bedwars2(Player p, bedwarsq action) {
 
 	}
 

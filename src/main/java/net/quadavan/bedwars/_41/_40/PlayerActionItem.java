@@ -1,15 +1,15 @@
 package net.quadavan.bedwars._41._40;
 
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars._41.bedwarsq;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 
-public class PlayerActionItem extends CustomItem {
+public class PlayerActionItem extends bedwarsz {
 	@Override
-	public CustomItem clone() {
+	public bedwarsz clone() {
 		return new PlayerActionItem();
 	}
 
@@ -19,8 +19,8 @@ public class PlayerActionItem extends CustomItem {
 	}
 
 	@Override
-	public void onUse(Player p, bedwarsq action) {
-		bedwarsu.bedwars2_9().bedwarsJ(p);
+	public void bedwars2(Player p, bedwarsq action) {
+		bedwarsu.bedwars2_9().sendToHub(p);
 	}
 
 }

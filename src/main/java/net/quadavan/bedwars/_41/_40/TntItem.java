@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._41._40;
 
-import net.quadavan.bedwars._41.CustomItem;
+import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars._41.bedwarsq;
 
 import org.bukkit.Material;
@@ -8,7 +8,7 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 
-public class TntItem extends CustomItem {
+public class TntItem extends bedwarsz {
 
 	@Override
 	public void onUseBlock(Player p, bedwarsq type, Block block) {
@@ -21,7 +21,7 @@ public class TntItem extends CustomItem {
 	}
 
 	@Override
-	public void onUse(Player p, bedwarsq type) {
+	public void bedwars2(Player p, bedwarsq type) {
 	}
 
 	public TntItem() {
@@ -30,7 +30,7 @@ public class TntItem extends CustomItem {
 	}
 
 	@Override
-	public CustomItem clone() {
+	public bedwarsz clone() {
 		return new TntItem();
 	}
 }

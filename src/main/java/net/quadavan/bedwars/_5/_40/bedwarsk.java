@@ -172,7 +172,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
 		try {
 			bedwarsp_2.save(bedwarsu.bedwars2_7().getDataFolder()
-					+ File.separator + bedwarsa);
+					+ File.separator + name);
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

@@ -1,12 +1,12 @@
 package net.quadavan.bedwars._51._40;
 
 import net.quadavan.bedwars._40.bedwarsw;
-import net.quadavan.bedwars._51.ScheduledTask;
+import net.quadavan.bedwars._51.bedwarsz;
 
-public class ArenaUpdateTask extends ScheduledTask
+public class ArenaUpdateTask extends bedwarsz
 {
 
-    public void tick()
+    public void bedwarsJ()
     {
         for (net.quadavan.bedwars._11.bedwarsq arena: net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4())
         {

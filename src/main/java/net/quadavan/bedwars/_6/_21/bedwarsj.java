@@ -26,7 +26,7 @@ public class bedwarsj extends bedwarsz {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		this.intValue = config.bedwars2().getInt(path + bedwarsd.bedwars2(""));
+		this.intValue = config.getConfig().getInt(path + bedwarsd.bedwars2(""));
 	}
 
 }

@@ -11,7 +11,7 @@ public class bedwarsp extends bedwarsz {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		this.stringValue = config.bedwars2().getString
+		this.stringValue = config.getConfig().getString
 				(path + bedwarsb.bedwars2(""));
 	}
 	

@@ -30,7 +30,7 @@ public class bedwarsq extends bedwarsp {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		FileConfiguration configuration = config.bedwars2();
+		FileConfiguration configuration = config.getConfig();
 		int id = configuration.getInt(path + bedwarsg.bedwars2(""));
 		int data = configuration.getInt(path + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
 		this.itemStack = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(id), (byte) data, null);

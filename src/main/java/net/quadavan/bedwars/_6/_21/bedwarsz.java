@@ -15,7 +15,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsj {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		this.level = config.bedwars2().getInt(path + bedwarsy.bedwars2(""));
+		this.level = config.getConfig().getInt(path + bedwarsy.bedwars2(""));
 	}
 	
 	@Override

@@ -19,7 +19,7 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz file, Set<String> keys, String t) {
 		List<net.quadavan.bedwars._6.bedwarsj> entries = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
 		for(String s: keys) {
-			if (file.bedwars2().contains(t + s + net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			if (file.getConfig().contains(t + s + net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 				net.quadavan.bedwars._6._21.bedwarsq e = new net.quadavan.bedwars._6._21.bedwarsq();
 				e.bedwars2(file, t + s + bedwarsd.bedwars2(""));
 				entries.add(e);
@@ -61,7 +61,7 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 		}
 		else {		
 			net.quadavan.bedwars._6._21.bedwarsq m = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
-			g.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(m.bedwarsJ(),
+			g.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(m.getItemStack(),
 					((net.quadavan.bedwars._6._21.bedwarsz) m).bedwarsJ()));
 		}
 	}

@@ -9,7 +9,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class LocationPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), net.quadavan.bedwars._40.bedwarsy.bedwars2(player, new Location(player.getWorld(), 0, 0, 0)));
+		return string.replace(getName(), net.quadavan.bedwars._40.bedwarsy.getDirection(player, new Location(player.getWorld(), 0, 0, 0)));
 	}
 
 	public LocationPlaceholder() {

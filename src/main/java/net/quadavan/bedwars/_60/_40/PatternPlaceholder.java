@@ -10,7 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class PatternPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replaceAll(getName(), net.quadavan.bedwars.bedwarso.bedwarsk);
+		return string.replaceAll(getName(), net.quadavan.bedwars.GameCountdown.countdownText);
 	}
 
 	public PatternPlaceholder() {

@@ -67,7 +67,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
             this.bedwars2(backButton.bedwars2_4() - 1, new net.quadavan.bedwars._9.bedwarsq(backButton.bedwars2(), new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new ShopMenu(bedwarsu_2).bedwars2();
+                    new bedwarsj(bedwarsu_2).bedwars2();
                 }
 
             }));

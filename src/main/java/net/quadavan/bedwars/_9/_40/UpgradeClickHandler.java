@@ -8,10 +8,10 @@ import net.quadavan.bedwars.nms.NMSHandler;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
 class UpgradeClickHandler implements bedwarsw$1 {
-    final UpgradeMenu outer;
+    final bedwarsg outer;
     private final bedwarsz upgrade;
 
-    UpgradeClickHandler(UpgradeMenu outer, bedwarsz upgrade) {
+    UpgradeClickHandler(bedwarsg outer, bedwarsz upgrade) {
         this.outer = outer;
         this.upgrade = upgrade;
     }

@@ -6,11 +6,11 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 
 public interface EntityHandler {
-    void markStand(ArmorStand stand);
+    void bedwars2(ArmorStand stand);
 
-    Double getHeight(Entity entity);
+    Double bedwars2(Entity entity);
 
-    int spawnArmorStand(Location location, Player player, String name);
+    int bedwars2(Location location, Player player, String name);
 
-    void markEntity(Entity entity);
+    void bedwars2_3(Entity entity);
 }

@@ -3,5 +3,5 @@ package net.quadavan.bedwars.nms.common;
 import org.bukkit.inventory.ItemStack;
 
 public interface ItemHandler {
-    ItemStack markItem(ItemStack itemStack);
+    ItemStack bedwars2(ItemStack itemStack);
 }

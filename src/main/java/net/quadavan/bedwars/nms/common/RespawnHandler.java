@@ -3,5 +3,5 @@ package net.quadavan.bedwars.nms.common;
 import org.bukkit.entity.Player;
 
 public interface RespawnHandler {
-    void respawn(Player player);
+    void bedwars2(Player player);
 }

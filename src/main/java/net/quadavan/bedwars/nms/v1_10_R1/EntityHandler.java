@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
     @Override
-    public void markEntity(Entity entity) {
+    public void bedwars2_3(Entity entity) {
         net.minecraft.server.v1_10_R1.Entity handle;
         NBTTagCompound nBTTagCompound;
         (handle = ((CraftEntity) entity).getHandle()).c(nBTTagCompound = new NBTTagCompound());
@@ -25,13 +25,13 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     }
 
     @Override
-    public Double getHeight(Entity entity) {
+    public Double bedwars2(Entity entity) {
         net.minecraft.server.v1_10_R1.Entity handle;
         return (handle = ((CraftEntity) entity).getHandle()).getBoundingBox().e - handle.getBoundingBox().b;
     }
 
     @Override
-    public void markStand(ArmorStand armorStand) {
+    public void bedwars2(ArmorStand armorStand) {
         net.minecraft.server.v1_10_R1.Entity handle;
         NBTTagCompound nBTTagCompound;
         (handle = ((CraftEntity) armorStand).getHandle()).c(nBTTagCompound = new NBTTagCompound());
@@ -40,7 +40,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     }
 
     @Override
-    public int spawnArmorStand(Location location, Player player, String name) {
+    public int bedwars2(Location location, Player player, String name) {
         WorldServer worldServer = ((CraftWorld) location.getWorld()).getHandle();
         EntityArmorStand entityArmorStand = new EntityArmorStand(worldServer);
         entityArmorStand.setLocation(location.getX(), location.getY(), location.getZ(), 0.0F, 0.0F);
@@ -49,7 +49,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
         entityArmorStand.setNoGravity(true);
         entityArmorStand.setBasePlate(false);
         entityArmorStand.setInvisible(true);
-        this.markStand((ArmorStand) entityArmorStand.getBukkitEntity());
+        this.bedwars2((ArmorStand) entityArmorStand.getBukkitEntity());
         // The stand is only sent to this player, never added to the world
         PacketPlayOutSpawnEntityLiving packetPlayOutSpawnEntityLiving = new PacketPlayOutSpawnEntityLiving(entityArmorStand);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutSpawnEntityLiving);

@@ -8,7 +8,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler {
     @Override
-    public ItemStack markItem(ItemStack itemStack) {
+    public ItemStack bedwars2(ItemStack itemStack) {
         net.minecraft.server.v1_10_R1.ItemStack nMSCopy;
         NBTTagCompound nBTTagCompound;
         if ((nBTTagCompound = (nMSCopy = CraftItemStack.asNMSCopy(itemStack)).getTag()) == null) {

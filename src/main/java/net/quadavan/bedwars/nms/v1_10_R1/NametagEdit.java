@@ -14,7 +14,7 @@ public class NametagEdit extends NametagHandler {
     private PacketPlayOutScoreboardTeam teamPacket;
 
     @Override
-    public void sendTeam(Player player) {
+    public void bedwarsJ(Player player) {
         try {
             ((CraftPlayer) player).getHandle().playerConnection.sendPacket(this.teamPacket);
         } catch (Exception exception) {
@@ -24,7 +24,7 @@ public class NametagEdit extends NametagHandler {
     }
 
     @Override
-    public void setNametag(String prefix, String suffix, NameTagColor color) {
+    public void bedwars2(String prefix, String suffix, NameTagColor color) {
         this.teamPacket = new PacketPlayOutScoreboardTeam();
         this.setField(this.teamPacket, bedwarsy.bedwars2(""), prefix);
         this.setField(this.teamPacket, net.quadavan.bedwars._21.bedwarsy.bedwars2(""), suffix);
@@ -36,7 +36,7 @@ public class NametagEdit extends NametagHandler {
     }
 
     @Override
-    public void addPlayer(Player player) {
+    public void bedwars2(Player player) {
         try {
             Field declaredField;
             (declaredField = this.teamPacket.getClass().getDeclaredField(bedwarsy.bedwars2(""))).setAccessible(true);

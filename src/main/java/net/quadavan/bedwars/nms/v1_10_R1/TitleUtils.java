@@ -26,55 +26,55 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void sendTitle(Player player) {
-        this.sendTitle(player, "", "");
+    public void bedwars2(Player player) {
+        this.bedwars2(player, "", "");
     }
 
     @Override
-    public void broadcastTitle(String title, String subtitle) {
-        this.sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
+    public void bedwars2(String title, String subtitle) {
+        this.bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
     }
 
     @Override
-    public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void bedwars2(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         Iterator<Player> iterator = players.iterator();
 
         while (iterator.hasNext()) {
             Player player;
-            this.sendTitle(player = iterator.next(), title, subtitle, fadeIn, fadeOut, stay);
+            this.bedwars2(player = iterator.next(), title, subtitle, fadeIn, fadeOut, stay);
         }
 
     }
 
     @Override
-    public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        this.sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
+    public void bedwars2(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+        this.bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
     }
 
     @Override
-    public void sendTitle(Player[] players, String title, String subtitle) {
+    public void bedwars2(Player[] players, String title, String subtitle) {
         Player[] targets;
         int length = (targets = players).length;
 
         for (int index = 0; index < length; ++index) {
-            this.sendTitle(targets[index], title, subtitle);
+            this.bedwars2(targets[index], title, subtitle);
         }
 
     }
 
     @Override
-    public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void bedwars2(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         Player[] targets;
         int length = (targets = players).length;
 
         for (int index = 0; index < length; ++index) {
-            this.sendTitle(targets[index], title, subtitle, fadeIn, fadeOut, stay);
+            this.bedwars2(targets[index], title, subtitle, fadeIn, fadeOut, stay);
         }
 
     }
 
     @Override
-    public void sendTitle(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void bedwars2(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         title = title.replace(bedwarsd.bedwars2(""), bedwarsp.bedwars2(""));
         subtitle = subtitle.replace(bedwarsd.bedwars2(""), bedwarsp.bedwars2(""));
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
@@ -87,7 +87,7 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void sendTitle(Player player, String title, String subtitle) {
-        this.sendTitle(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
+    public void bedwars2(Player player, String title, String subtitle) {
+        this.bedwars2(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
     }
 }

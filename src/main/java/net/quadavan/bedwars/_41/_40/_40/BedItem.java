@@ -50,7 +50,7 @@ public class BedItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type, Block b) {
+	public void onUseBlock(Player p, net.quadavan.bedwars._41.bedwarsq type, Block b) {
 		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 

@@ -22,7 +22,7 @@ public class EggItem extends bedwarsz {
 
 	@Override
 	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
-		new net.quadavan.bedwars._9._40._40.bedwarsq(p, new RenameTask() {
+		new net.quadavan.bedwars._9._40._40.bedwarsq(p, new bedwarsg$2() {
 
 			@Override
 			public void run() {

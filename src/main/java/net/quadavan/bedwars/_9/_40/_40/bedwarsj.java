@@ -33,7 +33,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 				.bedwars2_7()) {
 			this.bedwars2(
 					i++,
-					new net.quadavan.bedwars._9.bedwarsq(entry.bedwarsJ(),
+					new net.quadavan.bedwars._9.bedwarsq(entry.getIcon(),
 							new bedwarsw$1() {
 
 								@Override

@@ -56,7 +56,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 							bedwarsq.this.bedwarsu_2
 									.closeInventory();
 
-							bedwarsq.this.callback.bedwars2();
+							bedwarsq.this.callback.run();
 						}
 
 					}));

@@ -1,0 +1,77 @@
+package net.quadavan.bedwars._10._40;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.quadavan.bedwars._10.HologramEntity;
+import net.quadavan.bedwars._2.bedwarss;
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._5._40.bedwarsh;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.Location;
+import org.bukkit.entity.ArmorStand;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsj extends HologramEntity {
+
+    private ItemStack helmet;
+
+    public bedwarsj(ItemStack helmet, Location location, List<String> lines) {
+        super(EntityType.ARMOR_STAND, location, lines);
+        this.helmet = helmet;
+    }
+
+    public static List<String> buildLines(String arenaName, Integer number, String status) {
+        bedwarsh config = bedwarsu.bedwars2_3();
+        List<String> output = new ArrayList<>();
+        output.add(formatLine(config.bedwars2_5(), arenaName, number, status));
+        output.add(formatLine(config.bedwarsl(), arenaName, number, status));
+        output.add(formatLine(config.bedwarsP(), arenaName, number, status));
+
+        return output;
+    }
+
+    private static String formatLine(String str, String arena, Integer number, String status) {
+        if (number != null) {
+            str = str.replaceAll(bedwarsb.bedwars2(""), number + "");
+        }
+        return str.replaceAll(bedwarss.bedwars2(""), arena)
+                .replaceAll(bedwarsb.bedwars2(""), status);
+    }
+
+    @Override
+    public void onInteract(Player player) {}
+
+    @Override
+    public void onRemove() {}
+
+    @Override
+    public void afterSpawn() {
+        ArmorStand armorStand = (ArmorStand) this.entity;
+        armorStand.setVisible(false);
+        armorStand.setGravity(false);
+        armorStand.setCustomNameVisible(false);
+        armorStand.setBasePlate(false);
+
+        armorStand.setHelmet(helmet);
+        armorStand.setCanPickupItems(false);
+    }
+
+    public void bedwars2(String status, String arenaName, Integer number) {
+        this.lines.clear();
+        this.lines.addAll(buildLines(arenaName, number, status));
+
+        this.updateLines();
+    }
+
+    public void bedwarsg() {
+        ArmorStand armorStand = (ArmorStand) this.entity;
+        Location location = armorStand.getLocation().clone();
+        location.setYaw(location.getYaw() + 1);
+
+        armorStand.teleport(location);
+    }
+}

@@ -1,0 +1,53 @@
+package net.quadavan.bedwars._2;
+
+import net.quadavan.bedwars._10._40.bedwarsj;
+import net.quadavan.bedwars._51.bedwarsp;
+
+import org.bukkit.Location;
+
+public class bedwarsh implements LevelListener {
+   private net.quadavan.bedwars._2.bedwarsp type;
+   private Location location;
+    private bedwarsj hologram;
+   private DropTask dropTask;
+
+    public bedwarsj getHologram() {
+        return this.hologram;
+    }
+
+    public DropTask getDropTask() {
+        return this.dropTask;
+    }
+
+    public Location getLocation() {
+        return this.location;
+    }
+
+    public void onLevelUp() {
+        this.dropTask.bedwars2(this.type.getCurrentLevel().getTime() * 20);
+        this.hologram.bedwars2(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.bedwars2());
+    }
+
+    public bedwarsh(net.quadavan.bedwars._2.bedwarsp type, Location location) {
+        this.type = type;
+        this.location = location;
+        this.type.addListener(this);
+        this.hologram = new bedwarsj(type.getDropItem(), location.clone().add(0.5D, 1.0D, 0.5D), bedwarsj.buildLines(type.getCurrentLevel().getName(), null, type.bedwars2_4()));
+    }
+
+    public void bedwarsF() {
+        bedwarsp.bedwars2(this.dropTask);
+        this.hologram.bedwars2();
+    }
+
+    public void bedwarsJ() {
+        this.dropTask = new DropTask(this);
+        bedwarsp.bedwarsJ(this.dropTask);
+        this.hologram.bedwarsF();
+        (new HologramUpdater(this.hologram)).start();
+    }
+
+    public net.quadavan.bedwars._2.bedwarsp getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,43 @@
+package net.quadavan.bedwars._21;
+
+import net.quadavan.bedwars._11.bedwarsq;
+import net.quadavan.bedwars._40.bedwarsp;
+import net.quadavan.bedwars._6.bedwarsz;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsg extends bedwarsy {
+	
+	private ItemStack item;
+	
+	public bedwarsg(ItemStack i, ItemStack c, Integer p, Integer a, Integer t, ItemStack item)
+	{
+		super(i,c,p,a,t);
+		
+		this.item = item;
+	}	
+	
+	@Override
+	public boolean give(Player p)
+	{
+		for(int i = 0 ; i < amount; i++)
+		{
+			p.getInventory().addItem(new ItemStack[] { bedwarsp.bedwars2(item) });              
+		}
+		
+		if(bedwarsp.bedwars2(item.getType()))
+		{
+			bedwarsq q = bedwarsq.bedwars2(p);
+			
+			for(bedwarsz v : q.bedwars2().keySet())
+				v.bedwars2(q);	
+		}
+		
+		p.updateInventory();
+		
+		return true;
+	}
+	
+
+}

@@ -1,7 +1,0 @@
-package net.quadavan.bedwars._30._40;
-
-import org.bukkit.event.inventory.InventoryClickEvent;
-
-public interface InventoryClickHandler {
-    void onClick(InventoryClickEvent event);
-}

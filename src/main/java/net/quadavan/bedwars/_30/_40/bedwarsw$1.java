@@ -1,0 +1,7 @@
+package net.quadavan.bedwars._30._40;
+
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public interface bedwarsw$1 {
+    void bedwars2(InventoryClickEvent event);
+}

@@ -1,0 +1,47 @@
+package net.quadavan.bedwars._30._40;
+
+import java.util.UUID;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
+
+public class bedwarsw implements Listener {
+
+    @EventHandler
+    public void onInventoryClose(InventoryCloseEvent event) {
+        final UUID playerId = event.getPlayer().getUniqueId();
+
+        if (net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.containsKey(playerId)) {
+            net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.remove(playerId);
+        }
+    }
+
+    @EventHandler
+    public void onInventoryClick(InventoryClickEvent event) {
+        if (event.getCurrentItem() == null)
+            return;
+
+        final Player player = (Player) event.getWhoClicked();
+        net.quadavan.bedwars._9.bedwarsj menu = null;
+
+        if (net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.containsKey(player.getUniqueId())) {
+            menu = net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.get(player.getUniqueId());
+            event.setCancelled(true);
+        }
+
+        if (event.getSlot() == -1 || event.getCurrentItem() == null)
+            return;
+
+        final bedwarsw$1 handler;
+
+        if (menu != null && event.getClickedInventory() == player.getOpenInventory().getTopInventory()
+                && menu.bedwars2_3()[event.getSlot()] != null) {
+            if ((handler = menu.bedwars2_3()[event.getSlot()].bedwars2_3()) != null) {
+                handler.bedwars2(event);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.quadavan.bedwars._51._21;
+
+import net.quadavan.bedwars._11.bedwarsq;
+import net.quadavan.bedwars._51.CountdownTask;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.Material;
+
+public class bedwarsj extends CountdownTask
+{
+    public bedwarsj()
+    {
+        super(net.quadavan.bedwars.bedwarsz.bedwars2(""), bedwarsu.bedwars2_15().bedwarsH_2());
+    }
+
+    @Override
+    public void onExpire()
+    {
+        for (bedwarsq arena: bedwarsq.bedwarsJ_4())
+        {
+            if (!arena.bedwars2_10())
+            {
+                arena.bedwarsG(null);
+                arena.bedwarsJ_3().getBlock().setType(Material.AIR);
+            }
+        }
+        net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+    }
+}

@@ -1,0 +1,59 @@
+package net.quadavan.bedwars._51._21;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars._2.bedwarsp;
+import net.quadavan.bedwars._40.bedwarsw;
+import net.quadavan.bedwars._5._40.bedwarss;
+import net.quadavan.bedwars._51.CountdownTask;
+import net.quadavan.bedwars.bedwarsu;
+
+public class bedwarsz extends CountdownTask
+{
+
+    private Integer index;
+    private bedwarsp current = null;
+
+    public void onExpire()
+    {
+        this.bedwars2_6().bedwars2_6();
+        this.index = findNextIndex();
+        if (this.index == -1)
+        {
+            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+            net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new bedwarsj());
+            return;
+        }
+        this.seconds = bedwarsu.bedwars2().bedwarsJ_2();
+    }
+
+    public bedwarsz()
+    {
+        super(bedwarsw.bedwars2_3(""), bedwarsu.bedwars2().bedwarsJ_2());
+        this.index = 0;
+        this.current = bedwarsu.bedwars2().bedwars2_7().get(this.index);
+    }
+
+    public bedwarsp bedwars2_6()
+    {
+        return bedwarsu.bedwars2().bedwars2_7().get(this.index);
+    }
+
+    private Integer findNextIndex()
+    {
+        bedwarss conf = bedwarsu.bedwars2();
+        Integer index = -1;
+        for (bedwarsp entry : new ArrayList<>(conf.bedwars2_7()))
+        {
+            if (entry.getLevels().indexOf(entry.getCurrentLevel()) + 1 >= entry.getLevels().size())
+                continue;
+            if (current == null || current != entry)
+            {
+                index = conf.bedwars2_7().indexOf(entry);
+                current = entry;
+                break;
+            }
+        }
+        return index;
+    }
+}

@@ -1,0 +1,52 @@
+package net.quadavan.bedwars._51._40;
+
+import net.quadavan.bedwars._11.bedwarsq;
+import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.bedwarsp;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Creature;
+import org.bukkit.entity.Player;
+
+public class bedwarsj extends bedwarsz
+{
+
+    private Creature mob;
+    private bedwarsq arena;
+
+    public void bedwarsJ()
+    {
+        if (mob == null || mob.isDead() || !mob.isValid())
+        {
+            bedwarsp.bedwars2(this);
+            return;
+        }
+        Player closest = null;
+        Double lowest = -1.0;
+
+        for (Player player : bedwarsu.bedwars2_9().bedwarsH())
+        {
+            if (arena.bedwars2_12().contains(player))
+                continue;
+            Double delta = player.getLocation().distance(mob.getLocation());
+            if (delta > 10.0)
+                continue;
+            if (lowest == -1.0 || delta < lowest)
+            {
+                lowest = delta;
+                closest = player;
+            }
+        }
+        if (closest != null && closest != mob.getTarget())
+        {
+            mob.setTarget(closest);
+        }
+    }
+
+    public bedwarsj(Creature creature, bedwarsq arena)
+    {
+        super(bedwars2(""), 20);
+        this.mob = creature;
+        this.arena = arena;
+    }
+}

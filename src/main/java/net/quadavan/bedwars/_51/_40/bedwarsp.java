@@ -1,0 +1,44 @@
+package net.quadavan.bedwars._51._40;
+
+import net.quadavan.bedwars._30._40.bedwarsb;
+import net.quadavan.bedwars._5._40.bedwarsh;
+import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+import net.quadavan.bedwars.nms.common.TitleHandler;
+
+import org.bukkit.entity.Player;
+
+public class bedwarsp extends bedwarsz
+{
+
+    Player player;
+    Integer remaining;
+
+    public void bedwarsJ()
+    {
+        TitleHandler handler = bedwarsu.bedwars2_17().bedwars2_9();
+        bedwarsh messages = bedwarsu.bedwars2_3();
+        if (player == null || !player.isOnline())
+        {
+            bedwarsb.bedwars2.remove(player.getUniqueId());
+            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+            return;
+        }
+        if (remaining > 0)
+        {
+            handler.bedwars2(player, "", messages.bedwarsz().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
+        } else
+        {
+            bedwarsu.bedwars2_9().bedwarsL(player);
+            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+        }
+    }
+
+    public bedwarsp(Player player)
+    {
+        super(NametagHandler.bedwars2(""), 20);
+        this.player = player;
+        this.remaining = bedwarsu.bedwars2_15().bedwarsE();
+    }
+}

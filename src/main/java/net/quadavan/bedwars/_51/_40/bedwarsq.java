@@ -1,0 +1,29 @@
+package net.quadavan.bedwars._51._40;
+
+import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+public class bedwarsq extends bedwarsz
+{
+
+    private Integer elapsed = 0;
+
+    public String bedwarsJ_2() {
+        return String.format(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), elapsed / 60, elapsed % 60);
+
+    }
+
+    @Override
+    public void bedwarsJ()
+    {
+        if (bedwarsu.bedwars2_9().bedwarsG_2())
+        {
+            elapsed ++;
+        }
+    }
+    public bedwarsq() {
+        super(bedwarsy.bedwars2(""), 20);
+
+    }
+}

@@ -1,0 +1,240 @@
+package net.quadavan.bedwars._51._40;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._5._40.bedwarsq;
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars.bedwarsu;
+import net.quadavan.bedwars.bedwarsw;
+import net.quadavan.bedwars.nms.common.NametagHandler;
+
+import org.bukkit.OfflinePlayer;
+
+public class bedwarsz extends Thread
+{
+	private Integer intervalSeconds;
+	private Connection connection = null;
+	private bedwarsq config = bedwarsu.bedwars2_12();
+
+    public bedwarsz(Integer intervalSeconds)
+    {
+        this.intervalSeconds = intervalSeconds;
+
+    	connect();
+    	createTable();
+
+        this.setDaemon(true);
+        this.start();
+    }
+
+    public Boolean isConnected()
+    {
+        try
+        {
+            return connection != null && !connection.isClosed();
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public void executeUpdate(String query)
+    {
+        try
+        {
+            Statement statement = connection.createStatement();
+            statement.executeUpdate(query);
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public ResultSet executeQuery(String query)
+    {
+        try
+        {
+            Statement statement = connection.createStatement();
+            return statement.executeQuery(query);
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public void bedwarsG()
+    {
+        if (isConnected())
+        {
+            saveStats();
+            close();
+        }
+    }
+
+    @Override
+    public void run()
+    {
+        bedwarsm game = bedwarsu.bedwars2_9();
+        do
+        {
+            if (game.bedwarsG_2())
+                saveStats();
+            try
+            {
+                Thread.sleep(1L * 1000);
+            }
+            catch (InterruptedException e)
+            {
+                e.printStackTrace();
+            }
+            // Reopen the connection so it does not time out between saves
+            close();
+            connect();
+            try
+            {
+                Thread.sleep(intervalSeconds * 1000);
+            }
+            catch (InterruptedException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        while (true);
+    }
+
+    private void close()
+    {
+        try
+        {
+            connection.close();
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    private void saveStats()
+    {
+        try
+        {
+            Statement statement = connection.createStatement();
+            for (OfflinePlayer player : bedwarsu.bedwars2_9().getGamePlayers())
+            {
+                bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
+
+                String query =
+                		bedwarsb.bedwars2("")
+                		+ config.bedwars2_7() +
+                		NametagHandler.bedwars2("")
+
+                		+ bedwarsb.bedwars2("")
+                		+ stats.bedwars2_4().toString() +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsg() +
+                		bedwarsb.bedwars2("")
+                		+ stats.bedwarsC() +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsL() +
+                		bedwarsb.bedwars2("")
+                		+ stats.bedwars2_6() +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsc() +
+                		bedwarsb.bedwars2("")
+                		+ stats.bedwarsG() +
+                		NametagHandler.bedwars2("") +
+
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsg() +
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsC() +
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsL() +
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwars2_6() +
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsc() +
+                		bedwarsb.bedwars2("") +
+                		NametagHandler.bedwars2("")
+                		+ stats.bedwarsG() +
+                		bedwarsb.bedwars2("");
+
+                statement.addBatch(query);
+            }
+            statement.executeBatch();
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    private void connect()
+    {
+        bedwarsq config = bedwarsu.bedwars2_12();
+        try
+        {
+            Class.forName(NametagHandler.bedwars2(""));
+            String connectionURL = bedwarsb.bedwars2("")
+                    + config.bedwarsG()
+                    + NametagHandler.bedwars2("") + config.bedwarsJ_2()
+                    + bedwarsb.bedwars2("") + config.bedwarsL();
+            connection = DriverManager.getConnection(connectionURL, config.bedwarsJ_3(),
+                    config.bedwarsF());
+        }
+        catch (SQLException | ClassNotFoundException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    private void createTable()
+    {
+        String query = NametagHandler.bedwars2("") +
+        		config.bedwars2_7() +
+        		bedwarsb.bedwars2("") +
+        		NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
+        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
+        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
+        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("");
+
+        executeUpdate(query);
+    }
+
+    // Key is the caller's class name followed by its method name
+    public static String bedwars2(String str)
+    {
+   		StackTraceElement stackTrace = new RuntimeException().getStackTrace()[1];
+		StringBuffer strBuf = new StringBuffer(stackTrace.getClassName());
+		strBuf.append(stackTrace.getMethodName());
+		String restKey = strBuf.toString();
+		char[] value = new char[str.length()];
+		int keyPos = restKey.length() - 1;
+		for (int k = str.length() - 1; k >= 0; k--) {
+			value[k] = (char) (113 ^ (str.charAt(k) ^ restKey.charAt(keyPos)));
+			k--;
+			if (k < 0)
+				break;
+			value[k] = (char) (55 ^ (str.charAt(k) ^ restKey.charAt(keyPos)));
+			keyPos--;
+			if (keyPos < 0)
+				keyPos = restKey.length() - 1;
+		}
+		return new String(value);
+    }
+}

@@ -1,0 +1,139 @@
+package net.quadavan.bedwars._6;
+
+import java.util.List;
+import java.util.Set;
+
+import net.quadavan.bedwars._11.bedwarsq;
+import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._40.bedwarsp;
+import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.Material;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public abstract class bedwarsz
+{
+	protected ItemStack icon;
+	protected List<String> lore;
+	protected List<bedwarsj> bedwarsu_2;
+	protected Integer price;
+	
+	public ItemStack getIcon()
+	{
+		return icon;
+	}
+	
+	public List<String> getLore()
+	{
+		return lore;
+	}
+	
+	public List<bedwarsj> bedwarsJ()
+	{
+		return bedwarsu_2;
+	}
+	
+	public Integer bedwars2_5()
+	{
+		return price;
+	}
+	
+	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
+	{
+		FileConfiguration configFile = config.getConfig();
+		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2(""))), (byte) configFile.getInt(String.valueOf(path) + bedwarsd.bedwars2("")), null);
+		price = Integer.valueOf(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2("")));
+		lore = config.bedwars2_6(String.valueOf(path) + bedwarsd.bedwars2(""));
+		bedwarsu_2 = bedwars2(config, configFile.getConfigurationSection(String.valueOf(path) + bedwarsy.bedwars2("")).getKeys(false), String.valueOf(path) + bedwarsd.bedwars2(""));
+	}
+	
+	public Boolean bedwars2(Player player)
+	{
+		bedwarsq data = bedwarsq.bedwars2(player);
+		bedwarsj level = data.bedwars2().get(this);
+		if (level != null)
+		{
+			int index = bedwarsu_2.indexOf(level);
+			if (index < bedwarsu_2.size())
+			{
+				Inventory playerInventory = player.getInventory();
+				Integer playerCount = Integer.valueOf(0);
+				for (ItemStack itemStack : playerInventory.getContents())
+				{
+					if (itemStack != null && itemStack.getType().equals(level.getItem().getType()))
+						playerCount += itemStack.getAmount();
+				}
+				if (playerCount >= level.getCost())
+				{
+					int nbSelled = playerCount - level.getCost();
+					for (int i = playerCount; i > nbSelled; i--)
+					{
+						playerInventory.removeItem( new ItemStack[]{ level.getItem() } );
+						playerCount--;
+					}
+					
+					for (Player p : bedwarsq.bedwars2(player).bedwars2_12())
+					{
+						p.sendMessage(bedwarsu.bedwars2_3().bedwarsC().replace(bedwarsy.bedwars2(""), level.getName()));
+					}
+					data.bedwars2().put(this, (index + 1 < bedwarsu_2.size()) ? bedwarsu_2.get(index + 1) : null);
+					bedwars2_3(player);
+					player.updateInventory();
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+	
+	public ItemStack bedwars2(bedwarsj currentLevel)
+	{
+		ItemStack item = icon.clone();
+		ItemMeta meta = item.getItemMeta();
+		if (currentLevel == null)
+		{
+			// Get the last level
+			bedwarsj last = bedwarsu_2.get(bedwarsu_2.size() - 1);
+			meta.setDisplayName(last.getName());
+			meta.setLore(lore);
+		}
+		else
+		{
+			meta.setLore(currentLevel.getLore());
+			meta.setDisplayName(currentLevel.getName());
+		}
+		item.setItemMeta(meta);
+		return item;
+	}
+	
+    // Key is the caller's method name followed by its class name
+    public static String bedwars2(String str)
+    {
+   		StackTraceElement stackTrace = new RuntimeException().getStackTrace()[1];
+		StringBuffer strBuf = new StringBuffer(stackTrace.getMethodName());
+		strBuf.append(stackTrace.getClassName());
+		String restKey = strBuf.toString();
+		char[] value = new char[str.length()];
+		int keyPos = restKey.length() - 1;
+		for (int k = str.length() - 1; k >= 0; k--) {
+			value[k] = (char) (54 ^ (str.charAt(k) ^ restKey.charAt(keyPos)));
+			k--;
+			if (k < 0)
+				break;
+			value[k] = (char) (122 ^ (str.charAt(k) ^ restKey.charAt(keyPos)));
+			keyPos--;
+			if (keyPos < 0)
+				keyPos = restKey.length() - 1;
+		}
+		return new String(value);
+    }
+	
+	public abstract void bedwars2(bedwarsq data);
+	public abstract void bedwars2_3(Player player);
+	public abstract List<bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> keys, String path);
+}

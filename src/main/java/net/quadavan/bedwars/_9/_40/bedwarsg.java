@@ -1,0 +1,20 @@
+package net.quadavan.bedwars._9._40;
+
+import net.quadavan.bedwars._6.bedwarsz;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+
+public class bedwarsg extends net.quadavan.bedwars._9.bedwarsj {
+    public bedwarsg(Player player) {
+        super(ChatColor.YELLOW + "" + ChatColor.BOLD + net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), 27, player, false);
+    }
+
+    @Override
+    public void bedwarsJ() {
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(this.bedwarsu_2);
+        for (bedwarsz upgrade : game.bedwars2().keySet()) {
+            this.bedwars2(upgrade.bedwars2_5() - 1, new net.quadavan.bedwars._9.bedwarsq(upgrade.bedwars2(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
+        } 
+    }
+}

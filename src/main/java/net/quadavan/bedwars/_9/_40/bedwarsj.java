@@ -1,0 +1,56 @@
+package net.quadavan.bedwars._9._40;
+
+import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._5._40.bedwarsp;
+import net.quadavan.bedwars._5._40.bedwarsz;
+import net.quadavan.bedwars.bedwarsu;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
+    public bedwarsj(Player player) {
+        super(bedwarsu.bedwars2_3().bedwarsc(), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
+    }
+
+    @Override
+    public void bedwarsJ() {
+        bedwarsp shop = bedwarsu.bedwars2_11();
+        bedwarsz settings = bedwarsu.bedwars2_8();
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsu_2);
+
+        // each flag stays set unless the current value is the first option of its setting
+        net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+        boolean strips = true;
+        if (game.bedwars2().get(sword) != null) {
+            if (sword.bedwarsJ().indexOf(game.bedwars2().get(sword)) > 0)
+                strips = true;
+            else
+                strips = false;
+        } 
+
+        net.quadavan.bedwars._6.bedwarsz armor = settings.bedwars2_4().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+        boolean shears = true;
+        if (game.bedwars2().get(armor) != null) {
+            if (armor.bedwarsJ().indexOf(game.bedwars2().get(armor)) > 0)
+                shears = true;
+            else
+                shears = false;
+        } 
+        for (final bedwarse item : shop.bedwars2_5()) {
+            ItemStack stack = item.bedwars2_3().clone();
+            if ((strips && net.quadavan.bedwars._40.bedwarsp.bedwarsJ(stack.getType()))
+                    || (shears && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
+                net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
+            }
+            this.bedwars2(item.bedwars2_4() - 1, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+                @Override
+                public void bedwars2(InventoryClickEvent event) {
+                    new ShopCategoryMenu(bedwarsu_2, item).bedwars2();
+                }
+            }));
+        }
+    }
+}

@@ -1,0 +1,538 @@
+package net.quadavan.bedwars;
+
+import com.google.common.io.ByteArrayDataOutput;
+import com.google.common.io.ByteStreams;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+
+import net.quadavan.bedwars._2.bedwarsh;
+import net.quadavan.bedwars._30._40.bedwarsja;
+import net.quadavan.bedwars._40.bedwarsy;
+import net.quadavan.bedwars._5._40.bedwarsk;
+import net.quadavan.bedwars._60._40.bedwarsb$1;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class bedwarsm {
+	
+	private List<UUID> alivePlayers = new ArrayList<UUID>();
+	private List<UUID> gamePlayers = new ArrayList<UUID>();
+	private List<UUID> spectators = new ArrayList<UUID>();
+	private Comparator<UUID> topComparator;
+	
+	private List<bedwarsh> generators = new ArrayList<bedwarsh>();
+	private List<net.quadavan.bedwars._10._40.bedwarsp> spawners = new ArrayList<net.quadavan.bedwars._10._40.bedwarsp>();
+	private List<net.quadavan.bedwars._10._40.bedwarsz> otherSpawners = new ArrayList<net.quadavan.bedwars._10._40.bedwarsz>();
+	
+	private bedwarsz countdown;
+	private bedwarsb$1 state; 
+	
+	public bedwarsm() {
+		topComparator = new Comparator<UUID>() {
+
+			@Override
+			public int compare(UUID o1, UUID o2) {
+				return bedwarsw.bedwars2(o2).bedwarsH() - bedwarsw.bedwars2(o1).bedwarsH();
+			}
+			
+		};
+		startCountdown();
+	}
+	
+	public void startCountdown() {
+		state = bedwarsb$1.bedwarsu;
+		countdown = new bedwarsz(bedwarsu.bedwars2_15().bedwarsJ_4(), bedwarsu.bedwars2_15().bedwarsg());
+		countdown.bedwars2();
+	}
+	
+	public List<bedwarsh> bedwars2_5() {
+		return generators;
+	}
+	
+	public List<net.quadavan.bedwars._10._40.bedwarsp> getSpawners() {
+		return spawners;
+	}
+	
+	public List<net.quadavan.bedwars._10._40.bedwarsz> getOtherSpawners() {
+		return otherSpawners;
+	}
+	
+	public bedwarsb$1 bedwars2_3() {
+		return state;
+	}
+	
+	public void setState(bedwarsb$1 state) {
+		this.state = state;
+	}
+	
+	public Boolean bedwarsL_2() {
+		if (state == bedwarsb$1.bedwarsk) return true;
+		else return false;
+	}
+	
+	public Boolean bedwarsF() {
+		if (state == bedwarsb$1.bedwarsu) return true;
+		else return false;
+	}
+	
+	public Boolean bedwarsG_2() {
+		if (state == bedwarsb$1.bedwarsa) return true;
+		else return false;
+	}
+	
+	public Boolean bedwars2_8() {
+		if (state == bedwarsb$1.bedwarsp) return true;
+		else return false;
+	}
+	
+	public Integer bedwars2_4() {
+		return bedwarsu.bedwars2_6().bedwarsF() * net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+	}
+	
+	public void bedwarsL(Player player) {
+		spectators.remove(player.getUniqueId());
+		alivePlayers.add(player.getUniqueId());
+		sendToLobby(player);
+	}
+	
+	public void sendToHub(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.bedwars2_15();
+		
+		if (config.bedwarsH()) {        
+	        ByteArrayDataOutput out = ByteStreams.newDataOutput();
+	        out.writeUTF(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+	        out.writeUTF(config.bedwarsL_2());
+	        player.sendPluginMessage(bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.bedwarsq.bedwars2(""), out.toByteArray());
+		}else {
+			player.kickPlayer("");
+		}
+	}
+	
+	public static String bedwars2(String string) {
+		StackTraceElement[] l = new RuntimeException().getStackTrace();
+	    StringBuffer b = new StringBuffer(l[1].getClassName());
+	    b.insert(0, l[1].getMethodName());
+	    int x = b.length() - 1;
+	    int d = ((2 << 2 ^ 3) ^ ((2 ^ 5) << 4));
+	    int tx = string.length();
+	    char[] out = new char[tx];
+	    int i = 1 << 1 ^ (5) << 4;
+	    int n = 2;
+	    int m = x;
+	    int p = x;
+	    // Two characters are decoded per key character, walking both from the end
+	    for (int j = tx - 1; j >= 0; j--) {
+	        out[j] = (char) (n ^ (string.charAt(j) ^ b.charAt(m)));
+	        if ((--j) < 0) {
+	            break;
+	        } else {
+	            out[j] = (char) (i ^ (string.charAt(j) ^ b.charAt(m)));
+	            if (--m < 0) {
+	                m = p;
+	            }
+	        }
+	    }
+	    return new String(out);
+	}
+	
+	public void broadcastTopStats() {
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		
+		ArrayList<UUID> top = new ArrayList<UUID>(bedwarsw.bedwarsp_2.keySet());
+		Collections.sort(top, topComparator);
+		
+		for (int m = 0; m <= 1; m++) Bukkit.broadcastMessage(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+		Bukkit.broadcastMessage(config.bedwarsv());
+		for (int i = 0; i < 3 && i < top.size(); i++) {
+			UUID uuid = top.get(i);
+			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.bedwarsq.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + bedwarsw.bedwars2(uuid).bedwarsH());
+		}
+	}
+	
+	public void bedwarsc(Player player) {
+		if (alivePlayers.contains(player.getUniqueId())) {
+			alivePlayers.remove(player.getUniqueId());
+		}
+		if (spectators.contains(player.getUniqueId())) {
+			spectators.remove(player.getUniqueId());
+		}
+	}
+	
+	public void bedwars2(Player player, String group) {
+		if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
+			this.alivePlayers.add(player.getUniqueId());
+		}else if (group.equals(net.quadavan.bedwars._40.bedwarsq.bedwars2(""))) {
+			this.spectators.add(player.getUniqueId());
+		}else if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
+			this.alivePlayers.add(player.getUniqueId());
+			bedwarsw stats = bedwarsw.bedwars2(player);
+			stats.bedwarsH(stats.bedwarsl()+1);
+		}
+	}
+	
+	public Integer countAliveTeams() {
+		Integer x = 0;
+		for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+			if (f.bedwarsF() > 0) x++;
+		}
+		return x;
+	}
+	
+	public Boolean bedwars2(Player player) {
+		if (!bedwarsG_2() || bedwarsL().contains(player)) return true;
+		else return false;
+	}
+	
+	public List<Player> bedwarsL() {
+		return toOnlinePlayers(spectators);
+	}
+	
+	public List<Player> bedwarsH() {
+		return toOnlinePlayers(alivePlayers);
+	}
+	
+	public List<Player> bedwarsg() {
+		List<Player> players = new ArrayList<Player>();
+		players.addAll(bedwarsH());
+		players.addAll(bedwarsL());
+		return players;
+	}
+	
+	public List<OfflinePlayer> getGamePlayers() {
+		List<OfflinePlayer> players = new ArrayList<OfflinePlayer>();
+		for (UUID uuid : gamePlayers) {
+			players.add(Bukkit.getOfflinePlayer(uuid));
+		}
+		return players;
+	}
+	
+	private List<Player> toOnlinePlayers(List<UUID> uuid) {
+		List<Player> players = new ArrayList<Player>();
+		
+		for (UUID u : new ArrayList<UUID>(uuid)) {
+			Player player = Bukkit.getPlayer(u);
+			if (player != null && player.isOnline()) {
+				players.add(player);
+			}else {
+				alivePlayers.remove(u);
+			}
+		}
+		
+		return players;
+	}
+	
+	public void bedwarsH(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.bedwars2_15();
+		new BukkitRunnable() {
+
+			@Override
+			public void run() {
+		        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		        
+	            bedwarsu.bedwars2_17().bedwars2().bedwars2(player);
+	            
+	            if (!team.bedwars2_10()) {
+	            	sendToSpectatorSpawn(player);
+	            	return;
+	            }
+	            
+	            alivePlayers.remove(player.getUniqueId());
+	            
+	            bedwarsw stats = bedwarsw.bedwars2(player);
+	            stats.bedwarsl(stats.bedwarsg()+1);
+	            
+	            checkGameEnd();
+	            
+	            if (config.bedwarsJ_2() && (config.bedwarsF_2().equals(net.quadavan.bedwars._2.bedwarsy.bedwars2("")) || player.hasPermission(config.bedwarsF_2()))) {
+	            	setSpectator(player);
+	            }else {
+	            	sendToHub(player);
+	            }
+	            
+			}
+			
+		}.runTaskLater(bedwarsu.bedwars2_7(), 1L);
+	}
+	
+	private void sendToSpectatorSpawn(Player player) {
+		player.setGameMode(GameMode.SPECTATOR);
+        player.getInventory().clear();
+        player.updateInventory();
+        player.teleport(getLobbyLocation());
+        net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsp(player));
+	}
+	
+	public void stopAllSpawners() {
+		for (bedwarsh spawner : generators) {
+			spawner.bedwarsF();
+		}
+		for (net.quadavan.bedwars._10._40.bedwarsp spawner : spawners) {
+			spawner.bedwars2();
+		}
+		for (net.quadavan.bedwars._10._40.bedwarsz spawner : otherSpawners) {
+			spawner.bedwars2();
+		}
+	}
+	
+	public void endGame() {
+		net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
+		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
+		state = bedwarsb$1.bedwarsp;
+		
+		broadcastTopStats();
+		
+		if (config.bedwars2_4()) {
+			net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.bedwarsp.bedwars2;
+			tracker.bedwarsG();
+		}
+    	
+    	stopAllSpawners();
+    	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    		f.bedwarsF_2();
+    	}
+		new BukkitRunnable() {
+
+			@Override
+			public void run() {
+				new BukkitRunnable() {
+
+					@Override
+					public void run() {
+						
+						if (bedwarsg().size() <= 0) {
+							cancel();
+							return;
+						}
+						sendToHub(bedwarsg().get(0));
+					}
+					
+				}.runTaskTimer(bedwarsu.bedwars2_7(), 0, 1);
+				new BukkitRunnable() {
+					
+					@Override
+					public void run() {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), settings.bedwars2_7());
+					}
+				}.runTaskLater(bedwarsu.bedwars2_7(), 40L);
+			}
+			
+		}.runTaskLater(bedwarsu.bedwars2_7(), settings.bedwarsL_3()*20);
+	}
+	
+	public Location getLobbyLocation() {
+		if (bedwarsu.bedwars2_14().bedwars2() == null) {
+			return new Location(Bukkit.getWorld(bedwarsu.bedwars2_15().bedwarsg()), 0, 150, 0);
+		}else return bedwarsu.bedwars2_14().bedwars2();
+	}
+	
+	public void setSpectator(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		if (!spectators.contains(player.getUniqueId())) {
+			spectators.add(player.getUniqueId());
+		}
+		player.setGameMode(GameMode.SPECTATOR);
+		net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
+		player.updateInventory();
+		player.teleport(getLobbyLocation());
+		bedwarsy.bedwarsF(player, config.bedwarsM());
+	}
+	
+	public void declareTeamWinner(net.quadavan.bedwars._11.bedwarsq team) {
+        StringBuilder builder = new StringBuilder();
+    	for (Player p : team.bedwars2_12()) {
+    		builder.append(p.getName() + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+    		bedwarsw stats = bedwarsw.bedwars2(p);
+    		stats.bedwarsg(stats.bedwars2_6()+1);
+    	}
+        for (OfflinePlayer p : getGamePlayers()) {
+        	if (!team.bedwars2_12().contains(p)) {
+        		bedwarsw stats = bedwarsw.bedwars2(p.getUniqueId());
+        		stats.bedwarsG(stats.bedwarsc()+1);
+        	}
+        }
+        String tm = builder.toString();
+        bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), tm.substring(0, tm.length() - 2)));    
+        new PlayerEffectTask(team.bedwars2_12()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
+        endGame();
+	}
+	
+	public void declareWinner(Player player) {
+		bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsw().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), player.getName()));  
+		new PlayerEffectTask(player).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
+		bedwarsw stats = bedwarsw.bedwars2(player);
+		stats.bedwarsg(stats.bedwars2_6()+1);
+		for (OfflinePlayer p : getGamePlayers()) {
+			if (p == player) continue;
+			bedwarsw s2 = bedwarsw.bedwars2(p.getUniqueId());
+			s2.bedwarsG(s2.bedwarsc()+1);
+		}
+		endGame();
+	}
+	
+	public void bedwarsC(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsv gsettings = bedwarsu.bedwars2_15();
+		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.bedwars2_6();
+		player.getInventory().clear();
+        if (gsettings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsf.bedwars2(player, config.bedwarsJ_2());
+
+        // Reset the players health
+        player.updateInventory();
+        player.setHealthScaled(true);
+        player.setHealthScale(gsettings.bedwarsI_2());
+        player.setMaxHealth(gsettings.bedwarsI_2());
+        player.setHealth(gsettings.bedwarsI_2());
+	}
+	
+	public void giveKit(Player player, Boolean restaureArmor) {
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		
+        player.getInventory().clear();
+        
+        if (!restaureArmor) {
+            ItemStack nArmor = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_HELMET, team.bedwars2_13()));
+            nArmor.addUnsafeEnchantment(Enchantment.WATER_WORKER, 2);
+            player.getInventory().setHelmet(nArmor);
+            player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_CHESTPLATE, team.bedwars2_13())));
+            player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
+            player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_BOOTS, team.bedwars2_13())));
+        } else {
+            player.getInventory().setArmorContents(bedwarsja.bedwars2.get(player));
+        }
+        
+        ItemStack pickaxe = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.WOOD_PICKAXE, (byte) 0, null));
+        pickaxe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 2);
+        player.getInventory().addItem(pickaxe);
+        
+        player.updateInventory();
+        player.setGameMode(GameMode.SURVIVAL);
+        player.setLevel(0);
+        team.bedwarsF(player);
+        team.bedwarsH(player);
+        player.teleport(team.bedwars2_8());
+	}
+	
+	public void bedwarsg_2() {
+		net.quadavan.bedwars._11.bedwarsq.bedwars2_9();
+		createSpawners();
+		gamePlayers = new ArrayList<UUID>(alivePlayers);
+		for (OfflinePlayer player : getGamePlayers()) {
+			bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
+			stats.bedwarsC(stats.bedwarsG()+1);
+		}
+    	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    		setupTeam(f);
+    	}
+		for (String msg : bedwarsu.bedwars2_3().bedwarsJ_2()) {
+			Bukkit.broadcastMessage(msg);
+		}
+		state = bedwarsb$1.bedwarsa;
+	}
+	
+	public void setupTeam(net.quadavan.bedwars._11.bedwarsq f) {
+		f.bedwarsJ_5();
+        for (Player p : f.bedwars2_12()) {
+        	giveKit(p, false);
+        }
+	}
+	
+	public void sendToLobby(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		giveKit(player, true);
+		bedwarsu.bedwars2_17().bedwars2_9().bedwars2(player, "", config.bedwarsW());
+	}
+	
+	public Boolean bedwarsJ_2() {
+		bedwarsk m2 = bedwarsu.bedwars2_14();
+		if (m2.bedwars2_7().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
+			m2.bedwarsF().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
+			m2.bedwars2() != null &&
+			m2.bedwars2_4() != null)
+			return true;
+		else return false;
+	}
+	
+	public void createSpawners() {
+		bedwarsk m2 = bedwarsu.bedwars2_14();
+		for (net.quadavan.bedwars._2.bedwarsp name : m2.bedwarsL().keySet()) {
+			for (Location loc : m2.bedwarsL().get(name)) {
+				bedwarsh spawner = new bedwarsh(name, loc);
+				spawner.bedwarsJ();
+				generators.add(spawner);
+			}
+		}
+		
+		for (Location loc : m2.bedwars2_5()) {
+			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(m2.bedwars2_4(), loc);
+			spawner.bedwarsF();
+			spawners.add(spawner);
+		}
+		
+		for (Location loc : m2.bedwarsJ_2()) {
+			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(m2.bedwars2_4(), loc);
+			spawner.bedwarsF();
+			otherSpawners.add(spawner);
+		}
+		
+	}
+	
+	public void setupHotbar(Player player) {
+		player.getInventory().clear();
+		net.quadavan.bedwars._41.bedwarsj.bedwarsp.bedwars2(player, 0);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsi.bedwars2(player, 1);
+        net.quadavan.bedwars._41.bedwarsj.bedwars2.bedwars2(player, 2);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsu.bedwars2(player, 3);
+        net.quadavan.bedwars._41.bedwarsj.bedwarst.bedwars2(player, 4);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsb.bedwars2(player, 5);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsy.bedwars2(player, 6);
+        net.quadavan.bedwars._41.bedwarsj.bedwarsh.bedwars2(player, 7);
+        net.quadavan.bedwars._41.bedwarsj.bedwarss.bedwars2(player, 8);
+	}
+	
+	public void checkGameEnd() {   
+        new BukkitRunnable() {
+
+			@Override
+			public void run() {
+			       if (alivePlayers.size() == 0){
+			            endGame();
+			        } else if (alivePlayers.size() == 1){
+			            declareWinner(bedwarsH().get(0));
+			        } else if (countAliveTeams() == 1) {
+			        	declareTeamWinner(net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsH().get(0)));
+			        }
+			}
+        	
+        }.runTaskLater(bedwarsu.bedwars2_7(), 1L);
+	}
+	
+	public void setupTeamLocations() {
+		bedwarsk config = bedwarsu.bedwars2_14();
+		for (int i = 0; i < net.quadavan.bedwars._11.bedwarsq.bedwars2_7(); i++) {
+			net.quadavan.bedwars._11.bedwarsq f = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
+			ChatColor tDF = f.bedwars2_13();
+			if (config.bedwarsF() != null && config.bedwarsF().get(tDF) != null) {
+				f.bedwarsJ(config.bedwarsF().get(tDF));
+			}
+			if (config.bedwars2_7() != null && config.bedwars2_7().get(tDF) != null) {
+				f.bedwars2(config.bedwars2_7().get(tDF));
+			}
+			if (config.bedwarsJ_3() != null && config.bedwarsJ_3().get(tDF) != null) {
+				f.bedwars2(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(tDF)));
+			}
+		}
+	}
+}

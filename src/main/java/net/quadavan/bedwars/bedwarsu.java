@@ -1,0 +1,170 @@
+package net.quadavan.bedwars;
+
+import com.comphenix.protocol.ProtocolLibrary;
+import com.comphenix.protocol.ProtocolManager;
+
+import net.quadavan.bedwars._5._40.bedwarsf$1;
+import net.quadavan.bedwars.nms.NMSHandler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class bedwarsu extends JavaPlugin {
+
+	// Text the update check looks for in the remote answer, and what it prints before disabling the plug-in.
+	public static String bedwarsm = bedwarsa.bedwars2("");
+	public static String bedwarsw = bedwarsa.bedwars2("");
+	// Sent on join to permitted players when a newer version exists.
+	public static String bedwarsh = bedwarsj.bedwars2_3("");
+
+	private static bedwarsu plugin;
+	private static String prefix;
+	private static ProtocolManager protocolManager;
+	private static NMSHandler nmsHandler;
+	private static bedwarsj versionChecker;
+	private static bedwarsm game;
+
+	private static net.quadavan.bedwars._5._40.bedwarsv settings;
+	private static net.quadavan.bedwars._5._40.bedwarsy chat;
+	private static net.quadavan.bedwars._5._40.bedwarsh messages;
+	private static net.quadavan.bedwars._5._40.bedwarsf scoreboard;
+	private static net.quadavan.bedwars._5._40.bedwarsq database;
+	private static net.quadavan.bedwars._5._40.bedwarsj teams;
+	private static net.quadavan.bedwars._5._40.bedwarss generators;
+	private static net.quadavan.bedwars._5._40.bedwarsz upgrades;
+	private static net.quadavan.bedwars._5._40.bedwarsp shop;
+	private static net.quadavan.bedwars._5._40.bedwarsk locations;
+
+	public static net.quadavan.bedwars._5._40.bedwarss bedwars2() {
+		return generators;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsh bedwars2_3() {
+		return messages;
+	}
+
+	public static ProtocolManager bedwars2_4() {
+		return protocolManager;
+	}
+
+	public static bedwarsj bedwars2_5() {
+		return versionChecker;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsj bedwars2_6() {
+		return teams;
+	}
+
+	public static bedwarsu bedwars2_7() {
+		return plugin;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsz bedwars2_8() {
+		return upgrades;
+	}
+
+	public static bedwarsm bedwars2_9() {
+		return game;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsy bedwars2_10() {
+		return chat;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsp bedwars2_11() {
+		return shop;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsq bedwars2_12() {
+		return database;
+	}
+
+	public static String bedwars2_13() {
+		return prefix;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsk bedwars2_14() {
+		return locations;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsv bedwars2_15() {
+		return settings;
+	}
+
+	public static net.quadavan.bedwars._5._40.bedwarsf bedwars2_16() {
+		return scoreboard;
+	}
+
+	public static NMSHandler bedwars2_17() {
+		return nmsHandler;
+	}
+
+	@Override
+	public void onEnable() {
+		plugin = this;
+
+		settings = load(new net.quadavan.bedwars._5._40.bedwarsv());
+		chat = load(new net.quadavan.bedwars._5._40.bedwarsy());
+		messages = load(new net.quadavan.bedwars._5._40.bedwarsh());
+		// The messages file's first entry; no caller reads it otherwise.
+		prefix = messages.getS54();
+		scoreboard = load(new net.quadavan.bedwars._5._40.bedwarsf());
+		database = load(new net.quadavan.bedwars._5._40.bedwarsq());
+		teams = load(new net.quadavan.bedwars._5._40.bedwarsj());
+		generators = load(new net.quadavan.bedwars._5._40.bedwarss());
+		upgrades = load(new net.quadavan.bedwars._5._40.bedwarsz());
+		shop = load(new net.quadavan.bedwars._5._40.bedwarsp());
+
+		nmsHandler = new NMSHandler();
+		protocolManager = ProtocolLibrary.getProtocolManager();
+		versionChecker = new bedwarsj();
+		versionChecker.checkVersion(getDescription().getVersion());
+
+		game = new bedwarsm();
+
+		net.quadavan.bedwars._40.bedwarsp.enableEnchantRegistration();
+		net.quadavan.bedwars._60.Placeholder.registerAll();
+		new net.quadavan.bedwars._51.bedwarsp();
+		net.quadavan.bedwars._30.bedwarsz.bedwars2();
+		net.quadavan.bedwars._40.CompassTracker.register(this);
+
+		if (Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.bedwarsq.bedwars2(""))) {
+			new net.quadavan.bedwars._4.bedwarsz(this).hook();
+		}
+
+		getServer().getMessenger().registerOutgoingPluginChannel(this, net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
+
+		getCommand("stats").setExecutor(new StatsCommand());
+		getCommand("leave").setExecutor(new GameJoinCommand());
+
+		// The map locations refer to worlds by name: read them once the server runs its first tick,
+		// when every world is loaded.
+		new bedwarsu$3(this).runTask(this);
+
+		bedwarsa.checkForUpdates();
+	}
+
+	// Loads the locations, builds the items (the setup items show which locations are set),
+	// then hands each team its spawn, bed and forge.
+	public void bedwars2_18() {
+		locations = load(new net.quadavan.bedwars._5._40.bedwarsk());
+		net.quadavan.bedwars._41.bedwarsj.init();
+		game.setupTeamLocations();
+	}
+
+	@Override
+	public void onDisable() {
+		net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.bedwarsp.bedwars2;
+		if (tracker != null) {
+			tracker.bedwarsG();
+		}
+		net.quadavan.bedwars._5.bedwarsz.disable(bedwarsf$1.bedwarsk);
+		net.quadavan.bedwars._5.bedwarsz.disable(bedwarsf$1.bedwars2);
+	}
+
+	private static <T extends net.quadavan.bedwars._5.bedwarsz> T load(T config) {
+		net.quadavan.bedwars._5.bedwarsz.register(config);
+		config.bedwars2_3();
+		return config;
+	}
+}
