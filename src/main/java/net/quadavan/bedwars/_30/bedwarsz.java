@@ -51,6 +51,7 @@ public class bedwarsz {
         pm.registerEvents(new bedwarsh(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsr(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsd(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new net.quadavan.bedwars._40.bedwarse(null, null), bedwarsu.bedwars2_7());
     }
 
     /**

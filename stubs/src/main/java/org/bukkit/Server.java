@@ -1,0 +1,66 @@
+// Stand-in for the Bukkit API type org.bukkit.Server: only the members this plug-in reaches (mostly through Bukkit).
+package org.bukkit;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.logging.Logger;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.messaging.Messenger;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public interface Server {
+    String getName();
+
+    String getVersion();
+
+    Logger getLogger();
+
+    int broadcastMessage(String message);
+
+    Player getPlayer(UUID id);
+
+    Player getPlayer(String name);
+
+    Player getPlayerExact(String name);
+
+    OfflinePlayer getOfflinePlayer(UUID id);
+
+    World getWorld(String name);
+
+    List<World> getWorlds();
+
+    World createWorld(WorldCreator creator);
+
+    Collection<? extends Player> getOnlinePlayers();
+
+    ConsoleCommandSender getConsoleSender();
+
+    boolean dispatchCommand(CommandSender sender, String commandLine);
+
+    PluginCommand getPluginCommand(String name);
+
+    PluginManager getPluginManager();
+
+    BukkitScheduler getScheduler();
+
+    ScoreboardManager getScoreboardManager();
+
+    Messenger getMessenger();
+
+    Inventory createInventory(InventoryHolder owner, int size, String title);
+
+    Inventory createInventory(InventoryHolder owner, int size);
+
+    boolean isPrimaryThread();
+
+    void shutdown();
+}

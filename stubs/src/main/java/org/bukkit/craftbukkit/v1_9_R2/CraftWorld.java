@@ -1,0 +1,16 @@
+// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_9_R2.CraftWorld (server version v1_9_R2): a world and its nms handle.
+package org.bukkit.craftbukkit.v1_9_R2;
+
+import org.bukkit.World;
+import org.bukkit.craftbukkit.host.HostWorld;
+
+import net.minecraft.server.v1_9_R2.WorldServer;
+
+public class CraftWorld extends HostWorld implements World {
+    public WorldServer getHandle() {
+        if (handle == null) {
+            handle = new WorldServer(this);
+        }
+        return (WorldServer) handle;
+    }
+}

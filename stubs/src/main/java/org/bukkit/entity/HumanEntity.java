@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API type org.bukkit.entity.HumanEntity: only the members this plug-in calls.
+package org.bukkit.entity;
+
+import org.bukkit.GameMode;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface HumanEntity extends LivingEntity, InventoryHolder {
+    String getName();
+
+    @Override
+    PlayerInventory getInventory();
+
+    InventoryView getOpenInventory();
+
+    InventoryView openInventory(Inventory inventory);
+
+    void closeInventory();
+
+    @Deprecated
+    ItemStack getItemInHand();
+
+    @Deprecated
+    void setItemInHand(ItemStack item);
+
+    GameMode getGameMode();
+
+    void setGameMode(GameMode mode);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API type org.bukkit.entity.Snowball.
+package org.bukkit.entity;
+
+public interface Snowball extends Projectile {
+}
