@@ -1,0 +1,27 @@
+package net.quadavan.bedwars;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import org.bukkit.craftbukkit.Main;
+import org.bukkit.craftbukkit.host.HostServer;
+
+/** Starts the stand-in server with this plug-in from target/classes, as the launcher does. */
+public final class ServerFixture {
+
+	private ServerFixture() {
+	}
+
+	public static HostServer start(String version) throws Exception {
+		File dir = Files.createTempDirectory("server").toFile();
+		return Main.start(version, new File("target/classes"), dir);
+	}
+
+	/** Sets a static field that the main class fills once its configs are loaded. */
+	public static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+		Field field = owner.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
+	}
+}

@@ -1,0 +1,101 @@
+package net.quadavan.bedwars._30._40;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+
+import net.quadavan.bedwars.ServerFixture;
+import net.quadavan.bedwars._11.bedwarsq;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.craftbukkit.host.HostServer;
+import org.bukkit.entity.IronGolem;
+import org.bukkit.entity.Item;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.EntityType;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.block.BlockSpreadEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.FoodLevelChangeEvent;
+import org.bukkit.event.entity.ItemDespawnEvent;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.CraftItemEvent;
+import org.bukkit.event.inventory.InventoryAction;
+import org.bukkit.event.inventory.InventoryType.SlotType;
+import org.bukkit.event.player.PlayerTeleportEvent;
+import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
+import org.bukkit.inventory.ItemStack;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ListenersTest {
+    static HostServer server;
+    static Player p;
+    static World world;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = ServerFixture.start("v1_8_R3");
+        p = server.connect("Listened");
+        world = p.getWorld();
+    }
+
+    @AfterAll
+    static void stop() {
+        server.shutdown();
+    }
+
+    @Test
+    void cancelEverythingListeners() {
+        BlockSpreadEvent spread = new BlockSpreadEvent(world.getBlockAt(0, 60, 0), world.getBlockAt(1, 60, 0));
+        new bedwarsr().onBlockSpread(spread);
+        CraftItemEvent craft = new CraftItemEvent(p.getOpenInventory(), SlotType.RESULT, 0, ClickType.LEFT, InventoryAction.PICKUP_ALL);
+        new bedwarsd().bedwars2(craft);
+        ItemDespawnEvent despawn = new ItemDespawnEvent(world.dropItem(p.getLocation(), new ItemStack(Material.IRON_INGOT)), p.getLocation());
+        new bedwarsh().onItemDespawn(despawn);
+        FoodLevelChangeEvent food = new FoodLevelChangeEvent(p, 10);
+        new bedwarsa().bedwars2(food);
+        for (Cancellable e : new Cancellable[] {spread, craft, despawn, food}) {
+            assertTrue(e.isCancelled(), e.toString());
+        }
+    }
+
+    @Test
+    void onlyCustomMobsSpawnAndDeadMobsLeaveTheirTeam() {
+        bedwarsq.bedwarsJ_4().clear();
+        bedwarsq.bedwars2("", new net.quadavan.bedwars.bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
+        bedwarsq team = bedwarsq.bedwarsJ_4().get(0);
+        LivingEntity golem = (LivingEntity) world.spawnEntity(p.getLocation(), EntityType.IRON_GOLEM);
+        team.bedwarsF_3().add(golem);
+        bedwarsfa listener = new bedwarsfa();
+        CreatureSpawnEvent natural = new CreatureSpawnEvent(golem, SpawnReason.NATURAL);
+        CreatureSpawnEvent custom = new CreatureSpawnEvent(golem, SpawnReason.CUSTOM);
+        listener.bedwars2(natural);
+        listener.bedwars2(custom);
+        assertTrue(natural.isCancelled());
+        assertFalse(custom.isCancelled());
+        listener.bedwars2(new EntityDeathEvent(golem, new ArrayList<>(), 0));
+        assertEquals(0, team.bedwars2(IronGolem.class));
+        listener.bedwars2(new EntityDeathEvent(p, new ArrayList<>(), 0));
+    }
+
+    @Test
+    void enderPearlTeleportIsRedoneAsPluginTeleport() {
+        Location from = p.getLocation(), to = from.clone().add(5, 0, 5);
+        bedwarsua listener = new bedwarsua();
+        PlayerTeleportEvent pearl = new PlayerTeleportEvent(p, from, to, TeleportCause.ENDER_PEARL);
+        PlayerTeleportEvent other = new PlayerTeleportEvent(p, from, to, TeleportCause.COMMAND);
+        listener.onPlayerTeleport(pearl);
+        listener.onPlayerTeleport(other);
+        assertTrue(pearl.isCancelled());
+        assertEquals(to, p.getLocation());
+        assertFalse(other.isCancelled());
+    }
+}
