@@ -1,0 +1,42 @@
+// Stand-in for the server's net.minecraft.server ItemStack (shared by all versions): a stack (kept as a plain Bukkit
+// stack) and its NBT tag. Each version's ItemStack extends it.
+package net.minecraft.server.host;
+
+import org.bukkit.craftbukkit.host.HostItemStack;
+
+public abstract class NmsItemStack implements Cloneable {
+    public org.bukkit.inventory.ItemStack item;
+    protected NbtCompound tag;
+
+    /** A copy of a Bukkit stack (with the tag, if the stack mirrors an nms one). */
+    protected NmsItemStack(org.bukkit.inventory.ItemStack original) {
+        item = new org.bukkit.inventory.ItemStack(original);
+        if (original instanceof HostItemStack && ((HostItemStack) original).getNmsStack().tag != null) {
+            tag = ((HostItemStack) original).getNmsStack().tag.clone();
+        }
+    }
+
+    public boolean hasTag() {
+        return tag != null;
+    }
+
+    public NbtCompound getTagCompound() {
+        return tag;
+    }
+
+    public NmsItemStack copy() {
+        try {
+            NmsItemStack copy = (NmsItemStack) super.clone();
+            copy.item = item.clone();
+            copy.tag = tag == null ? null : tag.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new Error(e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return item.getAmount() + "x" + item.getType() + (tag != null ? tag.toString() : "");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the server's net.minecraft.server World (shared by all versions): the nms view of a Bukkit world.
+package net.minecraft.server.host;
+
+import org.bukkit.craftbukkit.host.HostWorld;
+
+public abstract class NmsWorld {
+    protected final HostWorld world;
+
+    protected NmsWorld(HostWorld world) {
+        this.world = world;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the server's net.minecraft.server.v1_11_R1.EntityPlayer (server version v1_11_R1): a player and its connection.
+package net.minecraft.server.v1_11_R1;
+
+import org.bukkit.craftbukkit.host.HostEntity;
+import org.bukkit.craftbukkit.v1_11_R1.entity.CraftPlayer;
+
+public class EntityPlayer extends EntityLiving {
+    public PlayerConnection playerConnection;
+
+    public EntityPlayer(HostEntity bukkitEntity) {
+        super(bukkitEntity);
+        playerConnection = new PlayerConnection(this);
+    }
+
+    @Override
+    public CraftPlayer getBukkitEntity() {
+        return (CraftPlayer) bukkitEntity;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the server's net.minecraft.server.v1_11_R1.IScoreboardCriteria (server version v1_11_R1): only its health display enum.
+package net.minecraft.server.v1_11_R1;
+
+public interface IScoreboardCriteria {
+    enum EnumScoreboardHealthDisplay {
+        INTEGER, HEARTS
+    }
+}

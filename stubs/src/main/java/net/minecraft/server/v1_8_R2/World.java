@@ -1,0 +1,17 @@
+// Stand-in for the server's net.minecraft.server.v1_8_R2.World (server version v1_8_R2): the nms view of a world.
+package net.minecraft.server.v1_8_R2;
+
+import net.minecraft.server.host.NmsWorld;
+
+import org.bukkit.craftbukkit.host.HostWorld;
+import org.bukkit.craftbukkit.v1_8_R2.CraftWorld;
+
+public class World extends NmsWorld {
+    public World(HostWorld world) {
+        super(world);
+    }
+
+    public CraftWorld getWorld() {
+        return (CraftWorld) world;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the server's net.minecraft.server.v1_9_R1.Packet (server version v1_9_R1): a packet.
+package net.minecraft.server.v1_9_R1;
+
+public interface Packet {
+}

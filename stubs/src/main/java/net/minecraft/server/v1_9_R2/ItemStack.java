@@ -1,0 +1,18 @@
+// Stand-in for the server's net.minecraft.server.v1_9_R2.ItemStack (server version v1_9_R2): a stack with its tag.
+package net.minecraft.server.v1_9_R2;
+
+import net.minecraft.server.host.NmsItemStack;
+
+public final class ItemStack extends NmsItemStack {
+    public ItemStack(org.bukkit.inventory.ItemStack original) {
+        super(original);
+    }
+
+    public NBTTagCompound getTag() {
+        return (NBTTagCompound) tag;
+    }
+
+    public void setTag(NBTTagCompound tag) {
+        this.tag = tag;
+    }
+}

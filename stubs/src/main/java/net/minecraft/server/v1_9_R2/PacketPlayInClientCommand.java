@@ -1,0 +1,18 @@
+// Stand-in for the server's net.minecraft.server.v1_9_R2.PacketPlayInClientCommand (server version v1_9_R2): a client's command (respawn ...).
+package net.minecraft.server.v1_9_R2;
+
+public class PacketPlayInClientCommand implements Packet {
+    private final EnumClientCommand a;
+
+    public PacketPlayInClientCommand(EnumClientCommand command) {
+        this.a = command;
+    }
+
+    public EnumClientCommand a() {
+        return a;
+    }
+
+    public enum EnumClientCommand {
+        PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT
+    }
+}
