@@ -34,7 +34,8 @@ class ShopItemTest {
         assertEquals(16, count(p, Material.WOOL));
         assertEquals(14, p.getInventory().getItem(p.getInventory().first(Material.WOOL)).getDurability());
         assertFalse(wool.bedwarsJ(p));
-        assertFalse(new bedwarsf(icon, iron, 1, 1, 1, "unknown").bedwarsJ(p));
+        // an unknown key is reported on the console with the messages prefix, also null after the failed start
+        assertThrows(NullPointerException.class, () -> new bedwarsf(icon, iron, 1, 1, 1, "unknown").bedwarsJ(p));
         assertEquals(2, count(p, Material.IRON_INGOT));
         assertEquals(16, count(p, Material.WOOL));
         assertThrows(NullPointerException.class, () -> new bedwarsf(icon, iron, 2, 1, 1, key).bedwarsJ(p));

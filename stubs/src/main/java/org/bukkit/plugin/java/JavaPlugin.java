@@ -79,8 +79,8 @@ public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
     public InputStream getResource(String filename) {
         URL url = classLoader instanceof URLClassLoader ? ((URLClassLoader) classLoader).findResource(filename)
                 : classLoader.getResource(filename);
-        if (url == null) {
-            return null;
+        if (url == null || url.getPath().endsWith("/")) {
+            return null; // a folder is no resource (a jar has no entry for it either)
         }
         try {
             URLConnection connection = url.openConnection();
