@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.Bukkit: static shortcuts to the current server (only the members this plug-in calls).
+// Stand-in for the Bukkit API's org.bukkit.Bukkit: static shortcuts to the current server.
 package org.bukkit;
 
 import java.util.Collection;
@@ -18,96 +18,44 @@ import org.bukkit.scoreboard.ScoreboardManager;
 public final class Bukkit {
     private static Server server;
 
-    private Bukkit() {
-    }
+    /** A new server replaces the one before (tests start several in one JVM). */
+    public static void setServer(Server server) { Bukkit.server = server; }
 
-    public static Server getServer() {
-        return server;
-    }
+    public static int broadcastMessage(String message) { return server.broadcastMessage(message); }
 
-    /** Sets the server; the stand-in lets a new server replace a stopped one (tests start several in one JVM). */
-    public static void setServer(Server server) {
-        Bukkit.server = server;
-    }
+    public static Player getPlayer(UUID id) { return server.getPlayer(id); }
 
-    public static String getVersion() {
-        return server.getVersion();
-    }
+    public static Player getPlayer(String name) { return server.getPlayer(name); }
 
-    public static int broadcastMessage(String message) {
-        return server.broadcastMessage(message);
-    }
+    public static OfflinePlayer getOfflinePlayer(UUID id) { return server.getOfflinePlayer(id); }
 
-    public static Player getPlayer(UUID id) {
-        return server.getPlayer(id);
-    }
+    public static World getWorld(String name) { return server.getWorld(name); }
 
-    @Deprecated
-    public static Player getPlayer(String name) {
-        return server.getPlayer(name);
-    }
+    public static List<World> getWorlds() { return server.getWorlds(); }
 
-    public static Player getPlayerExact(String name) {
-        return server.getPlayerExact(name);
-    }
+    public static World createWorld(WorldCreator creator) { return server.createWorld(creator); }
 
-    public static OfflinePlayer getOfflinePlayer(UUID id) {
-        return server.getOfflinePlayer(id);
-    }
+    public static Collection<? extends Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
 
-    public static World getWorld(String name) {
-        return server.getWorld(name);
-    }
-
-    public static List<World> getWorlds() {
-        return server.getWorlds();
-    }
-
-    public static World createWorld(WorldCreator creator) {
-        return server.createWorld(creator);
-    }
-
-    public static Collection<? extends Player> getOnlinePlayers() {
-        return server.getOnlinePlayers();
-    }
-
-    public static ConsoleCommandSender getConsoleSender() {
-        return server.getConsoleSender();
-    }
+    public static ConsoleCommandSender getConsoleSender() { return server.getConsoleSender(); }
 
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {
         return server.dispatchCommand(sender, commandLine);
     }
 
-    public static PluginManager getPluginManager() {
-        return server.getPluginManager();
-    }
+    public static PluginManager getPluginManager() { return server.getPluginManager(); }
 
-    public static BukkitScheduler getScheduler() {
-        return server.getScheduler();
-    }
+    public static BukkitScheduler getScheduler() { return server.getScheduler(); }
 
-    public static ScoreboardManager getScoreboardManager() {
-        return server.getScoreboardManager();
-    }
+    public static ScoreboardManager getScoreboardManager() { return server.getScoreboardManager(); }
 
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
         return server.createInventory(owner, size, title);
     }
 
-    public static Inventory createInventory(InventoryHolder owner, int size) {
-        return server.createInventory(owner, size);
-    }
+    public static Logger getLogger() { return server.getLogger(); }
 
-    public static Logger getLogger() {
-        return server.getLogger();
-    }
+    public static boolean isPrimaryThread() { return server.isPrimaryThread(); }
 
-    public static boolean isPrimaryThread() {
-        return server.isPrimaryThread();
-    }
-
-    public static void shutdown() {
-        server.shutdown();
-    }
+    public static void shutdown() { server.shutdown(); }
 }

@@ -1,55 +1,35 @@
-// Stand-in for the Bukkit API type org.bukkit.ChatColor: the colour and format codes, written with the section sign.
+// Stand-in for the Bukkit API's org.bukkit.ChatColor: the colour and format codes, written after the section sign.
 package org.bukkit;
-
-import java.util.regex.Pattern;
 
 public enum ChatColor {
     BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
     DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
-    MAGIC('k', true), BOLD('l', true), STRIKETHROUGH('m', true), UNDERLINE('n', true), ITALIC('o', true), RESET('r');
+    MAGIC('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
 
-    public static final char COLOR_CHAR = '\u00A7';
-    private static final Pattern STRIP_COLOR_PATTERN = Pattern.compile("(?i)" + COLOR_CHAR + "[0-9A-FK-OR]");
+    private static final char SIGN = '\u00A7';
+    private static final String CODES = "0123456789abcdefklmnor";
+    private final String code;
 
-    private final char code;
-    private final boolean format;
-    private final String toString;
-
-    ChatColor(char code) {
-        this(code, false);
-    }
-
-    ChatColor(char code, boolean format) {
-        this.code = code;
-        this.format = format;
-        this.toString = new String(new char[] {COLOR_CHAR, code});
-    }
-
-    public char getChar() {
-        return code;
-    }
-
-    public boolean isFormat() {
-        return format;
-    }
+    ChatColor(char code) { this.code = SIGN + "" + code; }
 
     @Override
-    public String toString() {
-        return toString;
+    public String toString() { return code; }
+
+    /** The text without its colour and format codes. */
+    public static String stripColor(String text) {
+        return text == null ? null : text.replaceAll("(?i)" + SIGN + "[" + CODES + "]", "");
     }
 
-    public static String stripColor(String input) {
-        return input == null ? null : STRIP_COLOR_PATTERN.matcher(input).replaceAll("");
-    }
-
-    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-        char[] b = textToTranslate.toCharArray();
-        for (int i = 0; i < b.length - 1; i++) {
-            if (b[i] == altColorChar && "0123456789AaBbCcDdEeFfKkLlMmNnOoRr".indexOf(b[i + 1]) > -1) {
-                b[i] = COLOR_CHAR;
-                b[i + 1] = Character.toLowerCase(b[i + 1]);
+    /** Turns each alt character that comes before a code into the section sign. */
+    public static String translateAlternateColorCodes(char alt, String text) {
+        StringBuilder out = new StringBuilder(text);
+        for (int i = 0; i + 1 < out.length(); i++) {
+            char next = Character.toLowerCase(out.charAt(i + 1));
+            if (out.charAt(i) == alt && CODES.indexOf(next) >= 0) {
+                out.setCharAt(i, SIGN);
+                out.setCharAt(i + 1, next);
             }
         }
-        return new String(b);
+        return out.toString();
     }
 }

@@ -1,66 +1,23 @@
-// Stand-in for the Bukkit API type org.bukkit.Color: an RGB colour (leather armour dye).
+// Stand-in for the Bukkit API's org.bukkit.Color: an RGB colour.
 package org.bukkit;
 
 public final class Color {
-    public static final Color WHITE = fromRGB(0xFFFFFF);
-    public static final Color GRAY = fromRGB(0x808080);
-    public static final Color BLACK = fromRGB(0x000000);
-    public static final Color RED = fromRGB(0xFF0000);
-    public static final Color YELLOW = fromRGB(0xFFFF00);
-    public static final Color GREEN = fromRGB(0x008000);
-    public static final Color AQUA = fromRGB(0x00FFFF);
-    public static final Color BLUE = fromRGB(0x0000FF);
-    public static final Color PURPLE = fromRGB(0x800080);
+    public static final Color WHITE = fromRGB(0xFFFFFF), GRAY = fromRGB(0x808080), BLACK = fromRGB(0x000000),
+            RED = fromRGB(0xFF0000), YELLOW = fromRGB(0xFFFF00), GREEN = fromRGB(0x008000), AQUA = fromRGB(0x00FFFF),
+            BLUE = fromRGB(0x0000FF), PURPLE = fromRGB(0x800080);
 
-    private final int red;
-    private final int green;
-    private final int blue;
+    private final int rgb;
 
-    private Color(int red, int green, int blue) {
-        if (red < 0 || red > 255 || green < 0 || green > 255 || blue < 0 || blue > 255) {
-            throw new IllegalArgumentException("Colour component out of range");
-        }
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
-    }
+    private Color(int rgb) { this.rgb = rgb; }
 
-    public static Color fromRGB(int red, int green, int blue) {
-        return new Color(red, green, blue);
-    }
-
-    public static Color fromRGB(int rgb) {
-        return new Color(rgb >> 16 & 0xFF, rgb >> 8 & 0xFF, rgb & 0xFF);
-    }
-
-    public int getRed() {
-        return red;
-    }
-
-    public int getGreen() {
-        return green;
-    }
-
-    public int getBlue() {
-        return blue;
-    }
-
-    public int asRGB() {
-        return red << 16 | green << 8 | blue;
-    }
+    public static Color fromRGB(int rgb) { return new Color(rgb & 0xFFFFFF); }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof Color && ((Color) o).asRGB() == asRGB();
-    }
+    public boolean equals(Object o) { return o instanceof Color && ((Color) o).rgb == rgb; }
 
     @Override
-    public int hashCode() {
-        return asRGB();
-    }
+    public int hashCode() { return rgb; }
 
     @Override
-    public String toString() {
-        return "Color:[rgb0x" + Integer.toHexString(asRGB()).toUpperCase() + "]";
-    }
+    public String toString() { return String.format("#%06X", rgb); }
 }

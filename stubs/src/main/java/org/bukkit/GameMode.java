@@ -1,17 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.GameMode.
+// Stand-in for the Bukkit API's org.bukkit.GameMode.
 package org.bukkit;
 
 public enum GameMode {
-    CREATIVE(1), SURVIVAL(0), ADVENTURE(2), SPECTATOR(3);
-
-    private final int value;
-
-    GameMode(int value) {
-        this.value = value;
-    }
-
-    @Deprecated
-    public int getValue() {
-        return value;
-    }
+    SURVIVAL, ADVENTURE, SPECTATOR
 }

@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API type org.bukkit.OfflinePlayer: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.OfflinePlayer.
 package org.bukkit;
 
 import java.util.UUID;
-
-import org.bukkit.entity.Player;
 
 public interface OfflinePlayer {
     String getName();
@@ -11,6 +9,4 @@ public interface OfflinePlayer {
     UUID getUniqueId();
 
     boolean isOnline();
-
-    Player getPlayer();
 }

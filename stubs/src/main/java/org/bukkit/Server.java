@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.Server: only the members this plug-in reaches (mostly through Bukkit).
+// Stand-in for the Bukkit API's org.bukkit.Server.
 package org.bukkit;
 
 import java.util.Collection;
@@ -8,7 +8,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -18,10 +17,6 @@ import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
 public interface Server {
-    String getName();
-
-    String getVersion();
-
     Logger getLogger();
 
     int broadcastMessage(String message);
@@ -29,8 +24,6 @@ public interface Server {
     Player getPlayer(UUID id);
 
     Player getPlayer(String name);
-
-    Player getPlayerExact(String name);
 
     OfflinePlayer getOfflinePlayer(UUID id);
 
@@ -46,8 +39,6 @@ public interface Server {
 
     boolean dispatchCommand(CommandSender sender, String commandLine);
 
-    PluginCommand getPluginCommand(String name);
-
     PluginManager getPluginManager();
 
     BukkitScheduler getScheduler();
@@ -57,8 +48,6 @@ public interface Server {
     Messenger getMessenger();
 
     Inventory createInventory(InventoryHolder owner, int size, String title);
-
-    Inventory createInventory(InventoryHolder owner, int size);
 
     boolean isPrimaryThread();
 

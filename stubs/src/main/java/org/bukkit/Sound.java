@@ -1,13 +1,9 @@
-// Stand-in for the Bukkit API type org.bukkit.Sound: a few constants in the 1.8 style and a few in the 1.9+ style,
-// because the plug-in looks sounds up by name in either style depending on the server version.
+// Stand-in for the Bukkit API's org.bukkit.Sound: the plug-in looks sounds up by name, in the style of 1.8 or of
+// 1.9 and later after the server's version; a few of each style.
 package org.bukkit;
 
 public enum Sound {
-    // 1.8 names
-    CLICK, LEVEL_UP, NOTE_PLING, NOTE_BASS, ORB_PICKUP, ITEM_PICKUP, VILLAGER_NO, VILLAGER_YES, ENDERMAN_TELEPORT,
-    CHICKEN_EGG_POP, EXPLODE, ANVIL_LAND, WITHER_SPAWN, ENDERDRAGON_GROWL,
-    // 1.9+ names
-    UI_BUTTON_CLICK, ENTITY_PLAYER_LEVELUP, BLOCK_NOTE_PLING, BLOCK_NOTE_BASS, ENTITY_EXPERIENCE_ORB_PICKUP,
-    ENTITY_ITEM_PICKUP, ENTITY_VILLAGER_NO, ENTITY_VILLAGER_YES, ENTITY_ENDERMEN_TELEPORT, ENTITY_CHICKEN_EGG,
-    ENTITY_GENERIC_EXPLODE, BLOCK_ANVIL_LAND, ENTITY_WITHER_SPAWN, ENTITY_ENDERDRAGON_GROWL
+    CLICK, LEVEL_UP, NOTE_PLING, ORB_PICKUP, VILLAGER_NO, ENDERMAN_TELEPORT,
+    UI_BUTTON_CLICK, ENTITY_PLAYER_LEVELUP, BLOCK_NOTE_PLING, ENTITY_EXPERIENCE_ORB_PICKUP, ENTITY_VILLAGER_NO,
+    ENTITY_ENDERMEN_TELEPORT
 }

@@ -1,5 +1,5 @@
-// Stand-in for Spigot's org.spigotmc.AsyncCatcher: while enabled, world changes from another thread than the server's
-// throw, as on a Spigot server.
+// Stand-in for Spigot's org.spigotmc.AsyncCatcher: while enabled, changing a world's entities off the server thread
+// throws.
 package org.spigotmc;
 
 import org.bukkit.Bukkit;
@@ -7,9 +7,9 @@ import org.bukkit.Bukkit;
 public class AsyncCatcher {
     public static boolean enabled = true;
 
-    public static void catchOp(String reason) {
-        if (enabled && Bukkit.getServer() != null && !Bukkit.isPrimaryThread()) {
-            throw new IllegalStateException("Asynchronous " + reason + "!");
+    public static void catchOp(String what) {
+        if (enabled && !Bukkit.isPrimaryThread()) {
+            throw new IllegalStateException(what + " off the server thread");
         }
     }
 }

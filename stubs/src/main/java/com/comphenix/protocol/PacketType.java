@@ -1,36 +1,20 @@
-// Stand-in for ProtocolLib's com.comphenix.protocol.PacketType: the packet kinds this plug-in sends (1.8 ids).
+// Stand-in for ProtocolLib's com.comphenix.protocol.PacketType: the kinds of packet the plug-in builds.
 package com.comphenix.protocol;
 
 public class PacketType {
     private final String name;
-    private final int currentId;
 
-    public PacketType(String name, int currentId) {
-        this.name = name;
-        this.currentId = currentId;
-    }
-
-    public String name() {
-        return name;
-    }
-
-    public int getCurrentId() {
-        return currentId;
-    }
+    private PacketType(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name + "[" + currentId + "]";
-    }
+    public String toString() { return name; }
 
-    /** Packets of the play phase. */
     public static class Play {
-        /** Packets the server sends. */
         public static class Server {
-            public static final PacketType ENTITY_DESTROY = new PacketType("ENTITY_DESTROY", 0x13);
-            public static final PacketType SCOREBOARD_OBJECTIVE = new PacketType("SCOREBOARD_OBJECTIVE", 0x3B);
-            public static final PacketType SCOREBOARD_SCORE = new PacketType("SCOREBOARD_SCORE", 0x3C);
-            public static final PacketType SCOREBOARD_DISPLAY_OBJECTIVE = new PacketType("SCOREBOARD_DISPLAY_OBJECTIVE", 0x3D);
+            public static final PacketType ENTITY_DESTROY = new PacketType("ENTITY_DESTROY"),
+                    SCOREBOARD_OBJECTIVE = new PacketType("SCOREBOARD_OBJECTIVE"),
+                    SCOREBOARD_SCORE = new PacketType("SCOREBOARD_SCORE"),
+                    SCOREBOARD_DISPLAY_OBJECTIVE = new PacketType("SCOREBOARD_DISPLAY_OBJECTIVE");
         }
     }
 }

@@ -1,31 +1,15 @@
-// Stand-in for ProtocolLib's com.comphenix.protocol.ProtocolLibrary: the protocol manager; a packet sent to a player
-// is kept on that player (HostEntity.getSentPackets).
+// Stand-in for ProtocolLib's com.comphenix.protocol.ProtocolLibrary: its manager keeps a packet sent to an online
+// player on that player (HostEntity.getSentPackets).
 package com.comphenix.protocol;
 
 import org.bukkit.craftbukkit.host.HostEntity;
-import org.bukkit.entity.Player;
-
-import com.comphenix.protocol.events.PacketContainer;
 
 public class ProtocolLibrary {
-    private static final ProtocolManager MANAGER = new ProtocolManager() {
-        @Override
-        public void sendServerPacket(Player receiver, PacketContainer packet) {
-            if (receiver == null || packet == null) {
-                throw new IllegalArgumentException("receiver and packet cannot be null");
-            }
-            if (receiver.isOnline()) {
-                ((HostEntity) receiver).receivePacket(packet);
-            }
-        }
-
-        @Override
-        public PacketContainer createPacket(PacketType type) {
-            return new PacketContainer(type);
+    private static final ProtocolManager MANAGER = (receiver, packet) -> {
+        if (receiver.isOnline()) {
+            ((HostEntity) receiver).receivePacket(packet);
         }
     };
 
-    public static ProtocolManager getProtocolManager() {
-        return MANAGER;
-    }
+    public static ProtocolManager getProtocolManager() { return MANAGER; }
 }

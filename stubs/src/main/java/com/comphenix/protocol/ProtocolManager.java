@@ -9,6 +9,4 @@ import com.comphenix.protocol.events.PacketContainer;
 
 public interface ProtocolManager {
     void sendServerPacket(Player receiver, PacketContainer packet) throws InvocationTargetException;
-
-    PacketContainer createPacket(PacketType type);
 }

@@ -1,61 +1,44 @@
-// Stand-in for PlaceholderAPI's me.clip.placeholderapi.PlaceholderAPI: %identifier_params% placeholders filled in by
-// the hooks registered for their identifier; & colour codes are translated afterwards.
+// Stand-in for PlaceholderAPI's me.clip.placeholderapi.PlaceholderAPI: in a text, a placeholder %identifier_params%
+// whose identifier has a hook is replaced by what the hook answers for the params (unless it answers null); then
+// & colour codes are translated.
 package me.clip.placeholderapi;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import me.clip.placeholderapi.external.EZPlaceholderHook;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
-import me.clip.placeholderapi.external.EZPlaceholderHook;
-
 public class PlaceholderAPI {
-    private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("[%]([^%]+)[%]");
-    private static final Map<String, EZPlaceholderHook> placeholders = new HashMap<String, EZPlaceholderHook>();
+    private static final Map<String, EZPlaceholderHook> hooks = new HashMap<String, EZPlaceholderHook>();
 
+    /** False if the identifier has a hook already. */
     public static synchronized boolean registerPlaceholderHook(String identifier, EZPlaceholderHook hook) {
-        if (identifier == null || hook == null || placeholders.containsKey(identifier.toLowerCase())) {
-            return false;
-        }
-        placeholders.put(identifier.toLowerCase(), hook);
-        return true;
+        return hooks.putIfAbsent(identifier.toLowerCase(), hook) == null;
     }
 
-    public static synchronized boolean unregisterPlaceholderHook(String identifier) {
-        return identifier != null && placeholders.remove(identifier.toLowerCase()) != null;
-    }
+    static synchronized void unregisterAll() { hooks.clear(); }
 
-    public static synchronized void unregisterAll() {
-        placeholders.clear();
-    }
+    private static synchronized EZPlaceholderHook hook(String identifier) { return hooks.get(identifier.toLowerCase()); }
 
     public static String setPlaceholders(Player player, String text) {
         if (text == null) {
             return null;
         }
-        Matcher m = PLACEHOLDER_PATTERN.matcher(text);
-        while (m.find()) {
-            String format = m.group(1);
-            int index = format.indexOf('_');
-            if (index <= 0 || index >= format.length()) {
-                continue;
-            }
-            String identifier = format.substring(0, index).toLowerCase();
-            String params = format.substring(index + 1);
-            EZPlaceholderHook hook;
-            synchronized (PlaceholderAPI.class) {
-                hook = placeholders.get(identifier);
-            }
-            if (hook != null) {
-                String value = hook.onPlaceholderRequest(player, params);
-                if (value != null) {
-                    text = text.replaceAll(Pattern.quote(m.group()), Matcher.quoteReplacement(value));
-                }
-            }
+        StringBuilder out = new StringBuilder();
+        int done = 0, start;
+        while ((start = text.indexOf('%', done)) >= 0 && text.indexOf('%', start + 1) >= 0) {
+            int end = text.indexOf('%', start + 1);
+            String placeholder = text.substring(start + 1, end);
+            int cut = placeholder.indexOf('_');
+            EZPlaceholderHook hook = cut > 0 ? hook(placeholder.substring(0, cut)) : null;
+            String value = hook == null ? null : hook.onPlaceholderRequest(player, placeholder.substring(cut + 1));
+            out.append(text, done, start).append(value != null ? value : text.substring(start, end + 1));
+            done = end + 1;
         }
-        return ChatColor.translateAlternateColorCodes('&', text);
+        out.append(text.substring(done));
+        return ChatColor.translateAlternateColorCodes('&', out.toString());
     }
 }

@@ -1,13 +1,10 @@
 // Stand-in for PlaceholderAPI's plug-in class me.clip.placeholderapi.PlaceholderAPIPlugin: the host lists it as an
-// enabled plug-in, as a server with PlaceholderAPI installed does.
+// enabled plug-in, as a server with PlaceholderAPI installed does; its hooks go when it is disabled.
 package me.clip.placeholderapi;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PlaceholderAPIPlugin extends JavaPlugin {
-    /** The hooks go with it. */
     @Override
-    public void onDisable() {
-        PlaceholderAPI.unregisterAll();
-    }
+    public void onDisable() { PlaceholderAPI.unregisterAll(); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.block.BlockFace (the clicked face of a PlayerInteractEvent).
+// Stand-in for the Bukkit API's org.bukkit.block.BlockFace.
 package org.bukkit.block;
 
 public enum BlockFace {
-    NORTH, EAST, SOUTH, WEST, UP, DOWN, SELF
+    UP
 }

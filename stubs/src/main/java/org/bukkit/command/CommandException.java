@@ -1,14 +1,8 @@
-// Stand-in for the Bukkit API type org.bukkit.command.CommandException: a command's executor failed.
+// Stand-in for the Bukkit API's org.bukkit.command.CommandException: a command could not run or its executor failed.
 package org.bukkit.command;
 
 public class CommandException extends RuntimeException {
-    private static final long serialVersionUID = 1L;
+    public CommandException(String message, Throwable cause) { super(message, cause); }
 
-    public CommandException(String msg, Throwable cause) {
-        super(msg, cause);
-    }
-
-    public CommandException(String msg) {
-        super(msg);
-    }
+    public CommandException(String message) { super(message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.command.CommandExecutor.
+// Stand-in for the Bukkit API's org.bukkit.command.CommandExecutor.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.command.ConsoleCommandSender.
+// Stand-in for the Bukkit API's org.bukkit.command.ConsoleCommandSender.
 package org.bukkit.command;
 
 public interface ConsoleCommandSender extends CommandSender {

@@ -1,52 +1,39 @@
-// Stand-in for the Bukkit API type org.bukkit.command.PluginCommand: a command from plugin.yml, run by its executor.
+// Stand-in for the Bukkit API's org.bukkit.command.PluginCommand: a command of a plug-in's plugin.yml, run by its
+// executor (the plug-in unless it sets another); when that returns false, the sender is shown the usage.
 package org.bukkit.command;
 
 import org.bukkit.plugin.Plugin;
 
 public final class PluginCommand extends Command {
-    private final Plugin owningPlugin;
+    private final Plugin plugin;
     private CommandExecutor executor;
+    private String usage = "";
 
-    public PluginCommand(String name, Plugin owner) {
-        super(name);
-        this.executor = owner;
-        this.owningPlugin = owner;
-        this.usageMessage = "";
+    public PluginCommand(Plugin plugin) {
+        this.plugin = plugin;
+        this.executor = plugin;
     }
 
     @Override
-    public boolean execute(CommandSender sender, String commandLabel, String[] args) {
-        boolean success;
-        if (!owningPlugin.isEnabled()) {
-            throw new CommandException("Cannot execute command '" + commandLabel + "' in plugin "
-                    + owningPlugin.getDescription().getFullName() + " - plugin is disabled.");
+    public boolean execute(CommandSender sender, String label, String[] args) {
+        if (!plugin.isEnabled()) {
+            throw new CommandException("/" + label + " belongs to " + plugin.getName() + ", which is not enabled");
         }
-        if (!testPermission(sender)) {
-            return true;
-        }
+        boolean done;
         try {
-            success = executor.onCommand(sender, this, commandLabel, args);
-        } catch (Throwable ex) {
-            throw new CommandException("Unhandled exception executing command '" + commandLabel + "' in plugin "
-                    + owningPlugin.getDescription().getFullName(), ex);
+            done = executor.onCommand(sender, this, label, args);
+        } catch (Throwable e) {
+            throw new CommandException("/" + label + " of " + plugin.getName() + " failed", e);
         }
-        if (!success && usageMessage.length() > 0) {
-            for (String line : usageMessage.replace("<command>", commandLabel).split("\n")) {
-                sender.sendMessage(line);
-            }
+        if (!done && usage.length() > 0) {
+            sender.sendMessage(usage);
         }
-        return success;
+        return done;
     }
 
-    public void setExecutor(CommandExecutor executor) {
-        this.executor = executor == null ? owningPlugin : executor;
-    }
+    public void setExecutor(CommandExecutor executor) { this.executor = executor == null ? plugin : executor; }
 
-    public CommandExecutor getExecutor() {
-        return executor;
-    }
+    public void setUsage(String usage) { this.usage = usage; }
 
-    public Plugin getPlugin() {
-        return owningPlugin;
-    }
+    public Plugin getPlugin() { return plugin; }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the Bukkit API type org.bukkit.configuration.Configuration: a root section with defaults.
+// Stand-in for the Bukkit API's org.bukkit.configuration.Configuration: a root section with defaults.
 package org.bukkit.configuration;
 
 public interface Configuration extends ConfigurationSection {
-    void addDefault(String path, Object value);
-
-    void setDefaults(Configuration defaults);
-
-    Configuration getDefaults();
 }

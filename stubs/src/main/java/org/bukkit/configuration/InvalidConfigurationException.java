@@ -1,14 +1,8 @@
-// Stand-in for the Bukkit API type org.bukkit.configuration.InvalidConfigurationException.
+// Stand-in for the Bukkit API's org.bukkit.configuration.InvalidConfigurationException: a file is no configuration.
 package org.bukkit.configuration;
 
 public class InvalidConfigurationException extends Exception {
-    private static final long serialVersionUID = 1L;
+    public InvalidConfigurationException(String message) { super(message); }
 
-    public InvalidConfigurationException(String msg) {
-        super(msg);
-    }
-
-    public InvalidConfigurationException(Throwable cause) {
-        super(cause);
-    }
+    public InvalidConfigurationException(Throwable cause) { super(cause); }
 }

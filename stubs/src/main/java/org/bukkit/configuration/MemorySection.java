@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API type org.bukkit.configuration.MemorySection: a section kept in memory; a missing value
-// is looked up in the root's defaults under the same full path.
+// Stand-in for the Bukkit API's org.bukkit.configuration.MemorySection: a section kept in memory. A path names a
+// value through the sections on its way ("a.b.c"); the empty path is the section itself.
 package org.bukkit.configuration;
 
 import java.util.ArrayList;
@@ -10,320 +10,120 @@ import java.util.Map;
 import java.util.Set;
 
 public class MemorySection implements ConfigurationSection {
-    protected final Map<String, Object> map = new LinkedHashMap<String, Object>();
-    private final Configuration root;
-    private final ConfigurationSection parent;
-    private final String path;
+    private final Map<String, Object> map = new LinkedHashMap<String, Object>();
+    private final MemoryConfiguration root;
     private final String fullPath;
 
-    protected MemorySection() {
-        if (!(this instanceof Configuration)) {
-            throw new IllegalStateException("Cannot construct a root MemorySection when not a Configuration");
-        }
-        this.path = "";
-        this.fullPath = "";
-        this.parent = null;
-        this.root = (Configuration) this;
+    /** The root section of a configuration. */
+    MemorySection() {
+        root = (MemoryConfiguration) this;
+        fullPath = "";
     }
 
-    protected MemorySection(ConfigurationSection parent, String path) {
-        this.path = path;
-        this.parent = parent;
-        this.root = parent.getRoot();
-        this.fullPath = createPath(parent, path);
+    private MemorySection(MemorySection parent, String key) {
+        root = parent.root;
+        fullPath = parent.fullPath.isEmpty() ? key : parent.fullPath + "." + key;
     }
 
     @Override
     public Set<String> getKeys(boolean deep) {
-        Set<String> result = new LinkedHashSet<String>();
-        mapChildrenKeys(result, this, deep);
-        return result;
-    }
-
-    @Override
-    public Map<String, Object> getValues(boolean deep) {
-        Map<String, Object> result = new LinkedHashMap<String, Object>();
-        for (String key : getKeys(deep)) {
-            result.put(key, get(key));
-        }
-        return result;
-    }
-
-    @Override
-    public boolean contains(String path) {
-        return get(path) != null;
-    }
-
-    @Override
-    public boolean isSet(String path) {
-        return get(path, null) != null;
-    }
-
-    @Override
-    public String getCurrentPath() {
-        return fullPath;
-    }
-
-    @Override
-    public String getName() {
-        return path;
-    }
-
-    @Override
-    public Configuration getRoot() {
-        return root;
-    }
-
-    @Override
-    public ConfigurationSection getParent() {
-        return parent;
-    }
-
-    @Override
-    public ConfigurationSection getDefaultSection() {
-        Configuration defaults = root.getDefaults();
-        if (defaults != null && defaults.isConfigurationSection(getCurrentPath())) {
-            return defaults.getConfigurationSection(getCurrentPath());
-        }
-        return null;
-    }
-
-    @Override
-    public Object get(String path) {
-        return get(path, getDefault(path));
-    }
-
-    @Override
-    public Object get(String path, Object def) {
-        if (path == null) {
-            throw new IllegalArgumentException("Path cannot be null");
-        }
-        if (path.length() == 0) {
-            return this;
-        }
-        int i1 = -1;
-        int i2;
-        ConfigurationSection section = this;
-        while ((i1 = path.indexOf('.', i2 = i1 + 1)) != -1) {
-            section = section.getConfigurationSection(path.substring(i2, i1));
-            if (section == null) {
-                return def;
-            }
-        }
-        String key = path.substring(i2);
-        if (section == this) {
-            Object result = map.get(key);
-            return result == null ? def : result;
-        }
-        return section.get(key, def);
-    }
-
-    @Override
-    public void set(String path, Object value) {
-        int i1 = -1;
-        int i2;
-        ConfigurationSection section = this;
-        while ((i1 = path.indexOf('.', i2 = i1 + 1)) != -1) {
-            String node = path.substring(i2, i1);
-            ConfigurationSection subSection = section.getConfigurationSection(node);
-            if (subSection == null) {
-                section = section.createSection(node);
-            } else {
-                section = subSection;
-            }
-        }
-        String key = path.substring(i2);
-        if (section == this) {
-            if (value == null) {
-                map.remove(key);
-            } else {
-                map.put(key, value);
-            }
-        } else {
-            section.set(key, value);
-        }
-    }
-
-    @Override
-    public ConfigurationSection createSection(String path) {
-        int i1 = -1;
-        int i2;
-        ConfigurationSection section = this;
-        while ((i1 = path.indexOf('.', i2 = i1 + 1)) != -1) {
-            String node = path.substring(i2, i1);
-            ConfigurationSection subSection = section.getConfigurationSection(node);
-            if (subSection == null) {
-                section = section.createSection(node);
-            } else {
-                section = subSection;
-            }
-        }
-        String key = path.substring(i2);
-        if (section == this) {
-            ConfigurationSection result = new MemorySection(this, key);
-            map.put(key, result);
-            return result;
-        }
-        return section.createSection(key);
-    }
-
-    /** Creates a section and fills it from a map (nested maps become sections). */
-    public ConfigurationSection createSection(String path, Map<?, ?> values) {
-        ConfigurationSection section = createSection(path);
-        for (Map.Entry<?, ?> entry : values.entrySet()) {
-            if (entry.getValue() instanceof Map) {
-                ((MemorySection) section).createSection(entry.getKey().toString(), (Map<?, ?>) entry.getValue());
-            } else {
-                section.set(entry.getKey().toString(), entry.getValue());
-            }
-        }
-        return section;
-    }
-
-    @Override
-    public String getString(String path) {
-        Object def = getDefault(path);
-        return getString(path, def != null ? def.toString() : null);
-    }
-
-    @Override
-    public String getString(String path, String def) {
-        Object val = get(path, def);
-        return val != null ? val.toString() : def;
-    }
-
-    @Override
-    public int getInt(String path) {
-        Object def = getDefault(path);
-        return getInt(path, def instanceof Number ? ((Number) def).intValue() : 0);
-    }
-
-    @Override
-    public int getInt(String path, int def) {
-        Object val = get(path, def);
-        return val instanceof Number ? ((Number) val).intValue() : def;
-    }
-
-    @Override
-    public boolean getBoolean(String path) {
-        Object def = getDefault(path);
-        return getBoolean(path, def instanceof Boolean ? (Boolean) def : false);
-    }
-
-    @Override
-    public boolean getBoolean(String path, boolean def) {
-        Object val = get(path, def);
-        return val instanceof Boolean ? (Boolean) val : def;
-    }
-
-    @Override
-    public double getDouble(String path) {
-        Object def = getDefault(path);
-        return getDouble(path, def instanceof Number ? ((Number) def).doubleValue() : 0);
-    }
-
-    @Override
-    public double getDouble(String path, double def) {
-        Object val = get(path, def);
-        return val instanceof Number ? ((Number) val).doubleValue() : def;
-    }
-
-    @Override
-    public long getLong(String path) {
-        Object def = getDefault(path);
-        return getLong(path, def instanceof Number ? ((Number) def).longValue() : 0);
-    }
-
-    @Override
-    public long getLong(String path, long def) {
-        Object val = get(path, def);
-        return val instanceof Number ? ((Number) val).longValue() : def;
-    }
-
-    @Override
-    public List<?> getList(String path) {
-        Object def = getDefault(path);
-        return getList(path, def instanceof List ? (List<?>) def : null);
-    }
-
-    @Override
-    public List<?> getList(String path, List<?> def) {
-        Object val = get(path, def);
-        return (List<?>) (val instanceof List ? val : def);
-    }
-
-    @Override
-    public List<String> getStringList(String path) {
-        List<?> list = getList(path);
-        if (list == null) {
-            return new ArrayList<String>(0);
-        }
-        List<String> result = new ArrayList<String>();
-        for (Object object : list) {
-            if (object instanceof String || object instanceof Number || object instanceof Boolean
-                    || object instanceof Character) {
-                result.add(String.valueOf(object));
-            }
-        }
-        return result;
-    }
-
-    @Override
-    public ConfigurationSection getConfigurationSection(String path) {
-        Object val = get(path, null);
-        if (val != null) {
-            return val instanceof ConfigurationSection ? (ConfigurationSection) val : null;
-        }
-        val = get(path, getDefault(path));
-        return val instanceof ConfigurationSection ? createSection(path) : null;
-    }
-
-    @Override
-    public boolean isConfigurationSection(String path) {
-        return get(path) instanceof ConfigurationSection;
-    }
-
-    protected Object getDefault(String path) {
-        Configuration defaults = root.getDefaults();
-        return defaults == null ? null : defaults.get(createPath(this, path));
-    }
-
-    protected void mapChildrenKeys(Set<String> output, ConfigurationSection section, boolean deep) {
-        if (section instanceof MemorySection) {
-            MemorySection sec = (MemorySection) section;
-            for (Map.Entry<String, Object> entry : sec.map.entrySet()) {
-                output.add(createPath(section, entry.getKey(), this));
-                if (deep && entry.getValue() instanceof ConfigurationSection) {
-                    mapChildrenKeys(output, (ConfigurationSection) entry.getValue(), deep);
+        Set<String> keys = new LinkedHashSet<String>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            keys.add(entry.getKey());
+            if (deep && entry.getValue() instanceof MemorySection) {
+                for (String key : ((MemorySection) entry.getValue()).getKeys(true)) {
+                    keys.add(entry.getKey() + "." + key);
                 }
             }
         }
+        return keys;
     }
 
-    public static String createPath(ConfigurationSection section, String key) {
-        return createPath(section, key, section == null ? null : section.getRoot());
-    }
-
-    public static String createPath(ConfigurationSection section, String key, ConfigurationSection relativeTo) {
-        StringBuilder builder = new StringBuilder();
-        for (ConfigurationSection parent = section; parent != null && parent != relativeTo; parent = parent.getParent()) {
-            if (builder.length() > 0) {
-                builder.insert(0, '.');
-            }
-            builder.insert(0, parent.getName());
-        }
-        if (key != null && key.length() > 0) {
-            if (builder.length() > 0) {
-                builder.append('.');
-            }
-            builder.append(key);
-        }
-        return builder.toString();
-    }
-
+    /** The value here, else the defaults' value under the same full path. */
     @Override
-    public String toString() {
-        return getClass().getSimpleName() + "[path='" + getCurrentPath() + "', root='"
-                + (root == null ? null : root.getClass().getSimpleName()) + "']";
+    public Object get(String path) {
+        Object value = getHere(path);
+        if (value == null && root.defaults != null) {
+            value = root.defaults.get(fullPath.isEmpty() || path.isEmpty() ? fullPath + path : fullPath + "." + path);
+        }
+        return value;
+    }
+
+    private Object getHere(String path) {
+        if (path.isEmpty()) {
+            return this;
+        }
+        int dot = path.indexOf('.');
+        Object value = map.get(dot < 0 ? path : path.substring(0, dot));
+        if (dot < 0) {
+            return value;
+        }
+        return value instanceof MemorySection ? ((MemorySection) value).getHere(path.substring(dot + 1)) : null;
+    }
+
+    /** Sets the value (null removes it); a map becomes a section, sections on the way are made. */
+    public void set(String path, Object value) {
+        int dot = path.indexOf('.');
+        if (dot >= 0) {
+            String key = path.substring(0, dot);
+            Object child = map.get(key);
+            if (!(child instanceof MemorySection)) {
+                map.put(key, child = new MemorySection(this, key));
+            }
+            ((MemorySection) child).set(path.substring(dot + 1), value);
+        } else if (value == null) {
+            map.remove(path);
+        } else if (value instanceof Map) {
+            MemorySection section = new MemorySection(this, path);
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                section.set(String.valueOf(entry.getKey()), entry.getValue());
+            }
+            map.put(path, section);
+        } else {
+            map.put(path, value);
+        }
+    }
+
+    public String getString(String path) {
+        Object value = get(path);
+        return value == null ? null : value.toString();
+    }
+
+    public int getInt(String path) {
+        Object value = get(path);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+
+    /** The list's items as text (an empty list if there is none). */
+    public List<String> getStringList(String path) {
+        List<String> result = new ArrayList<String>();
+        Object value = get(path);
+        if (value instanceof List) {
+            for (Object item : (List<?>) value) {
+                if (item != null) {
+                    result.add(item.toString());
+                }
+            }
+        }
+        return result;
+    }
+
+    public ConfigurationSection getConfigurationSection(String path) {
+        Object value = get(path);
+        return value instanceof ConfigurationSection ? (ConfigurationSection) value : null;
+    }
+
+    public boolean contains(String path) { return get(path) != null; }
+
+    /** The values as nested maps. */
+    protected Map<String, Object> toMap() {
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            result.put(entry.getKey(), value instanceof MemorySection ? ((MemorySection) value).toMap() : value);
+        }
+        return result;
     }
 }

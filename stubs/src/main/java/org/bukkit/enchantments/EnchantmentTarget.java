@@ -1,6 +1,5 @@
-// Stand-in for the Bukkit API type org.bukkit.enchantments.EnchantmentTarget: the kinds of items an enchantment fits.
+// Stand-in for the Bukkit API's org.bukkit.enchantments.EnchantmentTarget (the plug-in's enchantment names none).
 package org.bukkit.enchantments;
 
 public enum EnchantmentTarget {
-    ALL, ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_TORSO, ARMOR_HEAD, WEAPON, TOOL, BOW, FISHING_ROD
 }

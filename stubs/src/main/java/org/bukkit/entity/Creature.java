@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Creature: a mob that can target another entity.
+// Stand-in for the Bukkit API's org.bukkit.entity.Creature.
 package org.bukkit.entity;
 
 public interface Creature extends LivingEntity {

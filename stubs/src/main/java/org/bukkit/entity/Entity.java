@@ -1,20 +1,19 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Entity: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.entity.Entity.
 package org.bukkit.entity;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
-import org.bukkit.metadata.Metadatable;
+import org.bukkit.metadata.MetadataValue;
 import org.bukkit.util.Vector;
 
-public interface Entity extends Metadatable {
+public interface Entity {
     Location getLocation();
 
     World getWorld();
-
-    Vector getVelocity();
 
     void setVelocity(Vector velocity);
 
@@ -24,11 +23,7 @@ public interface Entity extends Metadatable {
 
     boolean teleport(Entity destination);
 
-    int getEntityId();
-
     UUID getUniqueId();
-
-    EntityType getType();
 
     void remove();
 
@@ -36,11 +31,13 @@ public interface Entity extends Metadatable {
 
     boolean isValid();
 
-    String getCustomName();
-
     void setCustomName(String name);
 
-    boolean isCustomNameVisible();
+    void setCustomNameVisible(boolean visible);
 
-    void setCustomNameVisible(boolean flag);
+    void setMetadata(String key, MetadataValue value);
+
+    List<MetadataValue> getMetadata(String key);
+
+    boolean hasMetadata(String key);
 }

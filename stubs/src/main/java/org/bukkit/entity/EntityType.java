@@ -1,47 +1,31 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.EntityType: the kinds this plug-in spawns, with their 1.8 names and ids.
+// Stand-in for the Bukkit API's org.bukkit.entity.EntityType: the kinds of entity the plug-in meets, with their
+// interface and, for mobs, their saved name and spawn egg data value.
 package org.bukkit.entity;
 
 public enum EntityType {
-    DROPPED_ITEM("Item", Item.class, 1),
-    SNOWBALL("Snowball", Snowball.class, 11),
-    FIREBALL("Fireball", Fireball.class, 12),
-    PRIMED_TNT("PrimedTnt", TNTPrimed.class, 20),
-    FIREWORK("FireworksRocketEntity", Firework.class, 22),
-    ARMOR_STAND("ArmorStand", ArmorStand.class, 30),
-    CREEPER("Creeper", Creature.class, 50),
-    SPIDER("Spider", Creature.class, 52),
-    ZOMBIE("Zombie", Creature.class, 54),
-    PIG_ZOMBIE("PigZombie", Creature.class, 57),
-    ENDERMAN("Enderman", Creature.class, 58),
-    CAVE_SPIDER("CaveSpider", Creature.class, 59),
-    SILVERFISH("Silverfish", Silverfish.class, 60),
-    PIG("Pig", Creature.class, 90),
-    COW("Cow", Creature.class, 92),
-    IRON_GOLEM("VillagerGolem", IronGolem.class, 99),
-    VILLAGER("Villager", Creature.class, 120),
-    PLAYER(null, Player.class, -1);
+    DROPPED_ITEM(Item.class), FIREBALL(Fireball.class), PRIMED_TNT(TNTPrimed.class), FIREWORK(Firework.class),
+    ARMOR_STAND(ArmorStand.class), PLAYER(Player.class), CREEPER("Creeper", 50), SPIDER("Spider", 52),
+    ZOMBIE("Zombie", 54), PIG_ZOMBIE("PigZombie", 57), ENDERMAN("Enderman", 58), CAVE_SPIDER("CaveSpider", 59),
+    SILVERFISH("Silverfish", 60, Silverfish.class), PIG("Pig", 90), COW("Cow", 92),
+    IRON_GOLEM("VillagerGolem", 99, IronGolem.class), VILLAGER("Villager", 120);
 
     private final String name;
-    private final Class<? extends Entity> clazz;
     private final short typeId;
+    private final Class<? extends Entity> kind;
 
-    EntityType(String name, Class<? extends Entity> clazz, int typeId) {
+    EntityType(Class<? extends Entity> kind) { this(null, -1, kind); }
+
+    EntityType(String name, int typeId) { this(name, typeId, Creature.class); }
+
+    EntityType(String name, int typeId, Class<? extends Entity> kind) {
         this.name = name;
-        this.clazz = clazz;
         this.typeId = (short) typeId;
+        this.kind = kind;
     }
 
-    @Deprecated
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public Class<? extends Entity> getEntityClass() {
-        return clazz;
-    }
+    public short getTypeId() { return typeId; }
 
-    @Deprecated
-    public short getTypeId() {
-        return typeId;
-    }
+    public Class<? extends Entity> getEntityClass() { return kind; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Fireball (an Explosive projectile).
+// Stand-in for the Bukkit API's org.bukkit.entity.Fireball.
 package org.bukkit.entity;
 
 public interface Fireball extends Projectile {
-    float getYield();
-
     void setYield(float yield);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Firework: a firework rocket and the meta of its effects.
+// Stand-in for the Bukkit API's org.bukkit.entity.Firework.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.meta.FireworkMeta;

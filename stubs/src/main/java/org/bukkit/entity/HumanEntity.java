@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.HumanEntity: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.entity.HumanEntity.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;
@@ -9,9 +9,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public interface HumanEntity extends LivingEntity, InventoryHolder {
-    String getName();
-
-    @Override
     PlayerInventory getInventory();
 
     InventoryView getOpenInventory();
@@ -20,13 +17,7 @@ public interface HumanEntity extends LivingEntity, InventoryHolder {
 
     void closeInventory();
 
-    @Deprecated
     ItemStack getItemInHand();
-
-    @Deprecated
-    void setItemInHand(ItemStack item);
-
-    GameMode getGameMode();
 
     void setGameMode(GameMode mode);
 }

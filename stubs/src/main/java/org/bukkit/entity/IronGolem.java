@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.IronGolem.
+// Stand-in for the Bukkit API's org.bukkit.entity.IronGolem.
 package org.bukkit.entity;
 
 public interface IronGolem extends Creature {

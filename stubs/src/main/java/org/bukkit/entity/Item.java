@@ -1,10 +1,8 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Item: a dropped item stack.
+// Stand-in for the Bukkit API's org.bukkit.entity.Item.
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;
 
 public interface Item extends Entity {
     ItemStack getItemStack();
-
-    void setItemStack(ItemStack stack);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.LivingEntity: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.entity.LivingEntity.
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -8,12 +8,16 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.projectiles.ProjectileSource;
 
-public interface LivingEntity extends Damageable, ProjectileSource {
+public interface LivingEntity extends Entity, ProjectileSource {
+    double getHealth();
+
+    void setHealth(double health);
+
+    void setMaxHealth(double health);
+
     Location getEyeLocation();
 
     boolean addPotionEffect(PotionEffect effect);
-
-    boolean addPotionEffect(PotionEffect effect, boolean force);
 
     boolean hasPotionEffect(PotionEffectType type);
 
@@ -22,8 +26,6 @@ public interface LivingEntity extends Damageable, ProjectileSource {
     Collection<PotionEffect> getActivePotionEffects();
 
     Player getKiller();
-
-    boolean getCanPickupItems();
 
     void setCanPickupItems(boolean pickup);
 }

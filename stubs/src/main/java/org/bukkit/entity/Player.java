@@ -1,36 +1,23 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Player: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.entity.Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
-import org.bukkit.plugin.messaging.PluginMessageRecipient;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.scoreboard.Scoreboard;
 
-public interface Player extends HumanEntity, CommandSender, OfflinePlayer, PluginMessageRecipient {
-    @Override
+public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
     String getName();
-
-    String getDisplayName();
 
     void kickPlayer(String message);
 
-    void chat(String msg);
-
-    boolean performCommand(String command);
-
     void updateInventory();
-
-    int getLevel();
 
     void setLevel(int level);
 
-    boolean isHealthScaled();
-
     void setHealthScaled(boolean scale);
-
-    double getHealthScale();
 
     void setHealthScale(double scale);
 
@@ -38,5 +25,5 @@ public interface Player extends HumanEntity, CommandSender, OfflinePlayer, Plugi
 
     Scoreboard getScoreboard();
 
-    void setScoreboard(Scoreboard scoreboard);
+    void sendPluginMessage(Plugin source, String channel, byte[] message);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Projectile.
+// Stand-in for the Bukkit API's org.bukkit.entity.Projectile.
 package org.bukkit.entity;
 
 import org.bukkit.projectiles.ProjectileSource;

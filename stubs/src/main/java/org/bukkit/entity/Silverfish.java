@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Silverfish.
+// Stand-in for the Bukkit API's org.bukkit.entity.Silverfish.
 package org.bukkit.entity;
 
 public interface Silverfish extends Creature {

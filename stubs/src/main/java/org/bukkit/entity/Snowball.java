@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.entity.Snowball.
+// Stand-in for the Bukkit API's org.bukkit.entity.Snowball.
 package org.bukkit.entity;
 
 public interface Snowball extends Projectile {

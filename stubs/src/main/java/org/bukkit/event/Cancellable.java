@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.Cancellable.
+// Stand-in for the Bukkit API's org.bukkit.event.Cancellable: an event whose action a listener can stop.
 package org.bukkit.event;
 
 public interface Cancellable {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.EventHandler: marks a listener method that receives an event.
+// Stand-in for the Bukkit API's org.bukkit.event.EventHandler: marks a listener's method that takes an event.
 package org.bukkit.event;
 
 import java.lang.annotation.ElementType;
@@ -9,7 +9,4 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
-    EventPriority priority() default EventPriority.NORMAL;
-
-    boolean ignoreCancelled() default false;
 }

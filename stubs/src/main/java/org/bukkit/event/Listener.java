@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.Listener: a marker for classes with @EventHandler methods.
+// Stand-in for the Bukkit API's org.bukkit.event.Listener: an object with @EventHandler methods.
 package org.bukkit.event;
 
 public interface Listener {

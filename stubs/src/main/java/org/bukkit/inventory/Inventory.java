@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.Inventory: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.inventory.Inventory.
 package org.bukkit.inventory;
 
 import java.util.HashMap;
@@ -11,13 +11,7 @@ import org.bukkit.event.inventory.InventoryType;
 public interface Inventory {
     int getSize();
 
-    String getName();
-
-    String getTitle();
-
     InventoryType getType();
-
-    InventoryHolder getHolder();
 
     List<HumanEntity> getViewers();
 
@@ -31,19 +25,9 @@ public interface Inventory {
 
     ItemStack[] getContents();
 
-    void setContents(ItemStack[] items);
-
-    boolean contains(Material material);
-
-    boolean contains(ItemStack item);
-
     int first(Material material);
 
     int first(ItemStack item);
-
-    int firstEmpty();
-
-    void clear(int index);
 
     void clear();
 }

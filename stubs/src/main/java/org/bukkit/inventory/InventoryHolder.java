@@ -1,6 +1,5 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.InventoryHolder.
+// Stand-in for the Bukkit API's org.bukkit.inventory.InventoryHolder.
 package org.bukkit.inventory;
 
 public interface InventoryHolder {
-    Inventory getInventory();
 }

@@ -1,7 +1,8 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.ItemStack: type, amount, damage value and meta of a stack.
+// Stand-in for the Bukkit API's org.bukkit.inventory.ItemStack: a number of one kind of item, its damage value and
+// its meta (name, lore, enchantments ...).
 package org.bukkit.inventory;
 
-import java.util.Map;
+import java.util.Arrays;
 
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.host.HostItemMeta;
@@ -10,28 +11,21 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack implements Cloneable {
     private Material type = Material.AIR;
-    private int amount = 0;
-    private short durability = 0;
+    private int amount;
+    private short durability;
     private ItemMeta meta;
 
     protected ItemStack() {
     }
 
-    public ItemStack(Material type) {
-        this(type, 1);
-    }
+    public ItemStack(Material type) { this(type, 1); }
 
-    public ItemStack(Material type, int amount) {
-        this(type, amount, (short) 0);
-    }
+    public ItemStack(Material type, int amount) { this(type, amount, (short) 0); }
 
-    public ItemStack(Material type, int amount, short damage) {
-        if (type == null) {
-            throw new IllegalArgumentException("Material cannot be null");
-        }
+    public ItemStack(Material type, int amount, short durability) {
         this.type = type;
         this.amount = amount;
-        this.durability = damage;
+        this.durability = durability;
     }
 
     public ItemStack(ItemStack stack) {
@@ -41,135 +35,61 @@ public class ItemStack implements Cloneable {
         }
     }
 
-    public Material getType() {
-        return type;
-    }
+    public Material getType() { return type; }
 
-    public void setType(Material type) {
-        this.type = type;
-        if (meta != null) {
-            meta = HostItemMeta.asMetaFor(meta, type);
-        }
-    }
+    public int getAmount() { return amount; }
 
-    @Deprecated
-    public int getTypeId() {
-        return getType().getId();
-    }
+    public void setAmount(int amount) { this.amount = amount; }
 
-    public int getAmount() {
-        return amount;
-    }
+    public short getDurability() { return durability; }
 
-    public void setAmount(int amount) {
-        this.amount = amount;
-    }
+    public int getMaxStackSize() { return getType().getMaxStackSize(); }
 
-    public short getDurability() {
-        return durability;
-    }
-
-    public void setDurability(short durability) {
-        this.durability = durability;
-    }
-
-    public int getMaxStackSize() {
-        return getType().getMaxStackSize();
-    }
-
-    /** A copy of this stack's meta (null for air); change it and give it back with setItemMeta. */
+    /** A copy of the meta, to change and give back with setItemMeta (air has none). */
     public ItemMeta getItemMeta() {
-        if (getType() == Material.AIR) {
-            return null;
-        }
-        return meta == null ? HostItemMeta.forMaterial(getType()) : meta.clone();
+        return getType() == Material.AIR ? null : meta == null ? HostItemMeta.forMaterial(getType()) : meta.clone();
     }
 
-    public boolean hasItemMeta() {
-        return meta != null && !((HostItemMeta) meta).isEmpty();
+    public boolean hasItemMeta() { return meta != null && !((HostItemMeta) meta).isEmpty(); }
+
+    /** Takes a copy of the meta, as the kind of meta the item's material has. */
+    public boolean setItemMeta(ItemMeta meta) {
+        this.meta = meta == null ? null : HostItemMeta.asMetaFor(meta, getType());
+        return true;
     }
 
-    public boolean setItemMeta(ItemMeta itemMeta) {
-        if (itemMeta == null) {
-            meta = null;
-            return true;
-        }
-        meta = HostItemMeta.asMetaFor(itemMeta, getType());
-        return meta != null;
+    public void addUnsafeEnchantment(Enchantment enchantment, int level) {
+        ItemMeta changed = getItemMeta();
+        changed.addEnchant(enchantment, level, true);
+        setItemMeta(changed);
     }
 
-    public Map<Enchantment, Integer> getEnchantments() {
-        ItemMeta m = getItemMeta();
-        return m == null ? java.util.Collections.<Enchantment, Integer>emptyMap() : m.getEnchants();
-    }
-
-    public boolean containsEnchantment(Enchantment ench) {
-        return getEnchantments().containsKey(ench);
-    }
-
-    public int getEnchantmentLevel(Enchantment ench) {
-        Integer level = getEnchantments().get(ench);
-        return level == null ? 0 : level;
-    }
-
-    public void addUnsafeEnchantment(Enchantment ench, int level) {
-        ItemMeta m = getItemMeta();
-        if (m != null) {
-            m.addEnchant(ench, level, true);
-            setItemMeta(m);
-        }
-    }
-
-    /** Same type, damage value and meta; the amount may differ. */
+    /** Equal but for the amount. */
     public boolean isSimilar(ItemStack stack) {
-        if (stack == null) {
-            return false;
-        }
-        if (stack == this) {
-            return true;
-        }
-        return getType() == stack.getType() && getDurability() == stack.getDurability()
-                && hasItemMeta() == stack.hasItemMeta()
-                && (!hasItemMeta() || getItemMeta().equals(stack.getItemMeta()));
+        return stack != null && Arrays.equals(kind(), stack.kind());
+    }
+
+    private Object[] kind() { return new Object[] {getType(), getDurability(), hasItemMeta() ? getItemMeta() : null}; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemStack && isSimilar((ItemStack) o) && getAmount() == ((ItemStack) o).getAmount();
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof ItemStack)) {
-            return false;
-        }
-        ItemStack stack = (ItemStack) obj;
-        return getAmount() == stack.getAmount() && isSimilar(stack);
-    }
-
-    @Override
-    public int hashCode() {
-        int hash = 1;
-        hash = hash * 31 + getType().hashCode();
-        hash = hash * 31 + getAmount();
-        hash = hash * 31 + (getDurability() & 0xffff);
-        hash = hash * 31 + (hasItemMeta() ? getItemMeta().hashCode() : 0);
-        return hash;
-    }
+    public int hashCode() { return Arrays.hashCode(kind()) * 31 + getAmount(); }
 
     @Override
     public ItemStack clone() {
         try {
-            ItemStack itemStack = (ItemStack) super.clone();
-            if (meta != null) {
-                itemStack.meta = meta.clone();
-            }
-            return itemStack;
+            ItemStack copy = (ItemStack) super.clone();
+            copy.meta = meta == null ? null : meta.clone();
+            return copy;
         } catch (CloneNotSupportedException e) {
-            throw new Error(e);
+            throw new AssertionError(e);
         }
     }
 
     @Override
-    public String toString() {
-        return "ItemStack{" + getType().name() + " x " + getAmount() + (hasItemMeta() ? ", " + getItemMeta() : "") + "}";
-    }
+    public String toString() { return getAmount() + " " + getType() + (hasItemMeta() ? " " + getItemMeta() : ""); }
 }

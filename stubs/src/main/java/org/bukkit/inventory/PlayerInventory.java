@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.PlayerInventory: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.inventory.PlayerInventory.
 package org.bukkit.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -7,12 +7,6 @@ public interface PlayerInventory extends Inventory {
     ItemStack[] getArmorContents();
 
     void setArmorContents(ItemStack[] items);
-
-    ItemStack getHelmet();
-
-    ItemStack getChestplate();
-
-    ItemStack getLeggings();
 
     ItemStack getBoots();
 
@@ -24,20 +18,7 @@ public interface PlayerInventory extends Inventory {
 
     void setBoots(ItemStack boots);
 
-    @Deprecated
-    ItemStack getItemInHand();
-
-    @Deprecated
-    void setItemInHand(ItemStack stack);
-
     ItemStack getItemInOffHand();
 
     void setItemInOffHand(ItemStack item);
-
-    int getHeldItemSlot();
-
-    void setHeldItemSlot(int slot);
-
-    @Override
-    HumanEntity getHolder();
 }

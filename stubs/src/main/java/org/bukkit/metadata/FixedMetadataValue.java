@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.metadata.FixedMetadataValue: a metadata value that never changes.
+// Stand-in for the Bukkit API's org.bukkit.metadata.FixedMetadataValue: a value that does not change.
 package org.bukkit.metadata;
 
 import org.bukkit.plugin.Plugin;
@@ -13,28 +13,8 @@ public class FixedMetadataValue implements MetadataValue {
     }
 
     @Override
-    public Object value() {
-        return value;
-    }
+    public String asString() { return value == null ? "" : value.toString(); }
 
     @Override
-    public int asInt() {
-        return value instanceof Number ? ((Number) value).intValue()
-                : value == null ? 0 : Integer.parseInt(value.toString().trim());
-    }
-
-    @Override
-    public boolean asBoolean() {
-        return value instanceof Boolean ? (Boolean) value : value != null && Boolean.parseBoolean(value.toString());
-    }
-
-    @Override
-    public String asString() {
-        return value == null ? "" : value.toString();
-    }
-
-    @Override
-    public Plugin getOwningPlugin() {
-        return owningPlugin;
-    }
+    public Plugin getOwningPlugin() { return owningPlugin; }
 }

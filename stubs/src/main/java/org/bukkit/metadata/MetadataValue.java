@@ -1,15 +1,9 @@
-// Stand-in for the Bukkit API type org.bukkit.metadata.MetadataValue.
+// Stand-in for the Bukkit API's org.bukkit.metadata.MetadataValue: a value a plug-in set on an object.
 package org.bukkit.metadata;
 
 import org.bukkit.plugin.Plugin;
 
 public interface MetadataValue {
-    Object value();
-
-    int asInt();
-
-    boolean asBoolean();
-
     String asString();
 
     Plugin getOwningPlugin();

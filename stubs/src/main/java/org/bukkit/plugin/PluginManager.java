@@ -1,23 +1,12 @@
-// Stand-in for the Bukkit API type org.bukkit.plugin.PluginManager: plug-ins by name, listeners and event calls.
+// Stand-in for the Bukkit API's org.bukkit.plugin.PluginManager.
 package org.bukkit.plugin;
 
-import org.bukkit.event.Event;
 import org.bukkit.event.Listener;
 
 public interface PluginManager {
-    Plugin getPlugin(String name);
-
-    Plugin[] getPlugins();
-
     boolean isPluginEnabled(String name);
 
-    boolean isPluginEnabled(Plugin plugin);
-
-    void callEvent(Event event) throws IllegalStateException;
-
     void registerEvents(Listener listener, Plugin plugin);
-
-    void enablePlugin(Plugin plugin);
 
     void disablePlugin(Plugin plugin);
 }

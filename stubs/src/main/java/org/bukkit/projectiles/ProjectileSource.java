@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.projectiles.ProjectileSource: what shot a projectile.
+// Stand-in for the Bukkit API's org.bukkit.projectiles.ProjectileSource: what can shoot projectiles.
 package org.bukkit.projectiles;
 
 import org.bukkit.entity.Projectile;

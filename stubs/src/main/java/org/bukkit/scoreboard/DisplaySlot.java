@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.scoreboard.DisplaySlot.
+// Stand-in for the Bukkit API's org.bukkit.scoreboard.DisplaySlot.
 package org.bukkit.scoreboard;
 
 public enum DisplaySlot {
-    BELOW_NAME, PLAYER_LIST, SIDEBAR
+    BELOW_NAME
 }

@@ -1,18 +1,14 @@
-// Stand-in for the Bukkit API type org.bukkit.scoreboard.Scoreboard: only the members this plug-in calls.
+// Stand-in for the Bukkit API's org.bukkit.scoreboard.Scoreboard.
 package org.bukkit.scoreboard;
 
 import java.util.Set;
 
 public interface Scoreboard {
-    Objective registerNewObjective(String name, String criteria) throws IllegalArgumentException;
+    Objective registerNewObjective(String name, String criteria);
 
-    Objective getObjective(String name) throws IllegalArgumentException;
+    Objective getObjective(String name);
 
-    Set<Objective> getObjectives();
-
-    Team registerNewTeam(String name) throws IllegalArgumentException;
-
-    Team getTeam(String teamName) throws IllegalArgumentException;
+    Team registerNewTeam(String name);
 
     Set<Team> getTeams();
 }

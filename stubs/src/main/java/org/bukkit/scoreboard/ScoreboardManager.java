@@ -1,8 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.scoreboard.ScoreboardManager.
+// Stand-in for the Bukkit API's org.bukkit.scoreboard.ScoreboardManager.
 package org.bukkit.scoreboard;
 
 public interface ScoreboardManager {
     Scoreboard getMainScoreboard();
-
-    Scoreboard getNewScoreboard();
 }

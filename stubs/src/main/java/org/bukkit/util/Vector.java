@@ -1,17 +1,10 @@
-// Stand-in for the Bukkit API type org.bukkit.util.Vector: a mutable 3D vector.
+// Stand-in for the Bukkit API's org.bukkit.util.Vector: a 3D vector whose operations change it and return it.
 package org.bukkit.util;
 
 public class Vector implements Cloneable {
-    protected double x;
-    protected double y;
-    protected double z;
+    private double x, y, z;
 
-    public Vector() {
-    }
-
-    public Vector(int x, int y, int z) {
-        this((double) x, (double) y, (double) z);
-    }
+    public Vector(int x, int y, int z) { this((double) x, y, z); }
 
     public Vector(double x, double y, double z) {
         this.x = x;
@@ -19,47 +12,26 @@ public class Vector implements Cloneable {
         this.z = z;
     }
 
-    public Vector add(Vector vec) {
-        x += vec.x;
-        y += vec.y;
-        z += vec.z;
+    public Vector subtract(Vector other) {
+        x -= other.x;
+        y -= other.y;
+        z -= other.z;
         return this;
     }
 
-    public Vector subtract(Vector vec) {
-        x -= vec.x;
-        y -= vec.y;
-        z -= vec.z;
-        return this;
-    }
+    public double length() { return Math.sqrt(dot(this)); }
 
-    public Vector multiply(double m) {
-        x *= m;
-        y *= m;
-        z *= m;
-        return this;
-    }
+    public double dot(Vector other) { return x * other.x + y * other.y + z * other.z; }
 
-    public double length() {
-        return Math.sqrt(x * x + y * y + z * z);
-    }
+    /** The angle to the other vector, in radians. */
+    public float angle(Vector other) { return (float) Math.acos(dot(other) / (length() * other.length())); }
 
-    public double dot(Vector other) {
-        return x * other.x + y * other.y + z * other.z;
-    }
-
-    public float angle(Vector other) {
-        double dot = dot(other) / (length() * other.length());
-        return (float) Math.acos(dot);
-    }
-
-    public Vector crossProduct(Vector o) {
-        double newX = y * o.z - o.y * z;
-        double newY = z * o.x - o.z * x;
-        double newZ = x * o.y - o.x * y;
-        x = newX;
-        y = newY;
-        z = newZ;
+    /** This vector becomes its cross product with the other. */
+    public Vector crossProduct(Vector other) {
+        double cx = y * other.z - z * other.y, cy = z * other.x - x * other.z, cz = x * other.y - y * other.x;
+        x = cx;
+        y = cy;
+        z = cz;
         return this;
     }
 
@@ -71,49 +43,11 @@ public class Vector implements Cloneable {
         return this;
     }
 
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
-    }
-
-    public Vector setX(double x) {
-        this.x = x;
-        return this;
-    }
+    public double getY() { return y; }
 
     public Vector setY(double y) {
         this.y = y;
         return this;
-    }
-
-    public Vector setZ(double z) {
-        this.z = z;
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof Vector)) {
-            return false;
-        }
-        Vector other = (Vector) obj;
-        return Math.abs(x - other.x) < 1e-6 && Math.abs(y - other.y) < 1e-6 && Math.abs(z - other.z) < 1e-6;
-    }
-
-    @Override
-    public int hashCode() {
-        int hash = 7;
-        hash = 79 * hash + (int) (Double.doubleToLongBits(x) ^ (Double.doubleToLongBits(x) >>> 32));
-        hash = 79 * hash + (int) (Double.doubleToLongBits(y) ^ (Double.doubleToLongBits(y) >>> 32));
-        hash = 79 * hash + (int) (Double.doubleToLongBits(z) ^ (Double.doubleToLongBits(z) >>> 32));
-        return hash;
     }
 
     @Override
@@ -121,12 +55,10 @@ public class Vector implements Cloneable {
         try {
             return (Vector) super.clone();
         } catch (CloneNotSupportedException e) {
-            throw new Error(e);
+            throw new AssertionError(e);
         }
     }
 
     @Override
-    public String toString() {
-        return x + "," + y + "," + z;
-    }
+    public String toString() { return x + "," + y + "," + z; }
 }

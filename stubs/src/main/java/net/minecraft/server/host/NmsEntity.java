@@ -1,5 +1,5 @@
-// Stand-in for the server's net.minecraft.server Entity (shared by all versions): a thin nms view onto the Bukkit-side
-// entity object, which holds the state. Each version's net.minecraft.server.<v>.Entity extends it.
+// Stand-in for the server's Entity (shared by all versions): a view onto the Bukkit-side entity, which holds the
+// state; each version's Entity extends it.
 package net.minecraft.server.host;
 
 import org.bukkit.Location;
@@ -13,55 +13,29 @@ public abstract class NmsEntity {
         bukkitEntity.setHandle(this);
     }
 
-    public int getId() {
-        return bukkitEntity.getEntityId();
-    }
+    public int getId() { return bukkitEntity.getEntityId(); }
 
     public void setLocation(double x, double y, double z, float yaw, float pitch) {
-        bukkitEntity.setLocationDirect(x, y, z, yaw, pitch);
+        bukkitEntity.setLocation(new Location(bukkitEntity.getWorld(), x, y, z, yaw, pitch));
     }
 
-    public void setCustomName(String name) {
-        bukkitEntity.setCustomName(name);
-    }
+    public void setCustomName(String name) { bukkitEntity.setCustomName(name); }
 
-    public String getCustomName() {
-        String name = bukkitEntity.getCustomName();
-        return name == null ? "" : name;
-    }
+    public void setCustomNameVisible(boolean visible) { bukkitEntity.setCustomNameVisible(visible); }
 
-    public void setCustomNameVisible(boolean flag) {
-        bukkitEntity.setCustomNameVisible(flag);
-    }
+    public void setInvisible(boolean invisible) { bukkitEntity.setInvisible(invisible); }
 
-    public boolean getCustomNameVisible() {
-        return bukkitEntity.isCustomNameVisible();
-    }
-
-    public void setInvisible(boolean flag) {
-        bukkitEntity.setInvisible(flag);
-    }
-
-    public boolean isInvisible() {
-        return bukkitEntity.isInvisible();
-    }
-
-    /** The bounding box around the entity's feet position (a = min x, b = min y ... e = max y, f = max z). */
+    /** The box the entity takes, its feet at the middle of the bottom face. */
     public AxisAlignedBB getBoundingBox() {
-        Location loc = bukkitEntity.getLocation();
-        double w = bukkitEntity.getWidth() / 2;
-        return new AxisAlignedBB(loc.getX() - w, loc.getY(), loc.getZ() - w, loc.getX() + w,
-                loc.getY() + bukkitEntity.getHeight(), loc.getZ() + w);
+        Location at = bukkitEntity.getLocation();
+        double half = bukkitEntity.getWidth() / 2;
+        return new AxisAlignedBB(at.getX() - half, at.getY(), at.getZ() - half, at.getX() + half,
+                at.getY() + bukkitEntity.getHeight(), at.getZ() + half);
     }
 
     /** Saves the entity's data into the tag. */
-    public boolean c(NbtCompound tag) {
-        bukkitEntity.saveData(tag.map);
-        return true;
-    }
+    public void c(NbtCompound tag) { bukkitEntity.saveData(tag.map); }
 
     /** Loads the entity's data from the tag. */
-    public void f(NbtCompound tag) {
-        bukkitEntity.loadData(tag.map);
-    }
+    public void f(NbtCompound tag) { bukkitEntity.loadData(tag.map); }
 }

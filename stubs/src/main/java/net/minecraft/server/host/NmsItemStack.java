@@ -1,5 +1,5 @@
-// Stand-in for the server's net.minecraft.server ItemStack (shared by all versions): a stack (kept as a plain Bukkit
-// stack) and its NBT tag. Each version's ItemStack extends it.
+// Stand-in for the server's ItemStack (shared by all versions): a Bukkit stack and an NBT tag; each version's
+// ItemStack extends it.
 package net.minecraft.server.host;
 
 import org.bukkit.craftbukkit.host.HostItemStack;
@@ -8,21 +8,16 @@ public abstract class NmsItemStack implements Cloneable {
     public org.bukkit.inventory.ItemStack item;
     protected NbtCompound tag;
 
-    /** A copy of a Bukkit stack (with the tag, if the stack mirrors an nms one). */
+    /** A copy of the stack, with the tag of the nms stack behind it, if there is one. */
     protected NmsItemStack(org.bukkit.inventory.ItemStack original) {
         item = new org.bukkit.inventory.ItemStack(original);
-        if (original instanceof HostItemStack && ((HostItemStack) original).getNmsStack().tag != null) {
-            tag = ((HostItemStack) original).getNmsStack().tag.clone();
-        }
+        NbtCompound originalTag = original instanceof HostItemStack ? ((HostItemStack) original).getNmsStack().tag : null;
+        tag = originalTag == null ? null : originalTag.clone();
     }
 
-    public boolean hasTag() {
-        return tag != null;
-    }
+    public boolean hasTag() { return tag != null; }
 
-    public NbtCompound getTagCompound() {
-        return tag;
-    }
+    public NbtCompound getTagCompound() { return tag; }
 
     public NmsItemStack copy() {
         try {
@@ -31,12 +26,7 @@ public abstract class NmsItemStack implements Cloneable {
             copy.tag = tag == null ? null : tag.clone();
             return copy;
         } catch (CloneNotSupportedException e) {
-            throw new Error(e);
+            throw new AssertionError(e);
         }
-    }
-
-    @Override
-    public String toString() {
-        return item.getAmount() + "x" + item.getType() + (tag != null ? tag.toString() : "");
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the server's net.minecraft.server World (shared by all versions): the nms view of a Bukkit world.
+// Stand-in for the server's World (shared by all versions): the nms view of a Bukkit world; each version's
+// WorldServer extends it.
 package net.minecraft.server.host;
 
 import org.bukkit.craftbukkit.host.HostWorld;
@@ -6,7 +7,5 @@ import org.bukkit.craftbukkit.host.HostWorld;
 public abstract class NmsWorld {
     protected final HostWorld world;
 
-    protected NmsWorld(HostWorld world) {
-        this.world = world;
-    }
+    protected NmsWorld(HostWorld world) { this.world = world; }
 }

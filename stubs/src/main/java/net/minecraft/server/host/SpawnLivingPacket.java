@@ -1,8 +1,9 @@
-// Stand-in for the server's PacketPlayOutSpawnEntityLiving content (shared by all versions): the entity as the
-// packet shows it to the client. Each version's PacketPlayOutSpawnEntityLiving extends it.
+// Stand-in for the server's PacketPlayOutSpawnEntityLiving (shared by all versions): the entity as the client is
+// shown it; each version's packet extends it.
 package net.minecraft.server.host;
 
 import org.bukkit.Location;
+import org.bukkit.craftbukkit.host.HostEntity;
 import org.bukkit.entity.EntityType;
 
 public abstract class SpawnLivingPacket {
@@ -10,44 +11,27 @@ public abstract class SpawnLivingPacket {
     private final EntityType type;
     private final Location location;
     private final String customName;
-    private final boolean customNameVisible;
-    private final boolean invisible;
+    private final boolean customNameVisible, invisible;
 
-    protected SpawnLivingPacket(NmsEntity entity) {
-        entityId = entity.getId();
-        type = entity.bukkitEntity.getType();
-        location = entity.bukkitEntity.getLocation();
-        customName = entity.bukkitEntity.getCustomName();
-        customNameVisible = entity.bukkitEntity.isCustomNameVisible();
-        invisible = entity.bukkitEntity.isInvisible();
+    protected SpawnLivingPacket(NmsEntity handle) {
+        HostEntity entity = handle.bukkitEntity;
+        entityId = entity.getEntityId();
+        type = entity.getType();
+        location = entity.getLocation();
+        customName = entity.getCustomName();
+        customNameVisible = entity.isCustomNameVisible();
+        invisible = entity.isInvisible();
     }
 
-    public int getEntityId() {
-        return entityId;
-    }
+    public int getEntityId() { return entityId; }
 
-    public EntityType getEntityType() {
-        return type;
-    }
+    public EntityType getEntityType() { return type; }
 
-    public Location getLocation() {
-        return location.clone();
-    }
+    public Location getLocation() { return location.clone(); }
 
-    public String getCustomName() {
-        return customName;
-    }
+    public String getCustomName() { return customName; }
 
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
+    public boolean isCustomNameVisible() { return customNameVisible; }
 
-    public boolean isInvisible() {
-        return invisible;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{id=" + entityId + ", type=" + type + ", name=" + customName + "}";
-    }
+    public boolean isInvisible() { return invisible; }
 }

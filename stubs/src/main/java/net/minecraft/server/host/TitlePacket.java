@@ -1,13 +1,11 @@
-// Stand-in for the server's PacketPlayOutTitle content (shared by all versions): the action, its text and the
-// times. Each version's PacketPlayOutTitle extends it.
+// Stand-in for the server's PacketPlayOutTitle (shared by all versions): the action, its text and the times; each
+// version's packet extends it.
 package net.minecraft.server.host;
 
 public abstract class TitlePacket {
     private final Enum<?> action;
     private final Object text;
-    private final int fadeIn;
-    private final int stay;
-    private final int fadeOut;
+    private final int fadeIn, stay, fadeOut;
 
     protected TitlePacket(Enum<?> action, Object text, int fadeIn, int stay, int fadeOut) {
         this.action = action;
@@ -17,28 +15,13 @@ public abstract class TitlePacket {
         this.fadeOut = fadeOut;
     }
 
-    public Enum<?> getAction() {
-        return action;
-    }
+    public Enum<?> getAction() { return action; }
 
-    public String getText() {
-        return text == null ? null : text.toString();
-    }
+    public String getText() { return text == null ? null : text.toString(); }
 
-    public int getFadeIn() {
-        return fadeIn;
-    }
+    public int getFadeIn() { return fadeIn; }
 
-    public int getStay() {
-        return stay;
-    }
+    public int getStay() { return stay; }
 
-    public int getFadeOut() {
-        return fadeOut;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{" + action + ", " + text + ", " + fadeIn + "/" + stay + "/" + fadeOut + "}";
-    }
+    public int getFadeOut() { return fadeOut; }
 }

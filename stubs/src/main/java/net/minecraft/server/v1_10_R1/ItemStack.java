@@ -1,18 +1,12 @@
-// Stand-in for the server's net.minecraft.server.v1_10_R1.ItemStack (server version v1_10_R1): a stack with its tag.
+// Stand-in for the server's ItemStack of server version v1_10_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_10_R1;
 
 import net.minecraft.server.host.NmsItemStack;
 
 public final class ItemStack extends NmsItemStack {
-    public ItemStack(org.bukkit.inventory.ItemStack original) {
-        super(original);
-    }
+    public ItemStack(org.bukkit.inventory.ItemStack original) { super(original); }
 
-    public NBTTagCompound getTag() {
-        return (NBTTagCompound) tag;
-    }
+    public NBTTagCompound getTag() { return (NBTTagCompound) tag; }
 
-    public void setTag(NBTTagCompound tag) {
-        this.tag = tag;
-    }
+    public void setTag(NBTTagCompound tag) { this.tag = tag; }
 }

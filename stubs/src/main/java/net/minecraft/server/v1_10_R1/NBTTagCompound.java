@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_10_R1.NBTTagCompound (server version v1_10_R1).
+// Stand-in for the server's NBTTagCompound of server version v1_10_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_10_R1;
 
 import net.minecraft.server.host.NbtCompound;

@@ -1,18 +1,10 @@
-// Stand-in for the server's net.minecraft.server.v1_10_R1.PacketPlayInClientCommand (server version v1_10_R1): a client's command (respawn ...).
+// Stand-in for the server's PacketPlayInClientCommand of server version v1_10_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_10_R1;
 
 public class PacketPlayInClientCommand implements Packet {
-    private final EnumClientCommand a;
+    final EnumClientCommand command;
 
-    public PacketPlayInClientCommand(EnumClientCommand command) {
-        this.a = command;
-    }
+    public PacketPlayInClientCommand(EnumClientCommand command) { this.command = command; }
 
-    public EnumClientCommand a() {
-        return a;
-    }
-
-    public enum EnumClientCommand {
-        PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT
-    }
+    public enum EnumClientCommand { PERFORM_RESPAWN }
 }

@@ -1,19 +1,15 @@
-// Stand-in for the server's net.minecraft.server.v1_10_R1.PlayerConnection (server version v1_10_R1): packets sent to the player are kept
-// on the player; the client's respawn request respawns it.
+// Stand-in for the server's PlayerConnection of server version v1_10_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_10_R1;
 
 import net.minecraft.server.host.NmsConnection;
 
+import org.bukkit.craftbukkit.host.HostEntity;
+
 public class PlayerConnection extends NmsConnection {
-    public PlayerConnection(EntityPlayer player) {
-        super(player.getBukkitEntity());
-    }
+    public PlayerConnection(HostEntity player) { super(player); }
 
-    public void sendPacket(Packet packet) {
-        send(packet);
-    }
+    public void sendPacket(Packet packet) { send(packet); }
 
-    public void a(PacketPlayInClientCommand packet) {
-        clientCommand(packet.a());
-    }
+    /** The client asks for something (a respawn). */
+    public void a(PacketPlayInClientCommand packet) { clientCommand(packet.command); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_11_R1.Entity (server version v1_11_R1): the nms view of an entity (state in HostEntity).
+// Stand-in for the server's Entity of server version v1_11_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_11_R1;
 
 import net.minecraft.server.host.NmsEntity;
@@ -7,20 +7,7 @@ import org.bukkit.craftbukkit.host.HostEntity;
 import org.bukkit.craftbukkit.v1_11_R1.entity.CraftEntity;
 
 public class Entity extends NmsEntity {
-    public Entity(HostEntity bukkitEntity) {
-        super(bukkitEntity);
-    }
+    public Entity(HostEntity entity) { super(entity); }
 
-    public CraftEntity getBukkitEntity() {
-        return (CraftEntity) bukkitEntity;
-    }
-
-    /** The entity's no-gravity flag. */
-    public void setNoGravity(boolean flag) {
-        bukkitEntity.setNoGravity(flag);
-    }
-
-    public boolean isNoGravity() {
-        return bukkitEntity.isNoGravity();
-    }
+    public CraftEntity getBukkitEntity() { return (CraftEntity) bukkitEntity; }
 }

@@ -1,19 +1,13 @@
-// Stand-in for the server's net.minecraft.server.v1_11_R1.EntityPlayer (server version v1_11_R1): a player and its connection.
+// Stand-in for the server's EntityPlayer of server version v1_11_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_11_R1;
 
 import org.bukkit.craftbukkit.host.HostEntity;
-import org.bukkit.craftbukkit.v1_11_R1.entity.CraftPlayer;
 
 public class EntityPlayer extends EntityLiving {
-    public PlayerConnection playerConnection;
+    public final PlayerConnection playerConnection;
 
-    public EntityPlayer(HostEntity bukkitEntity) {
-        super(bukkitEntity);
-        playerConnection = new PlayerConnection(this);
-    }
-
-    @Override
-    public CraftPlayer getBukkitEntity() {
-        return (CraftPlayer) bukkitEntity;
+    public EntityPlayer(HostEntity player) {
+        super(player);
+        playerConnection = new PlayerConnection(player);
     }
 }

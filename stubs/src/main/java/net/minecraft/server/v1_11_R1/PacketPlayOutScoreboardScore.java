@@ -1,8 +1,6 @@
-// Stand-in for the server's net.minecraft.server.v1_11_R1.PacketPlayOutScoreboardScore (server version v1_11_R1): only its action enum.
+// Stand-in for the server's PacketPlayOutScoreboardScore of server version v1_11_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_11_R1;
 
-public class PacketPlayOutScoreboardScore implements Packet {
-    public enum EnumScoreboardAction {
-        CHANGE, REMOVE
-    }
+public class PacketPlayOutScoreboardScore {
+    public enum EnumScoreboardAction { CHANGE, REMOVE }
 }

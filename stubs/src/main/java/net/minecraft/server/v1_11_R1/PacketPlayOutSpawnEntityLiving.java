@@ -1,10 +1,8 @@
-// Stand-in for the server's net.minecraft.server.v1_11_R1.PacketPlayOutSpawnEntityLiving (server version v1_11_R1): spawns a living entity on the client.
+// Stand-in for the server's PacketPlayOutSpawnEntityLiving of server version v1_11_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_11_R1;
 
 import net.minecraft.server.host.SpawnLivingPacket;
 
 public class PacketPlayOutSpawnEntityLiving extends SpawnLivingPacket implements Packet {
-    public PacketPlayOutSpawnEntityLiving(EntityLiving entity) {
-        super(entity);
-    }
+    public PacketPlayOutSpawnEntityLiving(EntityLiving entity) { super(entity); }
 }

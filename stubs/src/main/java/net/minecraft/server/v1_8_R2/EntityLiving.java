@@ -1,10 +1,8 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R2.EntityLiving (server version v1_8_R2).
+// Stand-in for the server's EntityLiving of server version v1_8_R2 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R2;
 
 import org.bukkit.craftbukkit.host.HostEntity;
 
 public class EntityLiving extends Entity {
-    public EntityLiving(HostEntity bukkitEntity) {
-        super(bukkitEntity);
-    }
+    public EntityLiving(HostEntity entity) { super(entity); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R2.IScoreboardCriteria (server version v1_8_R2): only its health display enum.
+// Stand-in for the server's IScoreboardCriteria of server version v1_8_R2 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R2;
 
 public interface IScoreboardCriteria {
-    enum EnumScoreboardHealthDisplay {
-        INTEGER, HEARTS
-    }
+    enum EnumScoreboardHealthDisplay { INTEGER }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R2.NBTTagCompound (server version v1_8_R2).
+// Stand-in for the server's NBTTagCompound of server version v1_8_R2 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R2;
 
 import net.minecraft.server.host.NbtCompound;

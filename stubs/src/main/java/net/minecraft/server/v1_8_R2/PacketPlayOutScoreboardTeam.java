@@ -1,19 +1,6 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R2.PacketPlayOutScoreboardTeam (server version v1_8_R2): a team packet whose fields
-// are set by reflection, named as on the real server (a-d: name, display name, prefix, suffix; g the member names; h the mode, i the flags).
+// Stand-in for the server's PacketPlayOutScoreboardTeam of server version v1_8_R2 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R2;
 
-import java.util.ArrayList;
-import java.util.Collection;
-
+/** A team packet; the plug-in fills its fields by reflection, under names it hides, so none is declared. */
 public class PacketPlayOutScoreboardTeam implements Packet {
-    private String a = "";
-    private String b = "";
-    private String c = "";
-    private String d = "";
-    private Collection<String> g = new ArrayList<String>();
-    private int h;
-    private int i;
-
-    public PacketPlayOutScoreboardTeam() {
-    }
 }

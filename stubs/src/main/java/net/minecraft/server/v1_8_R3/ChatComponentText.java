@@ -1,20 +1,8 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.ChatComponentText (server version v1_8_R3): a plain text component.
+// Stand-in for the server's ChatComponentText of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
-public class ChatComponentText implements IChatBaseComponent {
-    private final String text;
+import net.minecraft.server.host.ChatText;
 
-    public ChatComponentText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public String getText() {
-        return text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
-    }
+public class ChatComponentText extends ChatText implements IChatBaseComponent {
+    public ChatComponentText(String text) { super(text); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.Entity (server version v1_8_R3): the nms view of an entity (state in HostEntity).
+// Stand-in for the server's Entity of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
 import net.minecraft.server.host.NmsEntity;
@@ -7,11 +7,7 @@ import org.bukkit.craftbukkit.host.HostEntity;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
 
 public class Entity extends NmsEntity {
-    public Entity(HostEntity bukkitEntity) {
-        super(bukkitEntity);
-    }
+    public Entity(HostEntity entity) { super(entity); }
 
-    public CraftEntity getBukkitEntity() {
-        return (CraftEntity) bukkitEntity;
-    }
+    public CraftEntity getBukkitEntity() { return (CraftEntity) bukkitEntity; }
 }

@@ -1,27 +1,13 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.EntityArmorStand (server version v1_8_R3): an armour stand; one made here
-// from a world is not in the world's entity list until spawned.
+// Stand-in for the server's EntityArmorStand of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
-import org.bukkit.craftbukkit.host.HostEntity;
 import org.bukkit.entity.EntityType;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftArmorStand;
 
 public class EntityArmorStand extends EntityLiving {
-    public EntityArmorStand(World world) {
-        super(new CraftArmorStand().init(world.getWorld(), EntityType.ARMOR_STAND, world.getWorld().getSpawnLocation()));
-    }
+    /** A new stand in the world, not yet in its entity list. */
+    public EntityArmorStand(World world) { super(world.getWorld().newEntity(EntityType.ARMOR_STAND)); }
 
-    public EntityArmorStand(HostEntity bukkitEntity) {
-        super(bukkitEntity);
-    }
+    public void setBasePlate(boolean noBasePlate) { bukkitEntity.setData("NoBasePlate", noBasePlate); }
 
-    /** The stand's no-base-plate flag (the Bukkit side inverts it). */
-    public void setBasePlate(boolean flag) {
-        bukkitEntity.setNoBasePlate(flag);
-    }
-
-    /** The stand's no-gravity flag (the Bukkit side inverts it). */
-    public void setGravity(boolean flag) {
-        bukkitEntity.setNoGravity(flag);
-    }
+    public void setGravity(boolean noGravity) { bukkitEntity.setData("NoGravity", noGravity); }
 }

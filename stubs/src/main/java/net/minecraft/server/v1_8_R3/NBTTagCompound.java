@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.NBTTagCompound (server version v1_8_R3).
+// Stand-in for the server's NBTTagCompound of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
 import net.minecraft.server.host.NbtCompound;

@@ -1,18 +1,14 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.PacketPlayOutTitle (server version v1_8_R3): a title, subtitle or the title times.
+// Stand-in for the server's PacketPlayOutTitle of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
 import net.minecraft.server.host.TitlePacket;
 
 public class PacketPlayOutTitle extends TitlePacket implements Packet {
-    public PacketPlayOutTitle(EnumTitleAction action, IChatBaseComponent text) {
-        this(action, text, -1, -1, -1);
-    }
+    public PacketPlayOutTitle(EnumTitleAction action, IChatBaseComponent text) { this(action, text, -1, -1, -1); }
 
     public PacketPlayOutTitle(EnumTitleAction action, IChatBaseComponent text, int fadeIn, int stay, int fadeOut) {
         super(action, text, fadeIn, stay, fadeOut);
     }
 
-    public enum EnumTitleAction {
-        TITLE, SUBTITLE, TIMES, CLEAR, RESET
-    }
+    public enum EnumTitleAction { TITLE, SUBTITLE, TIMES }
 }

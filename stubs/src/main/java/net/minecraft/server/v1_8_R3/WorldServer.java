@@ -1,10 +1,8 @@
-// Stand-in for the server's net.minecraft.server.v1_8_R3.WorldServer (server version v1_8_R3).
+// Stand-in for the server's WorldServer of server version v1_8_R3 (written by stubs/versions.py).
 package net.minecraft.server.v1_8_R3;
 
 import org.bukkit.craftbukkit.host.HostWorld;
 
 public class WorldServer extends World {
-    public WorldServer(HostWorld world) {
-        super(world);
-    }
+    public WorldServer(HostWorld world) { super(world); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_9_R1.Packet (server version v1_9_R1): a packet.
+// Stand-in for the server's Packet of server version v1_9_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_9_R1;
 
 public interface Packet {

@@ -1,4 +1,4 @@
-// Stand-in for the server's net.minecraft.server.v1_9_R1.World (server version v1_9_R1): the nms view of a world.
+// Stand-in for the server's World of server version v1_9_R1 (written by stubs/versions.py).
 package net.minecraft.server.v1_9_R1;
 
 import net.minecraft.server.host.NmsWorld;
@@ -7,11 +7,7 @@ import org.bukkit.craftbukkit.host.HostWorld;
 import org.bukkit.craftbukkit.v1_9_R1.CraftWorld;
 
 public class World extends NmsWorld {
-    public World(HostWorld world) {
-        super(world);
-    }
+    public World(HostWorld world) { super(world); }
 
-    public CraftWorld getWorld() {
-        return (CraftWorld) world;
-    }
+    public CraftWorld getWorld() { return (CraftWorld) world; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for the server's net.minecraft.server.v1_9_R2.IChatBaseComponent (server version v1_9_R2): a chat component; the serializer
-// here just wraps the JSON text in a component.
+// Stand-in for the server's IChatBaseComponent of server version v1_9_R2 (written by stubs/versions.py).
 package net.minecraft.server.v1_9_R2;
 
 public interface IChatBaseComponent {
-    String getText();
-
     class ChatSerializer {
-        public static IChatBaseComponent a(String json) {
-            return new ChatComponentText(json);
-        }
+        /** Here the JSON text itself is the component's text. */
+        public static IChatBaseComponent a(String json) { return new ChatComponentText(json); }
     }
 }

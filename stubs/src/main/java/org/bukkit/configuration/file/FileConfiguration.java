@@ -1,71 +1,24 @@
-// Stand-in for the Bukkit API type org.bukkit.configuration.file.FileConfiguration: a configuration saved to and
-// loaded from a file as text.
+// Stand-in for the Bukkit API's org.bukkit.configuration.file.FileConfiguration: a configuration saved to a file
+// as text.
 package org.bukkit.configuration.file;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Reader;
-import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
-import org.bukkit.configuration.Configuration;
-import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.configuration.MemoryConfiguration;
 
 public abstract class FileConfiguration extends MemoryConfiguration {
-    public FileConfiguration() {
-    }
-
-    public FileConfiguration(Configuration defaults) {
-        super(defaults);
-    }
-
     public void save(File file) throws IOException {
-        File parent = file.getCanonicalFile().getParentFile();
-        if (parent != null) {
-            parent.mkdirs();
+        File folder = file.getAbsoluteFile().getParentFile();
+        if (folder != null) {
+            folder.mkdirs();
         }
-        String data = saveToString();
-        Writer writer = new OutputStreamWriter(new java.io.FileOutputStream(file), StandardCharsets.UTF_8);
-        try {
-            writer.write(data);
-        } finally {
-            writer.close();
-        }
+        Files.write(file.toPath(), saveToString().getBytes(StandardCharsets.UTF_8));
     }
 
-    public void save(String file) throws IOException {
-        save(new File(file));
-    }
+    public void save(String file) throws IOException { save(new File(file)); }
 
     public abstract String saveToString();
-
-    public void load(File file) throws FileNotFoundException, IOException, InvalidConfigurationException {
-        load(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8));
-    }
-
-    public void load(Reader reader) throws IOException, InvalidConfigurationException {
-        BufferedReader input = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader);
-        StringBuilder builder = new StringBuilder();
-        try {
-            String line;
-            while ((line = input.readLine()) != null) {
-                builder.append(line).append('\n');
-            }
-        } finally {
-            input.close();
-        }
-        loadFromString(builder.toString());
-    }
-
-    public void load(String file) throws FileNotFoundException, IOException, InvalidConfigurationException {
-        load(new File(file));
-    }
-
-    public abstract void loadFromString(String contents) throws InvalidConfigurationException;
 }

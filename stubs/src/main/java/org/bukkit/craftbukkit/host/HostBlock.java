@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's CraftBlock (shared by all versions): one block position of a world and its material.
+// Stand-in for CraftBukkit's CraftBlock (shared by all versions): a block of a world and its material.
 package org.bukkit.craftbukkit.host;
 
 import org.bukkit.Location;
@@ -8,9 +8,7 @@ import org.bukkit.block.Block;
 
 public class HostBlock implements Block {
     private final World world;
-    private final int x;
-    private final int y;
-    private final int z;
+    private final int x, y, z;
     private volatile Material type = Material.AIR;
 
     HostBlock(World world, int x, int y, int z) {
@@ -21,56 +19,14 @@ public class HostBlock implements Block {
     }
 
     @Override
-    public Material getType() {
-        return type;
-    }
+    public Material getType() { return type; }
 
     @Override
-    public void setType(Material type) {
-        this.type = type == null ? Material.AIR : type;
-    }
+    public void setType(Material type) { this.type = type; }
 
     @Override
-    public World getWorld() {
-        return world;
-    }
+    public Location getLocation() { return new Location(world, x, y, z); }
 
     @Override
-    public int getX() {
-        return x;
-    }
-
-    @Override
-    public int getY() {
-        return y;
-    }
-
-    @Override
-    public int getZ() {
-        return z;
-    }
-
-    @Override
-    public Location getLocation() {
-        return new Location(world, x, y, z);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Block)) {
-            return false;
-        }
-        Block other = (Block) o;
-        return x == other.getX() && y == other.getY() && z == other.getZ() && world.equals(other.getWorld());
-    }
-
-    @Override
-    public int hashCode() {
-        return y << 24 ^ x ^ z ^ world.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "CraftBlock{world=" + world.getName() + ",x=" + x + ",y=" + y + ",z=" + z + ",type=" + type + "}";
-    }
+    public String toString() { return "block " + type + " at " + x + "," + y + "," + z; }
 }

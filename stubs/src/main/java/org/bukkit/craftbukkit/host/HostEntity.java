@@ -1,8 +1,8 @@
-// Stand-in for CraftBukkit's CraftEntity family (shared by all versions). It holds the state of every kind of entity
-// the plug-in meets (entity, living entity, armour stand, creature, item, projectile, TNT, firework, player); each
-// version's org.bukkit.craftbukkit.<v>.entity.Craft* class extends it and declares the Bukkit interface of its kind,
-// so a kind answers only to its own interface. Packets, chat lines, plug-in messages and sounds sent to a player are
-// kept on it for tests to read (getSentPackets, getMessages, getPluginMessages, getPlayedSounds).
+// Stand-in for CraftBukkit's entity classes (shared by all versions): the state of every kind of entity the plug-in
+// meets. Each version's CraftEntity extends it, and its nested kinds and CraftPlayer declare the Bukkit interface of
+// their kind, so an entity answers only to its own kind. There is no client, physics or combat: what would only show
+// on a client or move the entity (messages, sounds, velocity, fuse, game mode ...) is not kept; packets sent to a
+// player are kept for tests (getSentPackets).
 package org.bukkit.craftbukkit.host;
 
 import java.util.ArrayList;
@@ -10,17 +10,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.World;
 import org.bukkit.entity.Entity;
@@ -33,8 +30,6 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.inventory.InventoryType;
-import org.bukkit.event.player.AsyncPlayerChatEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
 import org.bukkit.inventory.Inventory;
@@ -43,7 +38,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.metadata.MetadataValue;
 import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.messaging.ChannelNotRegisteredException;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.projectiles.ProjectileSource;
@@ -51,78 +45,54 @@ import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.util.Vector;
 
 public abstract class HostEntity {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+    private static final AtomicInteger LAST_ID = new AtomicInteger();
 
-    protected HostServer server;
-    protected HostWorld world;
+    private HostServer server;
+    private HostWorld world;
     private EntityType type;
-    private final int id = NEXT_ID.incrementAndGet();
+    private final int id = LAST_ID.incrementAndGet();
     private UUID uniqueId = UUID.randomUUID();
     private Location location;
-    private Vector velocity = new Vector(0, 0, 0);
     private boolean dead;
     private String customName;
-    private boolean customNameVisible;
-    private boolean invisible;
-    private boolean noGravity;
-    private boolean noBasePlate;
-    private final Map<String, Object> otherData = new LinkedHashMap<String, Object>();
+    private boolean customNameVisible, invisible;
+    private final Map<String, Object> data = new LinkedHashMap<String, Object>();
     private final Map<String, List<MetadataValue>> metadata = new HashMap<String, List<MetadataValue>>();
     private Object handle;
-
-    private double health = 20;
-    private double maxHealth = 20;
+    private double health = 20, maxHealth = 20;
     private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<PotionEffectType, PotionEffect>();
-    private Player killer;
-    private boolean canPickupItems;
     private LivingEntity target;
-    private ItemStack helmet;
-
     private ProjectileSource shooter;
-    private float yield = 1;
-    private int fuseTicks = 80;
     private ItemStack itemStack;
     private FireworkMeta fireworkMeta;
-
     private String name;
     private HostPlayerInventory inventory;
-    private HostInventoryView openView;
-    private GameMode gameMode = GameMode.SURVIVAL;
+    private InventoryView openView;
     private boolean online;
-    private boolean op;
-    private final Map<String, Boolean> permissions = new HashMap<String, Boolean>();
-    private int level;
-    private boolean healthScaled;
-    private double healthScale = 20;
-    private Scoreboard scoreboard;
     private String kickMessage;
     private final List<Object> packets = new ArrayList<Object>();
-    private final List<String> messages = new ArrayList<String>();
-    private final List<Object[]> pluginMessages = new ArrayList<Object[]>();
-    private final List<Sound> sounds = new ArrayList<Sound>();
 
     // ---------------------------------------------------------------- host side
 
-    /** Places a new entity of the given type in a world (not yet in its entity list). */
+    /** Makes this a new entity of the type in the world (not yet in its entity list). */
     public HostEntity init(HostWorld world, EntityType type, Location location) {
         this.server = world.getHostServer();
         this.world = world;
         this.type = type;
-        this.location = location.clone();
-        this.location.setWorld((World) world);
+        this.location = new Location((World) world, location.getX(), location.getY(), location.getZ(), location.getYaw(),
+                location.getPitch());
         if (type == EntityType.PLAYER) {
-            inventory = new HostPlayerInventory((HumanEntity) this);
-            scoreboard = server.getScoreboardManager().getMainScoreboard();
+            inventory = new HostPlayerInventory();
         }
         return this;
     }
 
-    public void initPlayer(String name, UUID id) {
+    void initPlayer(String name, UUID id) {
         this.name = name;
         this.uniqueId = id;
     }
 
-    /** The nms entity behind this one (made on first use, of the version's class). */
+    /** The nms entity behind this one, made on first use (of the version's class). */
     public Object handle() {
         if (handle == null) {
             handle = newHandle();
@@ -130,43 +100,28 @@ public abstract class HostEntity {
         return handle;
     }
 
-    public void setHandle(Object handle) {
-        this.handle = handle;
-    }
+    public void setHandle(Object handle) { this.handle = handle; }
 
     protected abstract Object newHandle();
 
-    public HostServer getHostServer() {
-        return server;
+    /** Moves the entity (to another world too), with no event. */
+    public void setLocation(Location to) {
+        HostWorld target = (HostWorld) to.getWorld();
+        if (target != null && target != world) {
+            if (world.removeEntity((Entity) this)) {
+                target.addEntity((Entity) this);
+            }
+            world = target;
+        }
+        location = to.clone();
+        location.setWorld((World) world);
     }
 
-    public void setLocationDirect(double x, double y, double z, float yaw, float pitch) {
-        location = new Location((World) world, x, y, z, yaw, pitch);
-    }
+    public void setInvisible(boolean invisible) { this.invisible = invisible; }
 
-    public void setInvisible(boolean invisible) {
-        this.invisible = invisible;
-    }
+    public boolean isInvisible() { return invisible; }
 
-    public boolean isInvisible() {
-        return invisible;
-    }
-
-    /** The no-gravity flag as nms keeps it. */
-    public void setNoGravity(boolean noGravity) {
-        this.noGravity = noGravity;
-    }
-
-    public boolean isNoGravity() {
-        return noGravity;
-    }
-
-    /** The no-base-plate flag as nms keeps it. */
-    public void setNoBasePlate(boolean noBasePlate) {
-        this.noBasePlate = noBasePlate;
-    }
-
-    /** Height of the entity's bounding box (Minecraft's sizes). */
+    /** Height of the entity's box, by kind. */
     public double getHeight() {
         switch (type) {
         case PLAYER:
@@ -174,7 +129,6 @@ public abstract class HostEntity {
         case ARMOR_STAND:
             return 1.975;
         case IRON_GOLEM:
-            return 2.9;
         case ENDERMAN:
             return 2.9;
         case SILVERFISH:
@@ -205,46 +159,14 @@ public abstract class HostEntity {
         return type == EntityType.PLAYER ? 0.6 : type == EntityType.ARMOR_STAND ? 0.5 : Math.min(getHeight(), 1.0);
     }
 
-    /** Writes the entity's saved data (what nms Entity.c(tag) saves). */
-    public void saveData(Map<String, Object> tag) {
-        tag.put("UUIDMost", uniqueId.getMostSignificantBits());
-        tag.put("UUIDLeast", uniqueId.getLeastSignificantBits());
-        if (customName != null) {
-            tag.put("CustomName", customName);
-        }
-        tag.put("CustomNameVisible", (byte) (customNameVisible ? 1 : 0));
-        tag.put("Invisible", (byte) (invisible ? 1 : 0));
-        tag.put("NoGravity", (byte) (noGravity ? 1 : 0));
-        if (type == EntityType.ARMOR_STAND) {
-            tag.put("NoBasePlate", (byte) (noBasePlate ? 1 : 0));
-        }
-        tag.putAll(otherData);
-    }
+    /** A flag of the entity's saved data (as nms keeps the armour stand's, for instance). */
+    public void setData(String key, boolean value) { data.put(key, (byte) (value ? 1 : 0)); }
 
-    /** Reads saved data back (what nms Entity.f(tag) loads); keys it does not know are kept as they are. */
-    public void loadData(Map<String, Object> tag) {
-        for (Map.Entry<String, Object> entry : tag.entrySet()) {
-            String key = entry.getKey();
-            Object value = entry.getValue();
-            if (key.equals("CustomName")) {
-                customName = (String) value;
-            } else if (key.equals("CustomNameVisible")) {
-                customNameVisible = isTrue(value);
-            } else if (key.equals("Invisible")) {
-                invisible = isTrue(value);
-            } else if (key.equals("NoGravity")) {
-                noGravity = isTrue(value);
-            } else if (key.equals("NoBasePlate")) {
-                noBasePlate = isTrue(value);
-            } else if (!key.startsWith("UUID")) {
-                otherData.put(key, value);
-            }
-        }
-    }
+    /** Writes the entity's saved data into the tag. */
+    public void saveData(Map<String, Object> tag) { tag.putAll(data); }
 
-    private static boolean isTrue(Object value) {
-        return value instanceof Number && ((Number) value).intValue() != 0;
-    }
+    /** Reads saved data back from the tag. */
+    public void loadData(Map<String, Object> tag) { data.putAll(tag); }
 
     /** Keeps a packet sent to this player (nms packets and ProtocolLib containers). */
     public void receivePacket(Object packet) {
@@ -259,121 +181,45 @@ public abstract class HostEntity {
         }
     }
 
-    public List<String> getMessages() {
-        synchronized (messages) {
-            return new ArrayList<String>(messages);
-        }
-    }
+    String getKickMessage() { return kickMessage; }
 
-    /** Plug-in messages sent to this player: each is {channel, bytes}. */
-    public List<Object[]> getPluginMessages() {
-        synchronized (pluginMessages) {
-            return new ArrayList<Object[]>(pluginMessages);
-        }
-    }
+    void setKickMessage(String kickMessage) { this.kickMessage = kickMessage; }
 
-    public List<Sound> getPlayedSounds() {
-        synchronized (sounds) {
-            return new ArrayList<Sound>(sounds);
-        }
-    }
-
-    public String getKickMessage() {
-        return kickMessage;
-    }
-
-    void setKickMessage(String kickMessage) {
-        this.kickMessage = kickMessage;
-    }
-
-    public void setOnline(boolean online) {
-        this.online = online;
-    }
-
-    /** Grants or denies a permission to this player (as a permission attachment would). */
-    public void setPermission(String permission, boolean value) {
-        permissions.put(permission.toLowerCase(), value);
-    }
-
-    public void setKiller(Player killer) {
-        this.killer = killer;
-    }
-
-    /** The client moved the player: fires PlayerMoveEvent and moves it unless a listener cancels. */
-    public boolean move(Location to) {
-        PlayerMoveEvent event = new PlayerMoveEvent((Player) this, getLocation(), to.clone());
-        server.getPluginManager().callEvent(event);
-        if (event.isCancelled()) {
-            return false;
-        }
-        setLocation(event.getTo());
-        return true;
-    }
+    void setOnline(boolean online) { this.online = online; }
 
     /** Runs each tick: potion effects wear off. */
-    public void tickEntity() {
+    void tickEntity() {
         synchronized (effects) {
             for (PotionEffect effect : new ArrayList<PotionEffect>(effects.values())) {
                 if (effect.getDuration() <= 1) {
                     effects.remove(effect.getType());
                 } else {
-                    effects.put(effect.getType(), new PotionEffect(effect.getType(), effect.getDuration() - 1,
-                            effect.getAmplifier(), effect.isAmbient(), effect.hasParticles()));
+                    effects.put(effect.getType(), new PotionEffect(effect.getType(), effect.getDuration() - 1, effect.getAmplifier()));
                 }
             }
         }
     }
 
-    private void setLocation(Location to) {
-        HostWorld target = (HostWorld) to.getWorld();
-        if (target != null && target != world) {
-            boolean wasIn = world.removeEntity((Entity) this);
-            world = target;
-            if (wasIn) {
-                world.addEntity((Entity) this);
-            }
-        }
-        location = to.clone();
-        location.setWorld((World) world);
-    }
-
     // ---------------------------------------------------------------- Entity
 
-    public Location getLocation() {
-        return location.clone();
-    }
+    public Location getLocation() { return location.clone(); }
 
-    public World getWorld() {
-        return (World) world;
-    }
+    public World getWorld() { return (World) world; }
 
-    public Vector getVelocity() {
-        return velocity.clone();
-    }
+    public void setVelocity(Vector velocity) {}
 
-    public void setVelocity(Vector velocity) {
-        this.velocity = velocity.clone();
-    }
+    public boolean teleport(Location location) { return teleport(location, TeleportCause.PLUGIN); }
 
-    public boolean teleport(Location location) {
-        return teleport(location, TeleportCause.PLUGIN);
-    }
-
+    /** A player's teleport goes through PlayerTeleportEvent first. */
     public boolean teleport(Location to, TeleportCause cause) {
-        if (dead) {
+        if (dead || type == EntityType.PLAYER && !online) {
             return false;
         }
         if (type == EntityType.PLAYER) {
-            if (!online) {
-                return false;
-            }
             PlayerTeleportEvent event = new PlayerTeleportEvent((Player) this, getLocation(), to.clone(), cause);
             server.getPluginManager().callEvent(event);
             if (event.isCancelled()) {
                 return false;
-            }
-            if (openView != null) {
-                closeInventory();
             }
             to = event.getTo();
         }
@@ -381,62 +227,42 @@ public abstract class HostEntity {
         return true;
     }
 
-    public boolean teleport(Entity destination) {
-        return teleport(destination.getLocation());
-    }
+    public boolean teleport(Entity destination) { return teleport(destination.getLocation()); }
 
-    public int getEntityId() {
-        return id;
-    }
+    public int getEntityId() { return id; }
 
-    public UUID getUniqueId() {
-        return uniqueId;
-    }
+    public UUID getUniqueId() { return uniqueId; }
 
-    public EntityType getType() {
-        return type;
-    }
+    public EntityType getType() { return type; }
 
     public void remove() {
         dead = true;
         world.removeEntity((Entity) this);
     }
 
-    public boolean isDead() {
-        return dead;
-    }
+    public boolean isDead() { return dead; }
 
-    public boolean isValid() {
-        return !dead && world.getEntities().contains(this);
-    }
+    public boolean isValid() { return !dead && world.getEntities().contains(this); }
 
-    public String getCustomName() {
-        return customName;
-    }
+    public String getCustomName() { return customName; }
 
-    public void setCustomName(String name) {
-        this.customName = name != null && name.length() > 256 ? name.substring(0, 256) : name;
-    }
+    public void setCustomName(String name) { customName = name; }
 
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
+    public boolean isCustomNameVisible() { return customNameVisible; }
 
-    public void setCustomNameVisible(boolean flag) {
-        customNameVisible = flag;
-    }
+    public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
 
+    /** Sets the plug-in's value under the key, replacing the one it set before. */
     public void setMetadata(String key, MetadataValue value) {
         synchronized (metadata) {
             List<MetadataValue> values = metadata.get(key);
             if (values == null) {
-                values = new ArrayList<MetadataValue>();
-                metadata.put(key, values);
+                metadata.put(key, values = new ArrayList<MetadataValue>());
             }
-            for (int i = 0; i < values.size(); i++) {
-                if (values.get(i).getOwningPlugin() == value.getOwningPlugin()) {
-                    values.set(i, value);
-                    return;
+            for (MetadataValue old : values) {
+                if (old.getOwningPlugin() == value.getOwningPlugin()) {
+                    values.remove(old);
+                    break;
                 }
             }
             values.add(value);
@@ -456,127 +282,76 @@ public abstract class HostEntity {
         }
     }
 
-    public void removeMetadata(String key, Plugin owningPlugin) {
-        synchronized (metadata) {
-            List<MetadataValue> values = metadata.get(key);
-            if (values != null) {
-                for (int i = values.size() - 1; i >= 0; i--) {
-                    if (values.get(i).getOwningPlugin() == owningPlugin) {
-                        values.remove(i);
-                    }
-                }
-                if (values.isEmpty()) {
-                    metadata.remove(key);
-                }
-            }
-        }
-    }
-
     // ---------------------------------------------------------------- LivingEntity
 
-    public double getHealth() {
-        return health;
-    }
+    public double getHealth() { return health; }
 
+    /** At 0 the entity dies. */
     public void setHealth(double health) {
-        if (health < 0 || health > getMaxHealth()) {
-            throw new IllegalArgumentException("Health must be between 0 and " + getMaxHealth() + "(" + health + ")");
-        }
         this.health = health;
-        if (health == 0 && !dead) {
+        if (health <= 0 && !dead) {
             die();
         }
     }
 
-    public double getMaxHealth() {
-        return maxHealth;
+    public void setMaxHealth(double maxHealth) {
+        this.maxHealth = maxHealth;
+        health = Math.min(health, maxHealth);
     }
 
-    public void setMaxHealth(double amount) {
-        if (amount <= 0) {
-            throw new IllegalArgumentException("Max health must be greater than 0");
-        }
-        maxHealth = amount;
-        if (health > amount) {
-            health = amount;
-        }
-    }
-
-    /** The entity dies: the death event fires, drops fall, a player's death message goes to everyone. */
+    /** The death event fires and the drops fall; a player's inventory empties and its death message goes out. */
     private void die() {
         dead = true;
+        List<ItemStack> drops = new ArrayList<ItemStack>();
         if (type == EntityType.PLAYER) {
-            List<ItemStack> drops = new ArrayList<ItemStack>();
-            for (ItemStack item : inventory.getContents()) {
-                if (item != null) {
-                    drops.add(item);
-                }
-            }
-            for (ItemStack item : inventory.getArmorContents()) {
-                if (item != null) {
-                    drops.add(item);
-                }
-            }
+            Collections.addAll(drops, inventory.getContents());
+            Collections.addAll(drops, inventory.getArmorContents());
+            drops.removeAll(Collections.singleton(null));
+            inventory.clear();
+            inventory.setArmorContents(new ItemStack[4]);
             PlayerDeathEvent event = new PlayerDeathEvent((Player) this, drops, 0, name + " died");
             server.getPluginManager().callEvent(event);
-            if (!event.getKeepInventory()) {
-                inventory.clear();
-                inventory.setArmorContents(new ItemStack[4]);
-            }
-            for (ItemStack item : event.getDrops()) {
-                world.dropItem(getLocation(), item);
-            }
             if (event.getDeathMessage() != null && event.getDeathMessage().length() > 0) {
                 server.broadcastMessage(event.getDeathMessage());
             }
         } else {
-            EntityDeathEvent event = new EntityDeathEvent((LivingEntity) this, new ArrayList<ItemStack>(), 0);
-            server.getPluginManager().callEvent(event);
-            for (ItemStack item : event.getDrops()) {
-                world.dropItem(getLocation(), item);
-            }
+            server.getPluginManager().callEvent(new EntityDeathEvent((LivingEntity) this, drops, 0));
             world.removeEntity((Entity) this);
         }
+        for (ItemStack item : drops) {
+            world.dropItem(getLocation(), item);
+        }
     }
 
-    /** A dead player comes back at the world's spawn with full health (the client's respawn request). */
+    /** A dead player comes back at the main world's spawn with full health (the client's respawn request). */
     public void respawn() {
-        if (!dead || type != EntityType.PLAYER) {
-            return;
+        if (dead && type == EntityType.PLAYER) {
+            dead = false;
+            health = maxHealth;
+            synchronized (effects) {
+                effects.clear();
+            }
+            setLocation(server.getWorlds().get(0).getSpawnLocation());
         }
-        dead = false;
-        health = maxHealth;
-        synchronized (effects) {
-            effects.clear();
-        }
-        setLocation(server.getWorlds().get(0).getSpawnLocation());
     }
 
-    public Location getEyeLocation() {
-        Location loc = getLocation();
-        loc.setY(loc.getY() + (type == EntityType.PLAYER ? 1.62 : getHeight() * 0.85));
-        return loc;
-    }
+    /** The eyes are at nine tenths of the height (a player's at 1.62). */
+    public Location getEyeLocation() { return getLocation().add(0, getHeight() * 0.9, 0); }
 
-    public <T extends Projectile> T launchProjectile(Class<? extends T> projectile) {
+    /** The projectile starts at the eyes, towards where the entity looks. */
+    public <T extends Projectile> T launchProjectile(Class<? extends T> kind) {
         Location eye = getEyeLocation();
-        T launched = world.spawn(eye, projectile);
-        launched.setShooter((ProjectileSource) this);
-        launched.setVelocity(eye.getDirection());
-        return launched;
+        T projectile = world.spawn(eye, kind);
+        projectile.setShooter((ProjectileSource) this);
+        projectile.setVelocity(eye.getDirection());
+        return projectile;
     }
 
+    /** An effect of a type the entity has already stays. */
     public boolean addPotionEffect(PotionEffect effect) {
-        return addPotionEffect(effect, false);
-    }
-
-    public boolean addPotionEffect(PotionEffect effect, boolean force) {
         synchronized (effects) {
             if (effects.containsKey(effect.getType())) {
-                if (!force) {
-                    return false;
-                }
-                effects.remove(effect.getType());
+                return false;
             }
             effects.put(effect.getType(), effect);
             return true;
@@ -601,125 +376,58 @@ public abstract class HostEntity {
         }
     }
 
-    public Player getKiller() {
-        return killer;
-    }
+    /** No combat here, so no player ever kills an entity. */
+    public Player getKiller() { return null; }
 
-    public boolean getCanPickupItems() {
-        return canPickupItems || type == EntityType.PLAYER;
-    }
+    public void setCanPickupItems(boolean pickup) {}
 
-    public void setCanPickupItems(boolean pickup) {
-        canPickupItems = pickup;
-    }
+    // ---------------------------------------------------------------- the other kinds
 
-    // ---------------------------------------------------------------- ArmorStand, Creature and the small kinds
+    public void setHelmet(ItemStack item) {}
 
-    public ItemStack getHelmet() {
-        return helmet == null ? null : helmet.clone();
-    }
+    public void setVisible(boolean visible) { invisible = !visible; }
 
-    public void setHelmet(ItemStack item) {
-        helmet = item == null ? null : item.clone();
-    }
+    public void setGravity(boolean gravity) { setData("NoGravity", !gravity); }
 
-    public boolean isVisible() {
-        return !invisible;
-    }
+    public void setBasePlate(boolean basePlate) { setData("NoBasePlate", !basePlate); }
 
-    public void setVisible(boolean visible) {
-        invisible = !visible;
-    }
+    public LivingEntity getTarget() { return target; }
 
-    public boolean hasGravity() {
-        return !noGravity;
-    }
+    public void setTarget(LivingEntity target) { this.target = target; }
 
-    public void setGravity(boolean gravity) {
-        noGravity = !gravity;
-    }
+    public ProjectileSource getShooter() { return shooter; }
 
-    public boolean hasBasePlate() {
-        return !noBasePlate;
-    }
+    public void setShooter(ProjectileSource shooter) { this.shooter = shooter; }
 
-    public void setBasePlate(boolean basePlate) {
-        noBasePlate = !basePlate;
-    }
+    public void setYield(float yield) {}
 
-    public LivingEntity getTarget() {
-        return target;
-    }
+    public void setFuseTicks(int fuseTicks) {}
 
-    public void setTarget(LivingEntity target) {
-        this.target = target;
-    }
+    public ItemStack getItemStack() { return itemStack.clone(); }
 
-    public ProjectileSource getShooter() {
-        return shooter;
-    }
-
-    public void setShooter(ProjectileSource shooter) {
-        this.shooter = shooter;
-    }
-
-    public float getYield() {
-        return yield;
-    }
-
-    public void setYield(float yield) {
-        this.yield = yield;
-    }
-
-    public int getFuseTicks() {
-        return fuseTicks;
-    }
-
-    public void setFuseTicks(int fuseTicks) {
-        this.fuseTicks = fuseTicks;
-    }
-
-    public ItemStack getItemStack() {
-        return itemStack == null ? null : itemStack.clone();
-    }
-
-    public void setItemStack(ItemStack stack) {
-        itemStack = stack == null ? new ItemStack(Material.AIR) : stack.clone();
-    }
+    void setItemStack(ItemStack stack) { itemStack = stack.clone(); }
 
     public FireworkMeta getFireworkMeta() {
-        if (fireworkMeta == null) {
-            fireworkMeta = (FireworkMeta) HostItemMeta.forMaterial(Material.FIREWORK);
-        }
-        return fireworkMeta.clone();
+        return fireworkMeta == null ? (FireworkMeta) HostItemMeta.forMaterial(Material.FIREWORK) : fireworkMeta.clone();
     }
 
-    public void setFireworkMeta(FireworkMeta meta) {
-        fireworkMeta = meta == null ? null : meta.clone();
-    }
+    public void setFireworkMeta(FireworkMeta meta) { fireworkMeta = meta.clone(); }
 
     // ---------------------------------------------------------------- HumanEntity, Player
 
-    public String getName() {
-        return name != null ? name : type.getName();
-    }
+    public String getName() { return name; }
 
-    public String getDisplayName() {
-        return name;
-    }
+    public HostPlayerInventory getInventory() { return inventory; }
 
-    public HostPlayerInventory getInventory() {
-        return inventory;
-    }
-
+    /** The inventory open on the player's screen: its own (with the crafting grid) when nothing else is open. */
     public InventoryView getOpenInventory() {
         if (openView == null) {
-            return new HostInventoryView((HumanEntity) this, new HostInventory((HumanEntity) this, InventoryType.CRAFTING, 5, "Crafting"));
+            return new HostInventoryView((HumanEntity) this, new HostInventory(InventoryType.CRAFTING, 5));
         }
         return openView;
     }
 
-    /** Opens an inventory; one that is open already is closed first (with its InventoryCloseEvent). */
+    /** Opens the inventory, closing the one that is open. */
     public InventoryView openInventory(Inventory inventory) {
         if (openView != null) {
             closeInventory();
@@ -736,162 +444,36 @@ public abstract class HostEntity {
         openView = null;
     }
 
-    public ItemStack getItemInHand() {
-        return inventory.getItemInHand();
-    }
+    public ItemStack getItemInHand() { return inventory.getItemInHand(); }
 
-    public void setItemInHand(ItemStack item) {
-        inventory.setItemInHand(item);
-    }
+    public void setGameMode(GameMode mode) {}
 
-    public GameMode getGameMode() {
-        return gameMode;
-    }
+    public void sendMessage(String message) {}
 
-    public void setGameMode(GameMode mode) {
-        if (mode == null) {
-            throw new IllegalArgumentException("Mode cannot be null");
-        }
-        gameMode = mode;
-    }
+    /** A permission not given to a player is the operators', and players here are not operators. */
+    public boolean hasPermission(String permission) { return false; }
 
-    public void sendMessage(String message) {
-        synchronized (messages) {
-            messages.add(message);
-        }
-    }
-
-    public void sendMessage(String[] messages) {
-        for (String message : messages) {
-            sendMessage(message);
-        }
-    }
-
-    public Server getServer() {
-        return server;
-    }
-
-    /** A permission given to the player, else the default plugin.yml declares for it, else whether it is op. */
-    public boolean hasPermission(String permission) {
-        Boolean value = permissions.get(permission.toLowerCase());
-        if (value != null) {
-            return value;
-        }
-        String def = server.getPermissionDefault(permission);
-        if (def == null || def.equalsIgnoreCase("op")) {
-            return isOp();
-        } else if (def.equalsIgnoreCase("notop") || def.equalsIgnoreCase("!op")) {
-            return !isOp();
-        }
-        return Boolean.parseBoolean(def);
-    }
-
-    public boolean isOp() {
-        return op;
-    }
-
-    public void setOp(boolean value) {
-        op = value;
-    }
-
-    public boolean isOnline() {
-        return online;
-    }
-
-    public Player getPlayer() {
-        return online ? (Player) this : null;
-    }
+    public boolean isOnline() { return online; }
 
     public void kickPlayer(String message) {
         kickMessage = message;
         server.disconnect((Player) this);
     }
 
-    /** The player says something: a line starting with / is a command, else AsyncPlayerChatEvent and the chat. */
-    public void chat(String msg) {
-        if (msg.startsWith("/")) {
-            server.handlePlayerCommand((Player) this, msg.substring(1));
-            return;
-        }
-        Set<Player> recipients = new LinkedHashSet<Player>(server.getOnlinePlayers());
-        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(false, (Player) this, msg, recipients);
-        server.getPluginManager().callEvent(event);
-        if (event.isCancelled()) {
-            return;
-        }
-        String line = String.format(event.getFormat(), getDisplayName(), event.getMessage());
-        server.getLogger().info(line);
-        for (Player recipient : event.getRecipients()) {
-            recipient.sendMessage(line);
-        }
-    }
+    public void updateInventory() {}
 
-    public boolean performCommand(String command) {
-        return server.dispatchCommand((Player) this, command);
-    }
+    public void setLevel(int level) {}
 
-    public void updateInventory() {
-    }
+    public void setHealthScaled(boolean scale) {}
 
-    public int getLevel() {
-        return level;
-    }
+    public void setHealthScale(double scale) {}
 
-    public void setLevel(int level) {
-        this.level = level;
-    }
+    public void sendPluginMessage(Plugin source, String channel, byte[] message) {}
 
-    public boolean isHealthScaled() {
-        return healthScaled;
-    }
+    public void playSound(Location location, Sound sound, float volume, float pitch) {}
 
-    public void setHealthScaled(boolean scale) {
-        healthScaled = scale;
-    }
-
-    public double getHealthScale() {
-        return healthScale;
-    }
-
-    public void setHealthScale(double scale) {
-        if (scale <= 0) {
-            throw new IllegalArgumentException("Must be greater than 0");
-        }
-        healthScale = scale;
-    }
-
-    public void sendPluginMessage(Plugin source, String channel, byte[] message) {
-        if (!server.getMessenger().isOutgoingChannelRegistered(source, channel)) {
-            throw new ChannelNotRegisteredException(channel);
-        }
-        if (online) {
-            synchronized (pluginMessages) {
-                pluginMessages.add(new Object[] {channel, message.clone()});
-            }
-        }
-    }
-
-    public void playSound(Location location, Sound sound, float volume, float pitch) {
-        if (location != null && sound != null) {
-            synchronized (sounds) {
-                sounds.add(sound);
-            }
-        }
-    }
-
-    public Scoreboard getScoreboard() {
-        return scoreboard;
-    }
-
-    public void setScoreboard(Scoreboard scoreboard) {
-        if (scoreboard == null) {
-            throw new IllegalArgumentException("Scoreboard cannot be null");
-        }
-        this.scoreboard = scoreboard;
-    }
+    public Scoreboard getScoreboard() { return server.getScoreboardManager().getMainScoreboard(); }
 
     @Override
-    public String toString() {
-        return getClass().getSimpleName() + (name != null ? "{name=" + name + "}" : "{id=" + id + "}");
-    }
+    public String toString() { return getClass().getSimpleName() + "{" + (name != null ? name : type + " " + id) + "}"; }
 }

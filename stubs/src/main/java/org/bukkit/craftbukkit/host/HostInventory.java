@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's CraftInventory (shared by all versions): a fixed number of slots holding item stacks.
+// Stand-in for CraftBukkit's CraftInventory (shared by all versions): a row of slots holding item stacks.
 package org.bukkit.craftbukkit.host;
 
 import java.util.ArrayList;
@@ -9,65 +9,36 @@ import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.ItemStack;
 
 public class HostInventory implements Inventory {
-    protected final ItemStack[] items;
-    private final InventoryHolder holder;
+    private final ItemStack[] items;
     private final InventoryType type;
-    private final String title;
     private final List<HumanEntity> viewers = new ArrayList<HumanEntity>();
 
-    public HostInventory(InventoryHolder holder, InventoryType type, int size, String title) {
-        if (size < 0) {
-            throw new IllegalArgumentException("Size for custom inventory must be positive");
-        }
-        this.holder = holder;
+    public HostInventory(InventoryType type, int size) {
         this.type = type;
         this.items = new ItemStack[size];
-        this.title = title;
     }
 
     @Override
-    public int getSize() {
-        return items.length;
-    }
+    public int getSize() { return items.length; }
 
     @Override
-    public String getName() {
-        return title;
-    }
+    public InventoryType getType() { return type; }
 
     @Override
-    public String getTitle() {
-        return title;
-    }
+    public List<HumanEntity> getViewers() { return viewers; }
 
     @Override
-    public InventoryType getType() {
-        return type;
-    }
+    public ItemStack getItem(int index) { return items[index]; }
 
     @Override
-    public InventoryHolder getHolder() {
-        return holder;
-    }
+    public void setItem(int index, ItemStack item) { items[index] = stored(item); }
 
-    @Override
-    public List<HumanEntity> getViewers() {
-        return viewers;
-    }
-
-    @Override
-    public ItemStack getItem(int index) {
-        return items[index];
-    }
-
-    /** Puts a copy of the stack into the slot (air or an empty stack clears it). */
-    @Override
-    public void setItem(int index, ItemStack item) {
-        items[index] = item == null || item.getType() == Material.AIR || item.getAmount() <= 0 ? null : item.clone();
+    /** What a slot keeps of a stack: a copy; nothing for air or no items. */
+    static ItemStack stored(ItemStack item) {
+        return item == null || item.getType() == Material.AIR || item.getAmount() <= 0 ? null : item.clone();
     }
 
     @Override
@@ -80,152 +51,92 @@ public class HostInventory implements Inventory {
     }
 
     @Override
-    public void setContents(ItemStack[] contents) {
-        if (contents.length > getSize()) {
-            throw new IllegalArgumentException("Invalid inventory size; expected " + getSize() + " or less");
-        }
-        for (int i = 0; i < getSize(); i++) {
-            setItem(i, i < contents.length ? contents[i] : null);
-        }
-    }
-
-    @Override
-    public boolean contains(Material material) {
-        return first(material) >= 0;
-    }
-
-    @Override
-    public boolean contains(ItemStack item) {
-        return item != null && first(item) >= 0;
-    }
-
-    @Override
     public int first(Material material) {
         for (int i = 0; i < getSize(); i++) {
-            ItemStack item = getItem(i);
-            if (item != null && item.getType() == material) {
+            if (getItem(i) != null && getItem(i).getType() == material) {
                 return i;
             }
         }
         return -1;
     }
 
-    /** The first slot holding an equal stack (same amount too). */
+    /** The first slot holding an equal stack, amount included. */
     @Override
     public int first(ItemStack item) {
-        return first(item, true);
-    }
-
-    private int first(ItemStack item, boolean withAmount) {
-        if (item == null) {
-            return -1;
-        }
         for (int i = 0; i < getSize(); i++) {
-            ItemStack stack = getItem(i);
-            if (stack != null && (withAmount ? item.equals(stack) : item.isSimilar(stack))) {
+            if (item.equals(getItem(i))) {
                 return i;
             }
         }
         return -1;
     }
 
+    /**
+     * Puts each stack's items first onto the similar stacks that have room, in slot order, then into the empty
+     * slots; what finds no room is returned, by the stack's position among the arguments.
+     */
     @Override
-    public int firstEmpty() {
-        for (int i = 0; i < getSize(); i++) {
-            if (getItem(i) == null) {
-                return i;
+    public HashMap<Integer, ItemStack> addItem(ItemStack... stacks) {
+        HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+        for (int n = 0; n < stacks.length; n++) {
+            ItemStack stack = stacks[n];
+            int toAdd = stack.getAmount(), max = stack.getMaxStackSize();
+            for (int i = 0; i < getSize() && toAdd > 0; i++) {
+                ItemStack here = getItem(i);
+                if (here != null && here.isSimilar(stack) && here.getAmount() < max) {
+                    int moved = Math.min(toAdd, max - here.getAmount());
+                    here.setAmount(here.getAmount() + moved);
+                    toAdd -= moved;
+                }
+            }
+            for (int i = 0; i < getSize() && toAdd > 0; i++) {
+                if (getItem(i) == null) {
+                    ItemStack put = stack.clone();
+                    put.setAmount(Math.min(toAdd, max));
+                    setItem(i, put);
+                    toAdd -= put.getAmount();
+                }
+            }
+            if (toAdd > 0) {
+                ItemStack rest = stack.clone();
+                rest.setAmount(toAdd);
+                left.put(n, rest);
             }
         }
-        return -1;
+        return left;
     }
 
-    private int firstPartial(ItemStack item) {
-        for (int i = 0; i < getSize(); i++) {
-            ItemStack cItem = getItem(i);
-            if (cItem != null && cItem.getAmount() < cItem.getMaxStackSize() && cItem.isSimilar(item)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Adds the stacks, filling similar stacks first and then empty slots; returns what did not fit, by argument index. */
+    /** Takes each stack's amount of similar items, in slot order; what is not there is returned, by position. */
     @Override
-    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-        HashMap<Integer, ItemStack> leftover = new HashMap<Integer, ItemStack>();
-        for (int i = 0; i < items.length; i++) {
-            ItemStack item = items[i];
-            int amount = item.getAmount();
-            int maxStack = item.getMaxStackSize();
-            while (amount > 0) {
-                int firstPartial = firstPartial(item);
-                if (firstPartial == -1) {
-                    int firstFree = firstEmpty();
-                    if (firstFree == -1) {
-                        ItemStack rest = item.clone();
-                        rest.setAmount(amount);
-                        leftover.put(i, rest);
-                        break;
+    public HashMap<Integer, ItemStack> removeItem(ItemStack... stacks) {
+        HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
+        for (int n = 0; n < stacks.length; n++) {
+            ItemStack stack = stacks[n];
+            int toTake = stack.getAmount();
+            for (int i = 0; i < getSize() && toTake > 0; i++) {
+                ItemStack here = getItem(i);
+                if (here != null && here.isSimilar(stack)) {
+                    int taken = Math.min(toTake, here.getAmount());
+                    here.setAmount(here.getAmount() - taken);
+                    if (here.getAmount() == 0) {
+                        setItem(i, null);
                     }
-                    ItemStack stack = item.clone();
-                    stack.setAmount(Math.min(amount, maxStack));
-                    setItem(firstFree, stack);
-                    amount -= stack.getAmount();
-                } else {
-                    ItemStack partialItem = getItem(firstPartial);
-                    int partialAmount = partialItem.getAmount();
-                    int total = amount + partialAmount;
-                    if (total <= maxStack) {
-                        partialItem.setAmount(total);
-                        amount = 0;
-                    } else {
-                        partialItem.setAmount(maxStack);
-                        amount = total - maxStack;
-                    }
+                    toTake -= taken;
                 }
             }
-        }
-        return leftover;
-    }
-
-    /** Takes away as many similar items as each stack's amount; returns what could not be taken, by argument index. */
-    @Override
-    public HashMap<Integer, ItemStack> removeItem(ItemStack... items) {
-        HashMap<Integer, ItemStack> leftover = new HashMap<Integer, ItemStack>();
-        for (int i = 0; i < items.length; i++) {
-            ItemStack item = items[i];
-            int toDelete = item.getAmount();
-            while (toDelete > 0) {
-                int first = first(item, false);
-                if (first == -1) {
-                    ItemStack rest = item.clone();
-                    rest.setAmount(toDelete);
-                    leftover.put(i, rest);
-                    break;
-                }
-                ItemStack itemStack = getItem(first);
-                int amount = itemStack.getAmount();
-                if (amount <= toDelete) {
-                    toDelete -= amount;
-                    clear(first);
-                } else {
-                    itemStack.setAmount(amount - toDelete);
-                    toDelete = 0;
-                }
+            if (toTake > 0) {
+                ItemStack rest = stack.clone();
+                rest.setAmount(toTake);
+                left.put(n, rest);
             }
         }
-        return leftover;
-    }
-
-    @Override
-    public void clear(int index) {
-        setItem(index, null);
+        return left;
     }
 
     @Override
     public void clear() {
         for (int i = 0; i < getSize(); i++) {
-            clear(i);
+            setItem(i, null);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's CraftInventoryView (shared by all versions): what a player has open, over its own inventory.
+// Stand-in for CraftBukkit's CraftInventoryView (shared by all versions): an opened inventory over the player's own.
 package org.bukkit.craftbukkit.host;
 
 import org.bukkit.entity.HumanEntity;
@@ -7,31 +7,23 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 
 public class HostInventoryView extends InventoryView {
-    private final Inventory top;
     private final HumanEntity player;
+    private final Inventory top;
 
-    public HostInventoryView(HumanEntity player, Inventory top) {
+    HostInventoryView(HumanEntity player, Inventory top) {
         this.player = player;
         this.top = top;
     }
 
     @Override
-    public Inventory getTopInventory() {
-        return top;
-    }
+    public Inventory getTopInventory() { return top; }
 
     @Override
-    public Inventory getBottomInventory() {
-        return player.getInventory();
-    }
+    public Inventory getBottomInventory() { return player.getInventory(); }
 
     @Override
-    public HumanEntity getPlayer() {
-        return player;
-    }
+    public HumanEntity getPlayer() { return player; }
 
     @Override
-    public InventoryType getType() {
-        return top.getType();
-    }
+    public InventoryType getType() { return top.getType(); }
 }

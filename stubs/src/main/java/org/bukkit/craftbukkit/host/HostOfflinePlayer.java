@@ -4,9 +4,8 @@ package org.bukkit.craftbukkit.host;
 import java.util.UUID;
 
 import org.bukkit.OfflinePlayer;
-import org.bukkit.entity.Player;
 
-public class HostOfflinePlayer implements OfflinePlayer {
+class HostOfflinePlayer implements OfflinePlayer {
     private final HostServer server;
     private final UUID id;
     private final String name;
@@ -18,33 +17,11 @@ public class HostOfflinePlayer implements OfflinePlayer {
     }
 
     @Override
-    public String getName() {
-        Player player = getPlayer();
-        return player != null ? player.getName() : name;
-    }
+    public String getName() { return name; }
 
     @Override
-    public UUID getUniqueId() {
-        return id;
-    }
+    public UUID getUniqueId() { return id; }
 
     @Override
-    public boolean isOnline() {
-        return getPlayer() != null;
-    }
-
-    @Override
-    public Player getPlayer() {
-        return server.getPlayer(id);
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof OfflinePlayer && id.equals(((OfflinePlayer) obj).getUniqueId());
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
-    }
+    public boolean isOnline() { return server.getPlayer(id) != null; }
 }

@@ -1,137 +1,60 @@
-// Stand-in for CraftBukkit's CraftInventoryPlayer (shared by all versions): 36 slots (hotbar 0-8), armour, off hand.
-// Its size and contents are the 36 slots (as in 1.8); armour and off hand have their own members.
+// Stand-in for CraftBukkit's CraftInventoryPlayer (shared by all versions): 36 slots (the hotbar is 0-8), then the
+// armour as slots 36-39 (boots first) and the off hand as slot 40; its size and contents are the 36 slots.
 package org.bukkit.craftbukkit.host;
 
-import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class HostPlayerInventory extends HostInventory implements PlayerInventory {
-    private final ItemStack[] armor = new ItemStack[4];
-    private ItemStack offHand;
-    private int heldItemSlot;
+    private final ItemStack[] extra = new ItemStack[5];
 
-    public HostPlayerInventory(HumanEntity owner) {
-        super(owner, InventoryType.PLAYER, 36, "container.inventory");
-    }
+    HostPlayerInventory() { super(InventoryType.PLAYER, 36); }
 
     @Override
-    public HumanEntity getHolder() {
-        return (HumanEntity) super.getHolder();
-    }
-
-    /** Slots 0-35 hold the items, 36-39 the armour (boots first), 40 the off hand. */
-    @Override
-    public ItemStack getItem(int index) {
-        if (index >= 36 && index < 40) {
-            return armor[index - 36];
-        }
-        return index == 40 ? offHand : super.getItem(index);
-    }
+    public ItemStack getItem(int index) { return index < 36 ? super.getItem(index) : extra[index - 36]; }
 
     @Override
     public void setItem(int index, ItemStack item) {
-        if (index >= 36 && index < 40) {
-            armor[index - 36] = copy(item);
-        } else if (index == 40) {
-            offHand = copy(item);
-        } else {
+        if (index < 36) {
             super.setItem(index, item);
+        } else {
+            extra[index - 36] = stored(item);
         }
-    }
-
-    private static ItemStack copy(ItemStack item) {
-        return item == null || item.getType() == Material.AIR ? null : item.clone();
     }
 
     /** Boots, leggings, chestplate, helmet. */
     @Override
-    public ItemStack[] getArmorContents() {
-        return armor.clone();
-    }
+    public ItemStack[] getArmorContents() { return new ItemStack[] {extra[0], extra[1], extra[2], extra[3]}; }
 
     @Override
     public void setArmorContents(ItemStack[] items) {
-        if (items.length > 4) {
-            throw new IllegalArgumentException("items.length must be < 4");
-        }
         for (int i = 0; i < 4; i++) {
-            armor[i] = i < items.length ? copy(items[i]) : null;
+            setItem(36 + i, items[i]);
         }
     }
 
     @Override
-    public ItemStack getHelmet() {
-        return armor[3];
-    }
+    public ItemStack getBoots() { return getItem(36); }
 
     @Override
-    public ItemStack getChestplate() {
-        return armor[2];
-    }
+    public void setBoots(ItemStack boots) { setItem(36, boots); }
 
     @Override
-    public ItemStack getLeggings() {
-        return armor[1];
-    }
+    public void setLeggings(ItemStack leggings) { setItem(37, leggings); }
 
     @Override
-    public ItemStack getBoots() {
-        return armor[0];
-    }
+    public void setChestplate(ItemStack chestplate) { setItem(38, chestplate); }
 
     @Override
-    public void setHelmet(ItemStack helmet) {
-        armor[3] = copy(helmet);
-    }
+    public void setHelmet(ItemStack helmet) { setItem(39, helmet); }
 
     @Override
-    public void setChestplate(ItemStack chestplate) {
-        armor[2] = copy(chestplate);
-    }
+    public ItemStack getItemInOffHand() { return getItem(40); }
 
     @Override
-    public void setLeggings(ItemStack leggings) {
-        armor[1] = copy(leggings);
-    }
+    public void setItemInOffHand(ItemStack item) { setItem(40, item); }
 
-    @Override
-    public void setBoots(ItemStack boots) {
-        armor[0] = copy(boots);
-    }
-
-    @Override
-    public ItemStack getItemInHand() {
-        return getItem(heldItemSlot);
-    }
-
-    @Override
-    public void setItemInHand(ItemStack stack) {
-        setItem(heldItemSlot, stack);
-    }
-
-    @Override
-    public ItemStack getItemInOffHand() {
-        return offHand;
-    }
-
-    @Override
-    public void setItemInOffHand(ItemStack item) {
-        offHand = copy(item);
-    }
-
-    @Override
-    public int getHeldItemSlot() {
-        return heldItemSlot;
-    }
-
-    @Override
-    public void setHeldItemSlot(int slot) {
-        if (slot < 0 || slot > 8) {
-            throw new IllegalArgumentException("Slot is not between 0 and 8 inclusive");
-        }
-        heldItemSlot = slot;
-    }
+    /** The selected hotbar slot is always the first here. */
+    public ItemStack getItemInHand() { return getItem(0); }
 }

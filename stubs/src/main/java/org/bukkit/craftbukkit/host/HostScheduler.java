@@ -1,13 +1,11 @@
-// Stand-in for CraftBukkit's CraftScheduler: tasks run on the server thread as ticks pass. Delays count in ticks
-// (0 or 1 = the next tick). Asynchronous tasks also run on the server thread, on their tick, so runs are repeatable.
+// Stand-in for CraftBukkit's scheduler: tasks run on the server thread as ticks pass, after their delay in ticks (at
+// least one); asynchronous tasks too, on their tick, so that runs repeat the same way.
 package org.bukkit.craftbukkit.host;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 
-import org.bukkit.plugin.IllegalPluginAccessException;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scheduler.BukkitTask;
@@ -15,150 +13,83 @@ import org.bukkit.scheduler.BukkitTask;
 public class HostScheduler implements BukkitScheduler {
     private final HostServer server;
     private final List<Task> tasks = new ArrayList<Task>();
-    private int nextId = 1;
-    private long currentTick;
+    private int lastId;
+    private long tick;
 
-    public HostScheduler(HostServer server) {
-        this.server = server;
-    }
+    HostScheduler(HostServer server) { this.server = server; }
 
-    private synchronized Task schedule(Plugin plugin, Runnable runnable, long delay, long period, boolean sync) {
-        if (plugin == null) {
-            throw new IllegalArgumentException("Plugin cannot be null");
-        } else if (runnable == null) {
-            throw new IllegalArgumentException("Task cannot be null");
-        } else if (!plugin.isEnabled()) {
-            throw new IllegalPluginAccessException("Plugin attempted to register task while disabled");
-        }
-        Task task = new Task(nextId++, plugin, runnable, currentTick + Math.max(1, delay), period <= 0 ? -1 : period, sync);
+    private synchronized Task schedule(Plugin plugin, Runnable runnable, long delay, long period) {
+        Task task = new Task(++lastId, plugin, runnable, tick + Math.max(1, delay), period);
         tasks.add(task);
         return task;
     }
 
-    /** Runs the tasks that are due at this tick, in the order they are due and were scheduled. */
+    /** Runs the tasks due at this tick, in the order they fall due, then were scheduled. */
     void heartbeat(long tick) {
-        currentTick = tick;
-        while (true) {
-            Task next = null;
+        List<Task> due = new ArrayList<Task>();
+        synchronized (this) {
+            this.tick = tick;
+            for (Task task : tasks) {
+                if (task.nextRun <= tick) {
+                    due.add(task);
+                }
+            }
+        }
+        due.sort((a, b) -> a.nextRun != b.nextRun ? Long.compare(a.nextRun, b.nextRun) : a.id - b.id);
+        for (Task task : due) {
             synchronized (this) {
-                for (Task task : tasks) {
-                    if (task.nextRun <= tick && (next == null || task.nextRun < next.nextRun
-                            || task.nextRun == next.nextRun && task.id < next.id)) {
-                        next = task;
-                    }
+                if (!tasks.contains(task)) {
+                    continue;
                 }
-                if (next == null) {
-                    return;
-                }
-                if (next.period > 0) {
-                    next.nextRun = tick + next.period;
+                if (task.period > 0) {
+                    task.nextRun = tick + task.period;
                 } else {
-                    tasks.remove(next);
+                    tasks.remove(task);
                 }
             }
             try {
-                next.runnable.run();
-            } catch (Throwable t) {
-                server.getLogger().log(Level.WARNING, "Task #" + next.id + " for " + next.plugin.getDescription().getFullName()
-                        + " generated an exception", t);
+                task.runnable.run();
+            } catch (Throwable e) {
+                server.getLogger().log(Level.WARNING, "A task of " + task.plugin.getName() + " failed", e);
             }
         }
     }
 
     @Override
-    public BukkitTask runTask(Plugin plugin, Runnable task) {
-        return schedule(plugin, task, 0, -1, true);
-    }
+    public BukkitTask runTask(Plugin plugin, Runnable task) { return schedule(plugin, task, 0, 0); }
 
     @Override
-    public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) {
-        return schedule(plugin, task, delay, -1, true);
-    }
+    public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) { return schedule(plugin, task, delay, 0); }
 
     @Override
     public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) {
-        return schedule(plugin, task, delay, period, true);
+        return schedule(plugin, task, delay, period);
     }
 
     @Override
-    public BukkitTask runTaskAsynchronously(Plugin plugin, Runnable task) {
-        return schedule(plugin, task, 0, -1, false);
-    }
+    public BukkitTask runTaskAsynchronously(Plugin plugin, Runnable task) { return schedule(plugin, task, 0, 0); }
 
     @Override
-    public BukkitTask runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) {
-        return schedule(plugin, task, delay, -1, false);
-    }
+    public synchronized void cancelTask(int id) { tasks.removeIf(task -> task.id == id); }
 
-    @Override
-    public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable task, long delay, long period) {
-        return schedule(plugin, task, delay, period, false);
-    }
+    synchronized void cancelTasks(Plugin plugin) { tasks.removeIf(task -> task.plugin == plugin); }
 
-    @Override
-    public synchronized void cancelTask(int taskId) {
-        for (Iterator<Task> it = tasks.iterator(); it.hasNext();) {
-            if (it.next().id == taskId) {
-                it.remove();
-            }
-        }
-    }
-
-    @Override
-    public synchronized void cancelTasks(Plugin plugin) {
-        for (Iterator<Task> it = tasks.iterator(); it.hasNext();) {
-            if (it.next().plugin == plugin) {
-                it.remove();
-            }
-        }
-    }
-
-    @Override
-    public synchronized boolean isQueued(int taskId) {
-        for (Task task : tasks) {
-            if (task.id == taskId) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** A scheduled task. */
-    private final class Task implements BukkitTask {
+    private static final class Task implements BukkitTask {
         final int id;
         final Plugin plugin;
         final Runnable runnable;
-        long nextRun;
         final long period;
-        final boolean sync;
+        long nextRun;
 
-        Task(int id, Plugin plugin, Runnable runnable, long nextRun, long period, boolean sync) {
+        Task(int id, Plugin plugin, Runnable runnable, long nextRun, long period) {
             this.id = id;
             this.plugin = plugin;
             this.runnable = runnable;
             this.nextRun = nextRun;
             this.period = period;
-            this.sync = sync;
         }
 
         @Override
-        public int getTaskId() {
-            return id;
-        }
-
-        @Override
-        public Plugin getOwner() {
-            return plugin;
-        }
-
-        @Override
-        public boolean isSync() {
-            return sync;
-        }
-
-        @Override
-        public void cancel() {
-            cancelTask(id);
-        }
+        public int getTaskId() { return id; }
     }
 }

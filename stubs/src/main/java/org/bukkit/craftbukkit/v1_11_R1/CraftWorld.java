@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_11_R1.CraftWorld (server version v1_11_R1): a world and its nms handle.
+// Stand-in for CraftBukkit's CraftWorld of server version v1_11_R1 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_11_R1;
 
 import org.bukkit.World;

@@ -1,5 +1,4 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_8_R3.CraftServer (server version v1_8_R3): the server object; its package
-// names the version (the state and behaviour are in HostServer).
+// Stand-in for CraftBukkit's CraftServer of server version v1_8_R3 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_8_R3;
 
 import org.bukkit.craftbukkit.host.HostServer;

@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_8_R3.CraftWorld (server version v1_8_R3): a world and its nms handle.
+// Stand-in for CraftBukkit's CraftWorld of server version v1_8_R3 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_8_R3;
 
 import org.bukkit.World;

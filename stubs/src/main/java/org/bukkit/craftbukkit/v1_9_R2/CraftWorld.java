@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_9_R2.CraftWorld (server version v1_9_R2): a world and its nms handle.
+// Stand-in for CraftBukkit's CraftWorld of server version v1_9_R2 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_9_R2;
 
 import org.bukkit.World;

@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.event.block.Action: what a PlayerInteractEvent was.
+// Stand-in for the Bukkit API's org.bukkit.event.block.Action: what a PlayerInteractEvent's player did.
 package org.bukkit.event.block;
 
 public enum Action {
-    LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK, LEFT_CLICK_AIR, RIGHT_CLICK_AIR, PHYSICAL
+    LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK, RIGHT_CLICK_AIR, PHYSICAL
 }

@@ -1,42 +1,22 @@
-// Stand-in for the Bukkit API type org.bukkit.event.block.BlockBreakEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.block.BlockBreakEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class BlockBreakEvent extends BlockEvent implements Cancellable {
     private final Player player;
-    private boolean cancel;
+    private boolean cancelled;
 
-    public BlockBreakEvent(Block theBlock, Player player) {
-        super(theBlock);
+    public BlockBreakEvent(Block block, Player player) {
+        super(block);
         this.player = player;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
+    public Player getPlayer() { return player; }
 
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

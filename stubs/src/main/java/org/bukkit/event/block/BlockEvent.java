@@ -1,17 +1,13 @@
-// Stand-in for the Bukkit API type org.bukkit.event.block.BlockEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.block.BlockEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.event.Event;
 
 public abstract class BlockEvent extends Event {
-    protected Block block;
+    private final Block block;
 
-    public BlockEvent(Block theBlock) {
-        block = theBlock;
-    }
+    protected BlockEvent(Block block) { this.block = block; }
 
-    public final Block getBlock() {
-        return block;
-    }
+    public final Block getBlock() { return block; }
 }

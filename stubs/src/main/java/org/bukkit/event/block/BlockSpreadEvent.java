@@ -1,41 +1,15 @@
-// Stand-in for the Bukkit API type org.bukkit.event.block.BlockSpreadEvent (without the new block state).
+// Stand-in for the Bukkit API's org.bukkit.event.block.BlockSpreadEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class BlockSpreadEvent extends BlockEvent implements Cancellable {
-    private final Block source;
     private boolean cancelled;
 
-    public BlockSpreadEvent(Block block, Block source) {
-        super(block);
-        this.source = source;
-    }
+    public BlockSpreadEvent(Block block, Block source) { super(block); }
 
-    public Block getSource() {
-        return source;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,50 +1,27 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.CreatureSpawnEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.CreatureSpawnEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
-    private boolean canceled;
-    private final SpawnReason spawnReason;
+    private final SpawnReason reason;
+    private boolean cancelled;
 
-    public CreatureSpawnEvent(LivingEntity spawnee, SpawnReason spawnReason) {
-        super(spawnee);
-        this.spawnReason = spawnReason;
+    public CreatureSpawnEvent(LivingEntity entity, SpawnReason reason) {
+        super(entity);
+        this.reason = reason;
     }
 
-    @Override
-    public LivingEntity getEntity() {
-        return (LivingEntity) entity;
-    }
+    public LivingEntity getEntity() { return (LivingEntity) entity; }
 
-    public SpawnReason getSpawnReason() {
-        return spawnReason;
-    }
+    public SpawnReason getSpawnReason() { return reason; }
 
-    @Override
-    public boolean isCancelled() {
-        return canceled;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public void setCancelled(boolean cancel) {
-        canceled = cancel;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 
     public enum SpawnReason {
-        NATURAL, SPAWNER, EGG, SPAWNER_EGG, BUILD_IRONGOLEM, DEFAULT, CUSTOM
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
+        NATURAL, CUSTOM
     }
 }

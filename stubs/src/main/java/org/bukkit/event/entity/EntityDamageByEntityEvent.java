@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.EntityDamageByEntityEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.EntityDamageByEntityEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
@@ -6,12 +6,10 @@ import org.bukkit.entity.Entity;
 public class EntityDamageByEntityEvent extends EntityDamageEvent {
     private final Entity damager;
 
-    public EntityDamageByEntityEvent(Entity damager, Entity damagee, DamageCause cause, double damage) {
-        super(damagee, cause, damage);
+    public EntityDamageByEntityEvent(Entity damager, Entity entity, DamageCause cause, double damage) {
+        super(entity, cause, damage);
         this.damager = damager;
     }
 
-    public Entity getDamager() {
-        return damager;
-    }
+    public Entity getDamager() { return damager; }
 }

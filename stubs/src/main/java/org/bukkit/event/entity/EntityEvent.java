@@ -1,22 +1,13 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.EntityEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.EntityEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
 import org.bukkit.event.Event;
 
 public abstract class EntityEvent extends Event {
-    protected Entity entity;
+    protected final Entity entity;
 
-    public EntityEvent(Entity what) {
-        entity = what;
-    }
+    protected EntityEvent(Entity entity) { this.entity = entity; }
 
-    public Entity getEntity() {
-        return entity;
-    }
-
-    public EntityType getEntityType() {
-        return entity.getType();
-    }
+    public Entity getEntity() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.EntityExplodeEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.EntityExplodeEvent.
 package org.bukkit.event.entity;
 
 import java.util.List;
@@ -7,55 +7,19 @@ import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class EntityExplodeEvent extends EntityEvent implements Cancellable {
-    private boolean cancel;
-    private final Location location;
     private final List<Block> blocks;
-    private float yield;
+    private boolean cancelled;
 
-    public EntityExplodeEvent(Entity what, Location location, List<Block> blocks, float yield) {
-        super(what);
-        this.location = location;
+    public EntityExplodeEvent(Entity entity, Location location, List<Block> blocks, float yield) {
+        super(entity);
         this.blocks = blocks;
-        this.yield = yield;
     }
 
-    public List<Block> blockList() {
-        return blocks;
-    }
+    public List<Block> blockList() { return blocks; }
 
-    public Location getLocation() {
-        return location;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    public float getYield() {
-        return yield;
-    }
-
-    public void setYield(float yield) {
-        this.yield = yield;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,50 +1,17 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.FoodLevelChangeEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.FoodLevelChangeEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class FoodLevelChangeEvent extends EntityEvent implements Cancellable {
-    private boolean cancel;
-    private int level;
+    private boolean cancelled;
 
-    public FoodLevelChangeEvent(HumanEntity what, int level) {
-        super(what);
-        this.level = level;
-    }
+    public FoodLevelChangeEvent(HumanEntity entity, int level) { super(entity); }
 
-    @Override
-    public HumanEntity getEntity() {
-        return (HumanEntity) entity;
-    }
+    public HumanEntity getEntity() { return (HumanEntity) entity; }
 
-    public int getFoodLevel() {
-        return level;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    public void setFoodLevel(int level) {
-        this.level = Math.max(0, Math.min(20, level));
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,47 +1,18 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.ItemDespawnEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.ItemDespawnEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Item;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class ItemDespawnEvent extends EntityEvent implements Cancellable {
-    private boolean canceled;
-    private final Location location;
+    private boolean cancelled;
 
-    public ItemDespawnEvent(Item despawnee, Location loc) {
-        super(despawnee);
-        location = loc;
-    }
+    public ItemDespawnEvent(Item item, Location location) { super(item); }
 
-    @Override
-    public Item getEntity() {
-        return (Item) entity;
-    }
+    public Item getEntity() { return (Item) entity; }
 
-    public Location getLocation() {
-        return location;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public boolean isCancelled() {
-        return canceled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        canceled = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

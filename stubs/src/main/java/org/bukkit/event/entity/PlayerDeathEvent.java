@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.entity.PlayerDeathEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.entity.PlayerDeathEvent.
 package org.bukkit.event.entity;
 
 import java.util.List;
@@ -8,31 +8,15 @@ import org.bukkit.inventory.ItemStack;
 
 public class PlayerDeathEvent extends EntityDeathEvent {
     private String deathMessage;
-    private boolean keepInventory;
 
     public PlayerDeathEvent(Player player, List<ItemStack> drops, int droppedExp, String deathMessage) {
         super(player, drops, droppedExp);
         this.deathMessage = deathMessage;
     }
 
-    @Override
-    public Player getEntity() {
-        return (Player) entity;
-    }
+    public Player getEntity() { return (Player) entity; }
 
-    public String getDeathMessage() {
-        return deathMessage;
-    }
+    public String getDeathMessage() { return deathMessage; }
 
-    public void setDeathMessage(String deathMessage) {
-        this.deathMessage = deathMessage;
-    }
-
-    public boolean getKeepInventory() {
-        return keepInventory;
-    }
-
-    public void setKeepInventory(boolean keepInventory) {
-        this.keepInventory = keepInventory;
-    }
+    public void setDeathMessage(String deathMessage) { this.deathMessage = deathMessage; }
 }

@@ -1,27 +1,11 @@
-// Stand-in for the Bukkit API type org.bukkit.event.inventory.InventoryCloseEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.inventory.InventoryCloseEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
-import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.InventoryView;
 
 public class InventoryCloseEvent extends InventoryEvent {
-    public InventoryCloseEvent(InventoryView transaction) {
-        super(transaction);
-    }
+    public InventoryCloseEvent(InventoryView view) { super(view); }
 
-    public final HumanEntity getPlayer() {
-        return transaction.getPlayer();
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public final HumanEntity getPlayer() { return getView().getPlayer(); }
 }

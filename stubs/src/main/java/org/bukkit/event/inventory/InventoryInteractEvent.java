@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API type org.bukkit.event.inventory.InventoryInteractEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.inventory.InventoryInteractEvent.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -8,21 +8,11 @@ import org.bukkit.inventory.InventoryView;
 public abstract class InventoryInteractEvent extends InventoryEvent implements Cancellable {
     private boolean cancelled;
 
-    public InventoryInteractEvent(InventoryView transaction) {
-        super(transaction);
-    }
+    protected InventoryInteractEvent(InventoryView view) { super(view); }
 
-    public HumanEntity getWhoClicked() {
-        return getView().getPlayer();
-    }
+    public HumanEntity getWhoClicked() { return getView().getPlayer(); }
 
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public void setCancelled(boolean toCancel) {
-        cancelled = toCancel;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

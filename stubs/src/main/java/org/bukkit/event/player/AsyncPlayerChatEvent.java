@@ -1,64 +1,31 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.AsyncPlayerChatEvent: a chat line, its format and recipients.
+// Stand-in for the Bukkit API's org.bukkit.event.player.AsyncPlayerChatEvent.
 package org.bukkit.event.player;
 
-import java.util.IllegalFormatException;
 import java.util.Set;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
-    private boolean cancel;
     private String message;
-    private String format = "<%1$s> %2$s";
     private final Set<Player> recipients;
+    private boolean cancelled;
 
-    public AsyncPlayerChatEvent(boolean async, Player who, String message, Set<Player> players) {
-        super(who, async);
+    public AsyncPlayerChatEvent(boolean async, Player player, String message, Set<Player> recipients) {
+        super(player);
         this.message = message;
-        this.recipients = players;
+        this.recipients = recipients;
     }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
+    public void setMessage(String message) { this.message = message; }
 
-    public String getFormat() {
-        return format;
-    }
+    public void setFormat(String format) {}
 
-    public void setFormat(String format) throws IllegalFormatException, NullPointerException {
-        String.format(format, player, message);
-        this.format = format;
-    }
+    public Set<Player> getRecipients() { return recipients; }
 
-    public Set<Player> getRecipients() {
-        return recipients;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,42 +1,16 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerDropItemEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerDropItemEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class PlayerDropItemEvent extends PlayerEvent implements Cancellable {
-    private final Item drop;
-    private boolean cancel;
+    private boolean cancelled;
 
-    public PlayerDropItemEvent(Player player, Item drop) {
-        super(player);
-        this.drop = drop;
-    }
+    public PlayerDropItemEvent(Player player, Item drop) { super(player); }
 
-    public Item getItemDrop() {
-        return drop;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,22 +1,13 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public abstract class PlayerEvent extends Event {
-    protected Player player;
+    private final Player player;
 
-    public PlayerEvent(Player who) {
-        player = who;
-    }
+    protected PlayerEvent(Player player) { this.player = player; }
 
-    PlayerEvent(Player who, boolean async) {
-        super(async);
-        player = who;
-    }
-
-    public final Player getPlayer() {
-        return player;
-    }
+    public final Player getPlayer() { return player; }
 }

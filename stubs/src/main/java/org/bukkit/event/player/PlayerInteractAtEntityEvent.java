@@ -1,31 +1,10 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerInteractAtEntityEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerInteractAtEntityEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
-import org.bukkit.event.HandlerList;
 import org.bukkit.util.Vector;
 
 public class PlayerInteractAtEntityEvent extends PlayerInteractEntityEvent {
-    private final Vector position;
-
-    public PlayerInteractAtEntityEvent(Player who, Entity clickedEntity, Vector position) {
-        super(who, clickedEntity);
-        this.position = position;
-    }
-
-    public Vector getClickedPosition() {
-        return position.clone();
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public PlayerInteractAtEntityEvent(Player player, Entity clicked, Vector position) { super(player, clicked); }
 }

@@ -1,46 +1,16 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerItemConsumeEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerItemConsumeEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerItemConsumeEvent extends PlayerEvent implements Cancellable {
-    private boolean isCancelled;
-    private ItemStack item;
+public class PlayerItemConsumeEvent extends PlayerEvent {
+    private final ItemStack item;
 
     public PlayerItemConsumeEvent(Player player, ItemStack item) {
         super(player);
         this.item = item;
     }
 
-    public ItemStack getItem() {
-        return item.clone();
-    }
-
-    public void setItem(ItemStack item) {
-        this.item = item;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return isCancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        isCancelled = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public ItemStack getItem() { return item.clone(); }
 }

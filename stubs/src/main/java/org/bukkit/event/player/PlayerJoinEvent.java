@@ -1,33 +1,17 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerJoinEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerJoinEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.HandlerList;
 
 public class PlayerJoinEvent extends PlayerEvent {
     private String joinMessage;
 
-    public PlayerJoinEvent(Player playerJoined, String joinMessage) {
-        super(playerJoined);
+    public PlayerJoinEvent(Player player, String joinMessage) {
+        super(player);
         this.joinMessage = joinMessage;
     }
 
-    public String getJoinMessage() {
-        return joinMessage;
-    }
+    public String getJoinMessage() { return joinMessage; }
 
-    public void setJoinMessage(String joinMessage) {
-        this.joinMessage = joinMessage;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setJoinMessage(String joinMessage) { this.joinMessage = joinMessage; }
 }

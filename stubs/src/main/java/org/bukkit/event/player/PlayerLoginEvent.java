@@ -1,69 +1,25 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerLoginEvent: a login that listeners may refuse.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerLoginEvent.
 package org.bukkit.event.player;
 
 import java.net.InetAddress;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.HandlerList;
 
 public class PlayerLoginEvent extends PlayerEvent {
-    private final InetAddress address;
-    private final String hostname;
     private Result result = Result.ALLOWED;
-    private String message = "";
+    private String kickMessage = "";
 
-    public PlayerLoginEvent(Player player, String hostname, InetAddress address) {
-        super(player);
-        this.hostname = hostname;
-        this.address = address;
-    }
+    public PlayerLoginEvent(Player player, String hostname, InetAddress address) { super(player); }
 
-    public Result getResult() {
-        return result;
-    }
+    public Result getResult() { return result; }
 
-    public void setResult(Result result) {
-        this.result = result;
-    }
+    public void setResult(Result result) { this.result = result; }
 
-    public String getKickMessage() {
-        return message;
-    }
+    public String getKickMessage() { return kickMessage; }
 
-    public void setKickMessage(String message) {
-        this.message = message;
-    }
-
-    public String getHostname() {
-        return hostname;
-    }
-
-    public InetAddress getAddress() {
-        return address;
-    }
-
-    public void allow() {
-        result = Result.ALLOWED;
-        message = "";
-    }
-
-    public void disallow(Result result, String message) {
-        this.result = result;
-        this.message = message;
-    }
+    public void setKickMessage(String kickMessage) { this.kickMessage = kickMessage; }
 
     public enum Result {
-        ALLOWED, KICK_FULL, KICK_BANNED, KICK_WHITELIST, KICK_OTHER
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
+        ALLOWED, KICK_OTHER
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerMoveEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerMoveEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
-    private boolean cancel;
-    private Location from;
-    private Location to;
+    private final Location from, to;
+    private boolean cancelled;
 
     public PlayerMoveEvent(Player player, Location from, Location to) {
         super(player);
@@ -17,40 +15,11 @@ public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
         this.to = to;
     }
 
-    public Location getFrom() {
-        return from;
-    }
+    public Location getFrom() { return from; }
 
-    public void setFrom(Location from) {
-        this.from = from;
-    }
+    public Location getTo() { return to; }
 
-    public Location getTo() {
-        return to;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    public void setTo(Location to) {
-        this.to = to;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

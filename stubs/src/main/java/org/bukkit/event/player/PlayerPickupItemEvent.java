@@ -1,48 +1,16 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerPickupItemEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerPickupItemEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.HandlerList;
 
 public class PlayerPickupItemEvent extends PlayerEvent implements Cancellable {
-    private final Item item;
-    private final int remaining;
-    private boolean cancel;
+    private boolean cancelled;
 
-    public PlayerPickupItemEvent(Player player, Item item, int remaining) {
-        super(player);
-        this.item = item;
-        this.remaining = remaining;
-    }
+    public PlayerPickupItemEvent(Player player, Item item, int remaining) { super(player); }
 
-    public Item getItem() {
-        return item;
-    }
+    public boolean isCancelled() { return cancelled; }
 
-    public int getRemaining() {
-        return remaining;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancel;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancel = cancel;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,33 +1,17 @@
-// Stand-in for the Bukkit API type org.bukkit.event.player.PlayerQuitEvent.
+// Stand-in for the Bukkit API's org.bukkit.event.player.PlayerQuitEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.HandlerList;
 
 public class PlayerQuitEvent extends PlayerEvent {
     private String quitMessage;
 
-    public PlayerQuitEvent(Player who, String quitMessage) {
-        super(who);
+    public PlayerQuitEvent(Player player, String quitMessage) {
+        super(player);
         this.quitMessage = quitMessage;
     }
 
-    public String getQuitMessage() {
-        return quitMessage;
-    }
+    public String getQuitMessage() { return quitMessage; }
 
-    public void setQuitMessage(String quitMessage) {
-        this.quitMessage = quitMessage;
-    }
-
-    private static final HandlerList handlers = new HandlerList();
-
-    @Override
-    public HandlerList getHandlers() {
-        return handlers;
-    }
-
-    public static HandlerList getHandlerList() {
-        return handlers;
-    }
+    public void setQuitMessage(String quitMessage) { this.quitMessage = quitMessage; }
 }

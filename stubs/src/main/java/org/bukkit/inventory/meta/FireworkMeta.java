@@ -1,19 +1,10 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.meta.FireworkMeta: the effects and power of a firework.
+// Stand-in for the Bukkit API's org.bukkit.inventory.meta.FireworkMeta.
 package org.bukkit.inventory.meta;
-
-import java.util.List;
 
 import org.bukkit.FireworkEffect;
 
 public interface FireworkMeta extends ItemMeta {
-    void addEffect(FireworkEffect effect) throws IllegalArgumentException;
+    void addEffect(FireworkEffect effect);
 
-    List<FireworkEffect> getEffects();
-
-    int getPower();
-
-    void setPower(int power) throws IllegalArgumentException;
-
-    @Override
     FireworkMeta clone();
 }

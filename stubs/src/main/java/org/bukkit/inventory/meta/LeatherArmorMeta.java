@@ -1,13 +1,10 @@
-// Stand-in for the Bukkit API type org.bukkit.inventory.meta.LeatherArmorMeta.
+// Stand-in for the Bukkit API's org.bukkit.inventory.meta.LeatherArmorMeta.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.Color;
 
 public interface LeatherArmorMeta extends ItemMeta {
-    Color getColor();
-
     void setColor(Color color);
 
-    @Override
     LeatherArmorMeta clone();
 }

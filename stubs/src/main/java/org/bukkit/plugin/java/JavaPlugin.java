@@ -1,5 +1,6 @@
-// Stand-in for the Bukkit API type org.bukkit.plugin.java.JavaPlugin: a plug-in's main class. The host gives it its
-// server, description, data folder and class loader (init) before enabling it; resources come from its own jar.
+// Stand-in for the Bukkit API's org.bukkit.plugin.java.JavaPlugin: a plug-in's main class. The host gives it its
+// server, description, data folder and class loader (init) before enabling it; its resources come from its own jar
+// or classes folder.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -9,7 +10,6 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.net.URLConnection;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
@@ -17,70 +17,54 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.host.HostServer;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
-    private Server server;
+public abstract class JavaPlugin implements Plugin {
+    private HostServer server;
     private PluginDescriptionFile description;
     private File dataFolder;
     private ClassLoader classLoader;
     private Logger logger;
     private boolean enabled;
 
-    public JavaPlugin() {
-        HostServer.initLoadingPlugin(this);
-    }
-
-    public final void init(Server server, PluginDescriptionFile description, File dataFolder, File file, ClassLoader classLoader) {
+    public final void init(HostServer server, PluginDescriptionFile description, File dataFolder, ClassLoader classLoader) {
         this.server = server;
         this.description = description;
         this.dataFolder = dataFolder;
         this.classLoader = classLoader;
-        this.logger = Logger.getLogger(description.getName());
+        logger = Logger.getLogger(description.getName());
         logger.setParent(server.getLogger());
     }
 
-    @Override
-    public final File getDataFolder() {
-        return dataFolder;
-    }
+    public final File getDataFolder() { return dataFolder; }
 
-    @Override
-    public final Server getServer() {
-        return server;
-    }
+    public final Server getServer() { return server; }
 
-    @Override
-    public final PluginDescriptionFile getDescription() {
-        return description;
-    }
+    public final PluginDescriptionFile getDescription() { return description; }
 
-    /** Copies a resource of the jar into the data folder, keeping an existing file unless replace is set. */
-    @Override
-    public void saveResource(String resourcePath, boolean replace) {
-        InputStream in = getResource(resourcePath);
-        if (in == null) {
-            throw new IllegalArgumentException("no resource " + resourcePath + " in " + description.getName());
-        }
-        File target = new File(dataFolder, resourcePath);
-        try {
+    /** Copies the resource into the data folder, over the file there only if replace is set. */
+    public void saveResource(String path, boolean replace) {
+        File target = new File(dataFolder, path);
+        try (InputStream in = getResource(path)) {
+            if (in == null) {
+                throw new IllegalArgumentException(description.getName() + " has no resource " + path);
+            }
             if (replace || !target.exists()) {
                 target.getParentFile().mkdirs();
-                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.deleteIfExists(target.toPath());
+                Files.copy(in, target.toPath());
             }
-            in.close();
         } catch (IOException e) {
             throw new IllegalStateException("cannot write " + target, e);
         }
     }
 
-    /** A resource of the plug-in's own jar (or classes folder), or null. */
-    @Override
-    public InputStream getResource(String filename) {
-        URL url = classLoader instanceof URLClassLoader ? ((URLClassLoader) classLoader).findResource(filename)
-                : classLoader.getResource(filename);
+    /** A resource of the plug-in's own jar or classes folder, or null; a folder is none (as in a jar). */
+    public InputStream getResource(String name) {
+        URL url = classLoader instanceof URLClassLoader ? ((URLClassLoader) classLoader).findResource(name) : classLoader.getResource(name);
         if (url == null || url.getPath().endsWith("/")) {
-            return null; // a folder is no resource (a jar has no entry for it either)
+            return null;
         }
         try {
             URLConnection connection = url.openConnection();
@@ -92,11 +76,9 @@ public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
     }
 
     @Override
-    public final boolean isEnabled() {
-        return enabled;
-    }
+    public final boolean isEnabled() { return enabled; }
 
-    /** Called by the host: runs onEnable or onDisable. */
+    /** The host enables and disables the plug-in here: onEnable or onDisable runs. */
     public final void setEnabled(boolean enabled) {
         if (this.enabled != enabled) {
             this.enabled = enabled;
@@ -109,34 +91,22 @@ public abstract class JavaPlugin implements org.bukkit.plugin.Plugin {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
-    }
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
+    /** The plug-in's command of that name (from its plugin.yml). */
     public PluginCommand getCommand(String name) {
-        PluginCommand command = getServer().getPluginCommand(name.toLowerCase());
+        PluginCommand command = server.getPluginCommand(name);
         return command != null && command.getPlugin() == this ? command : null;
     }
 
-    @Override
-    public void onLoad() {
-    }
+    public void onLoad() {}
+
+    public void onEnable() {}
+
+    public void onDisable() {}
+
+    public final Logger getLogger() { return logger; }
 
     @Override
-    public void onDisable() {
-    }
-
-    @Override
-    public void onEnable() {
-    }
-
-    @Override
-    public final Logger getLogger() {
-        return logger;
-    }
-
-    @Override
-    public final String getName() {
-        return description.getName();
-    }
+    public final String getName() { return description.getName(); }
 }

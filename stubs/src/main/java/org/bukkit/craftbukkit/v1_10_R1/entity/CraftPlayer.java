@@ -1,17 +1,14 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer (server version v1_10_R1): a player and its nms handle
-// (the state and behaviour are in HostEntity).
+// Stand-in for CraftBukkit's CraftPlayer of server version v1_10_R1 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_10_R1.entity;
 
 import org.bukkit.entity.Player;
 
-public class CraftPlayer extends CraftHumanEntity implements Player {
+import net.minecraft.server.v1_10_R1.EntityPlayer;
+
+public class CraftPlayer extends CraftEntity implements Player {
     @Override
-    public net.minecraft.server.v1_10_R1.EntityPlayer getHandle() {
-        return (net.minecraft.server.v1_10_R1.EntityPlayer) handle();
-    }
+    public EntityPlayer getHandle() { return (EntityPlayer) handle(); }
 
     @Override
-    protected Object newHandle() {
-        return new net.minecraft.server.v1_10_R1.EntityPlayer(this);
-    }
+    protected Object newHandle() { return new EntityPlayer(this); }
 }

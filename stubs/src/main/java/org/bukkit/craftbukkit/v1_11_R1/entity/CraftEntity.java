@@ -1,17 +1,23 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_11_R1.entity.CraftEntity (server version v1_11_R1): an entity and its nms handle
-// (the state and behaviour are in HostEntity).
+// Stand-in for CraftBukkit's CraftEntity of server version v1_11_R1 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_11_R1.entity;
 
 import org.bukkit.craftbukkit.host.HostEntity;
-import org.bukkit.entity.Entity;
 
-public class CraftEntity extends HostEntity implements Entity {
-    public net.minecraft.server.v1_11_R1.Entity getHandle() {
-        return (net.minecraft.server.v1_11_R1.Entity) handle();
-    }
+import net.minecraft.server.v1_11_R1.Entity;
+
+/** An entity; the nested classes are the kinds of entity, each with its Bukkit interface. */
+public class CraftEntity extends HostEntity implements org.bukkit.entity.Entity {
+    public Entity getHandle() { return (Entity) handle(); }
 
     @Override
-    protected Object newHandle() {
-        return new net.minecraft.server.v1_11_R1.Entity(this);
-    }
+    protected Object newHandle() { return new Entity(this); }
+
+    public static class CraftArmorStand extends CraftEntity implements org.bukkit.entity.ArmorStand {}
+    public static class CraftCreature extends CraftEntity implements org.bukkit.entity.Creature {}
+    public static class CraftIronGolem extends CraftEntity implements org.bukkit.entity.IronGolem {}
+    public static class CraftSilverfish extends CraftEntity implements org.bukkit.entity.Silverfish {}
+    public static class CraftFireball extends CraftEntity implements org.bukkit.entity.Fireball {}
+    public static class CraftFirework extends CraftEntity implements org.bukkit.entity.Firework {}
+    public static class CraftItem extends CraftEntity implements org.bukkit.entity.Item {}
+    public static class CraftTNTPrimed extends CraftEntity implements org.bukkit.entity.TNTPrimed {}
 }

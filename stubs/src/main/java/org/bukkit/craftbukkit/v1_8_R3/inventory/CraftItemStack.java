@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_8_R3.inventory.CraftItemStack (server version v1_8_R3): Bukkit stacks to and from nms stacks.
+// Stand-in for CraftBukkit's CraftItemStack of server version v1_8_R3 (written by stubs/versions.py).
 package org.bukkit.craftbukkit.v1_8_R3.inventory;
 
 import org.bukkit.Material;
@@ -6,20 +6,12 @@ import org.bukkit.craftbukkit.host.HostItemStack;
 import org.bukkit.inventory.ItemStack;
 
 public final class CraftItemStack extends HostItemStack {
-    private CraftItemStack(net.minecraft.server.v1_8_R3.ItemStack item) {
-        super(item);
-    }
+    private CraftItemStack(net.minecraft.server.v1_8_R3.ItemStack item) { super(item); }
 
-    /** An nms copy of the stack (null for nothing or air). */
     public static net.minecraft.server.v1_8_R3.ItemStack asNMSCopy(ItemStack original) {
-        if (original == null || original.getType() == Material.AIR) {
-            return null;
-        }
-        return new net.minecraft.server.v1_8_R3.ItemStack(original);
+        return original == null || original.getType() == Material.AIR ? null : new net.minecraft.server.v1_8_R3.ItemStack(original);
     }
 
     /** A Bukkit stack backed by the nms stack. */
-    public static CraftItemStack asCraftMirror(net.minecraft.server.v1_8_R3.ItemStack original) {
-        return new CraftItemStack(original);
-    }
+    public static CraftItemStack asCraftMirror(net.minecraft.server.v1_8_R3.ItemStack original) { return new CraftItemStack(original); }
 }

@@ -1,8 +1,0 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_10_R1.entity.CraftSnowball (server version v1_10_R1): the Snowball kind of entity
-// (the state and behaviour are in HostEntity).
-package org.bukkit.craftbukkit.v1_10_R1.entity;
-
-import org.bukkit.entity.Snowball;
-
-public class CraftSnowball extends CraftProjectile implements Snowball {
-}

@@ -1,8 +1,0 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_8_R3.entity.CraftProjectile (server version v1_8_R3): the Projectile kind of entity
-// (the state and behaviour are in HostEntity).
-package org.bukkit.craftbukkit.v1_8_R3.entity;
-
-import org.bukkit.entity.Projectile;
-
-public abstract class CraftProjectile extends CraftEntity implements Projectile {
-}

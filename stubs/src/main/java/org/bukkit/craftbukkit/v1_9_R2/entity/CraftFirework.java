@@ -1,8 +1,0 @@
-// Stand-in for CraftBukkit's org.bukkit.craftbukkit.v1_9_R2.entity.CraftFirework (server version v1_9_R2): the Firework kind of entity
-// (the state and behaviour are in HostEntity).
-package org.bukkit.craftbukkit.v1_9_R2.entity;
-
-import org.bukkit.entity.Firework;
-
-public class CraftFirework extends CraftEntity implements Firework {
-}
