@@ -186,17 +186,18 @@ public class CraftPlayer extends CraftEntity implements Player {
 }''',
     'inventory/CraftItemStack': '''import org.bukkit.Material;
 import org.bukkit.craftbukkit.host.HostItemStack;
-import org.bukkit.inventory.ItemStack;
+
+import net.minecraft.server.@V.ItemStack;
 
 public final class CraftItemStack extends HostItemStack {
-    private CraftItemStack(net.minecraft.server.@V.ItemStack item) { super(item); }
+    private CraftItemStack(ItemStack item) { super(item); }
 
-    public static net.minecraft.server.@V.ItemStack asNMSCopy(ItemStack original) {
-        return original == null || original.getType() == Material.AIR ? null : new net.minecraft.server.@V.ItemStack(original);
+    public static ItemStack asNMSCopy(org.bukkit.inventory.ItemStack original) {
+        return original == null || original.getType() == Material.AIR ? null : new ItemStack(original);
     }
 
     /** A Bukkit stack backed by the nms stack. */
-    public static CraftItemStack asCraftMirror(net.minecraft.server.@V.ItemStack original) { return new CraftItemStack(original); }
+    public static CraftItemStack asCraftMirror(ItemStack original) { return new CraftItemStack(original); }
 }''',
     'util/CraftChatMessage': '''import net.minecraft.server.@V.ChatComponentText;
 import net.minecraft.server.@V.IChatBaseComponent;

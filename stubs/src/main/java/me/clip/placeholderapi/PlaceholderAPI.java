@@ -21,7 +21,9 @@ public class PlaceholderAPI {
 
     static synchronized void unregisterAll() { hooks.clear(); }
 
-    private static synchronized EZPlaceholderHook hook(String identifier) { return hooks.get(identifier.toLowerCase()); }
+    private static synchronized EZPlaceholderHook hook(String identifier) {
+        return hooks.get(identifier.toLowerCase());
+    }
 
     public static String setPlaceholders(Player player, String text) {
         if (text == null) {

@@ -116,8 +116,8 @@ public class Main {
             @Override
             public String format(LogRecord record) {
                 StringWriter line = new StringWriter();
-                line.write("[" + new SimpleDateFormat("HH:mm:ss").format(new Date(record.getMillis())) + " " + record.getLevel() + "] "
-                        + formatMessage(record) + System.lineSeparator());
+                String time = new SimpleDateFormat("HH:mm:ss").format(new Date(record.getMillis()));
+                line.write("[" + time + " " + record.getLevel() + "] " + formatMessage(record) + "\n");
                 if (record.getThrown() != null) {
                     record.getThrown().printStackTrace(new PrintWriter(line));
                 }

@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit API's org.bukkit.inventory.PlayerInventory.
 package org.bukkit.inventory;
 
-import org.bukkit.entity.HumanEntity;
-
 public interface PlayerInventory extends Inventory {
     ItemStack[] getArmorContents();
 

@@ -11,8 +11,9 @@ public abstract class NmsItemStack implements Cloneable {
     /** A copy of the stack, with the tag of the nms stack behind it, if there is one. */
     protected NmsItemStack(org.bukkit.inventory.ItemStack original) {
         item = new org.bukkit.inventory.ItemStack(original);
-        NbtCompound originalTag = original instanceof HostItemStack ? ((HostItemStack) original).getNmsStack().tag : null;
-        tag = originalTag == null ? null : originalTag.clone();
+        if (original instanceof HostItemStack && ((HostItemStack) original).getNmsStack().tag != null) {
+            tag = ((HostItemStack) original).getNmsStack().tag.clone();
+        }
     }
 
     public boolean hasTag() { return tag != null; }

@@ -79,8 +79,8 @@ public abstract class HostEntity {
         this.server = world.getHostServer();
         this.world = world;
         this.type = type;
-        this.location = new Location((World) world, location.getX(), location.getY(), location.getZ(), location.getYaw(),
-                location.getPitch());
+        this.location = location.clone();
+        this.location.setWorld((World) world);
         if (type == EntityType.PLAYER) {
             inventory = new HostPlayerInventory();
         }
@@ -194,7 +194,8 @@ public abstract class HostEntity {
                 if (effect.getDuration() <= 1) {
                     effects.remove(effect.getType());
                 } else {
-                    effects.put(effect.getType(), new PotionEffect(effect.getType(), effect.getDuration() - 1, effect.getAmplifier()));
+                    effects.put(effect.getType(),
+                            new PotionEffect(effect.getType(), effect.getDuration() - 1, effect.getAmplifier()));
                 }
             }
         }
@@ -475,5 +476,5 @@ public abstract class HostEntity {
     public Scoreboard getScoreboard() { return server.getScoreboardManager().getMainScoreboard(); }
 
     @Override
-    public String toString() { return getClass().getSimpleName() + "{" + (name != null ? name : type + " " + id) + "}"; }
+    public String toString() { return name != null ? name : type + " " + id; }
 }

@@ -65,7 +65,7 @@ public class HostItemMeta implements ItemMeta {
     /** Nothing is set. */
     public boolean isEmpty() {
         for (Object value : state()) {
-            if (value != null && !value.equals(0) && !value.equals(Collections.emptyList()) && !value.equals(Collections.emptyMap())) {
+            if (value != null && !value.equals(Collections.emptyList()) && !value.equals(Collections.emptyMap())) {
                 return false;
             }
         }
@@ -102,7 +102,9 @@ public class HostItemMeta implements ItemMeta {
     }
 
     @Override
-    public boolean equals(Object o) { return o != null && o.getClass() == getClass() && ((HostItemMeta) o).state().equals(state()); }
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((HostItemMeta) o).state().equals(state());
+    }
 
     @Override
     public int hashCode() { return state().hashCode(); }

@@ -86,7 +86,7 @@ public class HostPluginManager implements PluginManager {
         Set<Method> methods = new LinkedHashSet<Method>(Arrays.asList(listener.getClass().getMethods()));
         methods.addAll(Arrays.asList(listener.getClass().getDeclaredMethods()));
         for (Method method : methods) {
-            if (method.isAnnotationPresent(EventHandler.class) && !method.isBridge() && method.getParameterTypes().length == 1) {
+            if (method.isAnnotationPresent(EventHandler.class) && !method.isBridge()) {
                 method.setAccessible(true);
                 handlers.add(new Handler(plugin, listener, method));
             }

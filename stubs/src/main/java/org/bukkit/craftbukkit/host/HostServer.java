@@ -64,8 +64,8 @@ public abstract class HostServer implements Server {
     private long tick;
 
     /** The server of a version (v1_8_R3 ...) on a folder, with its main world "world". */
-    public static HostServer create(String version, File folder) throws ReflectiveOperationException {
-        HostServer server = (HostServer) Class.forName("org.bukkit.craftbukkit." + version + ".CraftServer").newInstance();
+    public static HostServer create(String version, File folder) {
+        HostServer server = (HostServer) newInstance("org.bukkit.craftbukkit." + version + ".CraftServer");
         server.folder = folder;
         server.mainThread = Thread.currentThread();
         Bukkit.setServer(server);
@@ -134,11 +134,11 @@ public abstract class HostServer implements Server {
     // ---------------------------------------------------------------- players
 
     /**
-     * A player of that name (and its offline-mode id) comes to the main world's spawn: PlayerLoginEvent, then, if a
-     * listener did not refuse the login, PlayerJoinEvent and the join message to everyone.
+     * A player of that name (its id made from the name) comes to the main world's spawn: PlayerLoginEvent, then, if
+     * a listener did not refuse the login, PlayerJoinEvent and the join message to everyone.
      */
     public Player connect(String name) {
-        UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+        UUID id = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
         HostWorld world = (HostWorld) worlds.get(0);
         HostEntity entity = newEntity(EntityType.PLAYER).init(world, EntityType.PLAYER, world.getSpawnLocation());
         entity.initPlayer(name, id);
@@ -156,7 +156,6 @@ public abstract class HostServer implements Server {
             names.put(id, name);
         }
         world.addEntity(player);
-        logger.info(name + " connected");
         PlayerJoinEvent join = new PlayerJoinEvent(player, name + " joined");
         pluginManager.callEvent(join);
         if (join.getJoinMessage() != null && !join.getJoinMessage().isEmpty()) {
@@ -182,7 +181,8 @@ public abstract class HostServer implements Server {
         if (quit.getQuitMessage() != null && !quit.getQuitMessage().isEmpty()) {
             broadcastMessage(quit.getQuitMessage());
         }
-        logger.info(player.getName() + " disconnected: " + (entity.getKickMessage() != null ? entity.getKickMessage() : "quit"));
+        String reason = entity.getKickMessage() != null ? entity.getKickMessage() : "quit";
+        logger.info(player.getName() + " disconnected: " + reason);
     }
 
     @Override
@@ -207,7 +207,9 @@ public abstract class HostServer implements Server {
             String lower = player.getName().toLowerCase();
             if (lower.equals(name.toLowerCase())) {
                 return player;
-            } else if (lower.startsWith(name.toLowerCase()) && (found == null || lower.length() < found.getName().length())) {
+            }
+            boolean shorter = found == null || lower.length() < found.getName().length();
+            if (lower.startsWith(name.toLowerCase()) && shorter) {
                 found = player;
             }
         }

@@ -72,13 +72,14 @@ public abstract class HostWorld {
     /** A living entity comes only if no listener cancels its CreatureSpawnEvent (reason CUSTOM). */
     public Entity spawnEntity(Location location, EntityType type) {
         HostEntity entity = server.newEntity(type).init(this, type, location);
-        CreatureSpawnEvent event = entity instanceof LivingEntity ? new CreatureSpawnEvent((LivingEntity) entity, SpawnReason.CUSTOM) : null;
-        if (event != null) {
+        if (entity instanceof LivingEntity) {
+            CreatureSpawnEvent event = new CreatureSpawnEvent((LivingEntity) entity, SpawnReason.CUSTOM);
             server.getPluginManager().callEvent(event);
+            if (event.isCancelled()) {
+                return (Entity) entity;
+            }
         }
-        if (event == null || !event.isCancelled()) {
-            addEntity((Entity) entity);
-        }
+        addEntity((Entity) entity);
         return (Entity) entity;
     }
 
@@ -98,7 +99,9 @@ public abstract class HostWorld {
         return (Item) entity;
     }
 
-    public Item dropItemNaturally(Location location, ItemStack item) { return dropItem(location.clone().add(0.5, 0.5, 0.5), item); }
+    public Item dropItemNaturally(Location location, ItemStack item) {
+        return dropItem(location.clone().add(0.5, 0.5, 0.5), item);
+    }
 
     public Location getSpawnLocation() { return new Location((World) this, 0, 64, 0); }
 

@@ -11,7 +11,8 @@ public class InventoryClickEvent extends InventoryInteractEvent {
     private final int rawSlot;
     private final ClickType click;
 
-    public InventoryClickEvent(InventoryView view, SlotType type, int rawSlot, ClickType click, InventoryAction action) {
+    public InventoryClickEvent(InventoryView view, SlotType type, int rawSlot, ClickType click,
+            InventoryAction action) {
         super(view);
         this.rawSlot = rawSlot;
         this.click = click;
@@ -21,7 +22,8 @@ public class InventoryClickEvent extends InventoryInteractEvent {
 
     /** The inventory of the clicked slot: the top one or the player's. */
     public Inventory getClickedInventory() {
-        return rawSlot < getView().getTopInventory().getSize() ? getView().getTopInventory() : getView().getBottomInventory();
+        InventoryView view = getView();
+        return rawSlot < view.getTopInventory().getSize() ? view.getTopInventory() : view.getBottomInventory();
     }
 
     public int getSlot() { return getView().convertSlot(rawSlot); }

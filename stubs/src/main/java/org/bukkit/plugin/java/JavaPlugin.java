@@ -28,11 +28,11 @@ public abstract class JavaPlugin implements Plugin {
     private Logger logger;
     private boolean enabled;
 
-    public final void init(HostServer server, PluginDescriptionFile description, File dataFolder, ClassLoader classLoader) {
+    public final void init(HostServer server, PluginDescriptionFile description, File dataFolder, ClassLoader loader) {
         this.server = server;
         this.description = description;
         this.dataFolder = dataFolder;
-        this.classLoader = classLoader;
+        this.classLoader = loader;
         logger = Logger.getLogger(description.getName());
         logger.setParent(server.getLogger());
     }
@@ -62,7 +62,8 @@ public abstract class JavaPlugin implements Plugin {
 
     /** A resource of the plug-in's own jar or classes folder, or null; a folder is none (as in a jar). */
     public InputStream getResource(String name) {
-        URL url = classLoader instanceof URLClassLoader ? ((URLClassLoader) classLoader).findResource(name) : classLoader.getResource(name);
+        URL url = classLoader instanceof URLClassLoader ? ((URLClassLoader) classLoader).findResource(name)
+                : classLoader.getResource(name);
         if (url == null || url.getPath().endsWith("/")) {
             return null;
         }

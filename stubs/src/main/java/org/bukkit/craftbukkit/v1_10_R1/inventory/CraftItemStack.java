@@ -3,15 +3,16 @@ package org.bukkit.craftbukkit.v1_10_R1.inventory;
 
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.host.HostItemStack;
-import org.bukkit.inventory.ItemStack;
+
+import net.minecraft.server.v1_10_R1.ItemStack;
 
 public final class CraftItemStack extends HostItemStack {
-    private CraftItemStack(net.minecraft.server.v1_10_R1.ItemStack item) { super(item); }
+    private CraftItemStack(ItemStack item) { super(item); }
 
-    public static net.minecraft.server.v1_10_R1.ItemStack asNMSCopy(ItemStack original) {
-        return original == null || original.getType() == Material.AIR ? null : new net.minecraft.server.v1_10_R1.ItemStack(original);
+    public static ItemStack asNMSCopy(org.bukkit.inventory.ItemStack original) {
+        return original == null || original.getType() == Material.AIR ? null : new ItemStack(original);
     }
 
     /** A Bukkit stack backed by the nms stack. */
-    public static CraftItemStack asCraftMirror(net.minecraft.server.v1_10_R1.ItemStack original) { return new CraftItemStack(original); }
+    public static CraftItemStack asCraftMirror(ItemStack original) { return new CraftItemStack(original); }
 }
