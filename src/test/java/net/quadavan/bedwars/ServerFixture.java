@@ -3,6 +3,7 @@ package net.quadavan.bedwars;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.bukkit.craftbukkit.Main;
 import org.bukkit.craftbukkit.host.HostServer;
@@ -14,7 +15,7 @@ public final class ServerFixture {
 	}
 
 	public static HostServer start(String version) throws Exception {
-		File dir = Files.createTempDirectory("server").toFile();
+		File dir = Files.createTempDirectory(Paths.get("target"), "server").toFile();
 		return Main.start(version, new File("target/classes"), dir);
 	}
 
