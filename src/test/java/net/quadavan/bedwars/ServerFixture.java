@@ -25,4 +25,19 @@ public final class ServerFixture {
 		field.setAccessible(true);
 		field.set(null, value);
 	}
+
+	/** The game manager as onEnable makes it; its countdown stops at the settings, null after the failed start. */
+	public static bedwarsm game() throws Exception {
+		bedwarsm game = new bedwarsm() {
+			@Override
+			public void startCountdown() {
+				try {
+					super.startCountdown();
+				} catch (NullPointerException e) {
+				}
+			}
+		};
+		setStatic(bedwarsu.class, "game", game);
+		return game;
+	}
 }

@@ -1,0 +1,62 @@
+package net.quadavan.bedwars._51;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.quadavan.bedwars.ServerFixture;
+import net.quadavan.bedwars.bedwarsm;
+import net.quadavan.bedwars._60._40.bedwarsb$1;
+
+import org.bukkit.craftbukkit.host.HostServer;
+import org.junit.jupiter.api.Test;
+
+class TaskTest {
+
+	@Test
+	void tasksRunAtTheirIntervalAndAreFoundByName() throws Exception {
+		int[] runs = {0};
+		bedwarsz task = new bedwarsz("t", 2) {
+			public void bedwarsJ() {
+				runs[0]++;
+			}
+		};
+		assertTrue(task.isDue());
+		task.execute();
+		assertEquals(1, runs[0]);
+		assertFalse(task.isDue());
+		assertEquals(1, task.bedwars2());
+		Thread.sleep(120);
+		assertTrue(task.isDue());
+		task.bedwars2(100);
+		assertFalse(task.isDue());
+		assertTrue(task.bedwars2() >= 4 && task.bedwars2() <= 5);
+		bedwarsp.bedwarsJ(task);
+		assertSame(task, bedwarsp.bedwars2_3("t"));
+		assertNull(bedwarsp.bedwars2_3("u"));
+		bedwarsp.removeTask("t");
+		assertNull(bedwarsp.bedwars2_3("t"));
+	}
+
+	@Test
+	void countdownsCountOnlyDuringTheGameAndExpireAtZero() throws Exception {
+		HostServer server = ServerFixture.start("v1_8_R3");
+		List<Integer> expired = new ArrayList<Integer>();
+		CountdownTask countdown = new CountdownTask("c", 2) {
+			public void onExpire() {
+				expired.add(seconds);
+			}
+		};
+		bedwarsm game = ServerFixture.game();
+		countdown.bedwarsJ();
+		assertEquals(2, countdown.getSeconds());
+		game.setState(bedwarsb$1.bedwarsa);
+		countdown.bedwarsJ();
+		assertTrue(expired.isEmpty());
+		countdown.bedwarsJ();
+		assertEquals(Arrays.asList(0), expired);
+		server.shutdown();
+	}
+}
