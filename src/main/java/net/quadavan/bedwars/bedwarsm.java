@@ -104,7 +104,7 @@ public class bedwarsm {
 	
 	public void bedwarsL(Player player) {
 		spectators.remove(player.getUniqueId());
-		alivePlayers.add(player.getUniqueId());
+		if (!alivePlayers.contains(player.getUniqueId())) alivePlayers.add(player.getUniqueId());
 		sendToLobby(player);
 	}
 	

@@ -7,6 +7,10 @@ import net.quadavan.bedwars._5._40.bedwarsf$1;
 import net.quadavan.bedwars.nms.NMSHandler;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class bedwarsu extends JavaPlugin {
@@ -136,6 +140,26 @@ public class bedwarsu extends JavaPlugin {
 
 		getCommand("stats").setExecutor(new StatsCommand());
 		getCommand("leave").setExecutor(new GameJoinCommand());
+		getCommand("setup").setExecutor(new CommandExecutor() {
+
+			@Override
+			public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
+				if (sender instanceof Player && sender.isOp()) {
+					bedwars2_9().setupHotbar((Player) sender);
+				}
+				return true;
+			}
+		});
+		getCommand("spectate").setExecutor(new CommandExecutor() {
+
+			@Override
+			public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
+				if (sender instanceof Player && bedwars2_9().bedwarsL().contains(sender)) {
+					new net.quadavan.bedwars._9._40.TeleportMenu((Player) sender).bedwars2();
+				}
+				return true;
+			}
+		});
 
 		// The map locations refer to worlds by name: read them once the server runs its first tick,
 		// when every world is loaded.

@@ -2,14 +2,24 @@ package net.quadavan.bedwars;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import net.quadavan.bedwars._11.bedwarsq;
+import net.quadavan.bedwars._30._40.bedwarsja;
 import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars.nms.NMSHandler;
+import net.quadavan.bedwars.nms.v1_8_R3.Respawn;
+
+import org.apache.commons.io.FileUtils;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.World;
+import org.bukkit.WorldCreator;
 import org.bukkit.craftbukkit.host.HostServer;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.AfterEach;
@@ -29,8 +39,9 @@ class GameManagerTest {
 	}
 
 	@AfterEach
-	void stop() {
+	void stop() throws Exception {
 		server.shutdown();
+		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", null);
 	}
 
 	@Test
@@ -82,11 +93,56 @@ class GameManagerTest {
 	}
 
 	@Test
-	void theCountdownLoadsTheGameWorldByName() {
-		int worlds = server.getWorlds().size();
-		new bedwarsz(null, null).bedwars2();
-		assertEquals(worlds, server.getWorlds().size());
-		new bedwarsz(null, "arena").bedwars2();
+	void aPlayerWhoRespawnedLeavesTheAliveListAtHisFinalDeath() throws Exception {
+		// what onEnable sets after its configs: the version's respawn handler
+		NMSHandler nms = new NMSHandler();
+		Field respawn = NMSHandler.class.getDeclaredField("respawnHandler");
+		respawn.setAccessible(true);
+		respawn.set(nms, new Respawn());
+		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", nms);
+		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
+		bedwarsq red = bedwarsq.bedwarsJ_4().get(0);
+		Player p = server.connect("GmF");
+		red.bedwarsH(p);
+		game.bedwars2(p, "");
+		game.setState(bedwarsb$1.bedwarsa);
+		// Each step runs as a task, as in the plug-in; what needs the hidden configs or version handlers (the
+		// spectator spawn, the respawn kit, the end of game's settings) fails there and is logged by the host.
+		// The death listener keeps the armor, then calls the game manager.
+		bedwarsja.bedwars2.put(p, p.getInventory().getArmorContents());
+		game.bedwarsH(p);
+		server.tick();
+		assertEquals(Arrays.asList(p), game.bedwarsH());
+		// the end of the respawn countdown (_51._40.bedwarsp)
+		server.getScheduler().runTask(bedwarsu.bedwars2_7(), () -> game.bedwarsL(p));
+		server.tick();
+		red.setAlive(true);
+		game.bedwarsH(p);
+		server.tick();
+		server.tick();
+		assertFalse(game.bedwarsH().contains(p));
+		assertEquals(0, game.countAliveTeams());
+	}
+
+	@Test
+	void theSavedMapReplacesTheGameWorldWhileTheGameIsResetting() throws Exception {
+		File saved = new File(server.getServerFolder(), "saved");
+		FileUtils.writeStringToFile(new File(saved, "marker"), "saved", StandardCharsets.UTF_8);
+		File played = new File(Bukkit.getWorldContainer(), "arena");
+		FileUtils.writeStringToFile(new File(played, "marker"), "played", StandardCharsets.UTF_8);
+		FileUtils.writeStringToFile(new File(played, "placed"), "", StandardCharsets.UTF_8);
+		World old = Bukkit.createWorld(new WorldCreator("arena"));
+		game.setState(bedwarsb$1.bedwarsp);
+		new bedwarsz(saved.getPath(), "arena").bedwars2();
+		server.tick();
+		assertEquals("saved", FileUtils.readFileToString(new File(played, "marker"), StandardCharsets.UTF_8));
+		assertFalse(new File(played, "placed").exists());
 		assertNotNull(Bukkit.getWorld("arena"));
+		assertNotSame(old, Bukkit.getWorld("arena"));
+		assertTrue(game.bedwarsF());
+		// no saved map: the game stays resetting, so no countdown starts on an empty world
+		new bedwarsz(new File(server.getServerFolder(), "none").getPath(), "arena").bedwars2();
+		server.tick();
+		assertTrue(game.bedwarsL_2());
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API's org.bukkit.Bukkit: static shortcuts to the current server.
 package org.bukkit;
 
+import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
@@ -34,6 +35,10 @@ public final class Bukkit {
     public static List<World> getWorlds() { return server.getWorlds(); }
 
     public static World createWorld(WorldCreator creator) { return server.createWorld(creator); }
+
+    public static boolean unloadWorld(World world, boolean save) { return server.unloadWorld(world, save); }
+
+    public static File getWorldContainer() { return server.getWorldContainer(); }
 
     public static Collection<? extends Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API's org.bukkit.Server.
 package org.bukkit;
 
+import java.io.File;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
@@ -32,6 +33,10 @@ public interface Server {
     List<World> getWorlds();
 
     World createWorld(WorldCreator creator);
+
+    boolean unloadWorld(World world, boolean save);
+
+    File getWorldContainer();
 
     Collection<? extends Player> getOnlinePlayers();
 

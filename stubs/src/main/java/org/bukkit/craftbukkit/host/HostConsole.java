@@ -14,4 +14,7 @@ public class HostConsole implements ConsoleCommandSender {
 
     @Override
     public boolean hasPermission(String name) { return true; }
+
+    @Override
+    public boolean isOp() { return true; }
 }

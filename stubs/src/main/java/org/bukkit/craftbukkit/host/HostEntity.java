@@ -68,7 +68,7 @@ public abstract class HostEntity {
     private String name;
     private HostPlayerInventory inventory;
     private InventoryView openView;
-    private boolean online;
+    private boolean online, op;
     private String kickMessage;
     private final List<Object> packets = new ArrayList<Object>();
 
@@ -451,8 +451,13 @@ public abstract class HostEntity {
 
     public void sendMessage(String message) {}
 
-    /** A permission not given to a player is the operators', and players here are not operators. */
-    public boolean hasPermission(String permission) { return false; }
+    /** A permission not given to a player is the operators' (players here are given none). */
+    public boolean hasPermission(String permission) { return op; }
+
+    public boolean isOp() { return op; }
+
+    /** Makes the player an operator or not, as the server's op and deop commands do. */
+    public void setOp(boolean op) { this.op = op; }
 
     public boolean isOnline() { return online; }
 

@@ -104,6 +104,14 @@ public abstract class HostServer implements Server {
         return world;
     }
 
+    /** Takes a world off the server (never the main one); nothing of it is saved here. */
+    @Override
+    public boolean unloadWorld(World world, boolean save) { return world != worlds.get(0) && worlds.remove(world); }
+
+    /** The folder that holds the worlds' folders: the server's. */
+    @Override
+    public File getWorldContainer() { return folder; }
+
     /** A new object of this version's class for the kind of entity. */
     HostEntity newEntity(EntityType type) {
         return (HostEntity) newInstance(versionPackage() + ".entity." + (type == EntityType.PLAYER ? "CraftPlayer"
