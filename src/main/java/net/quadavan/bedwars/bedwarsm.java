@@ -227,7 +227,7 @@ public class bedwarsm {
 			if (player != null && player.isOnline()) {
 				players.add(player);
 			}else {
-				alivePlayers.remove(u);
+				uuid.remove(u);
 			}
 		}
 		
@@ -243,6 +243,8 @@ public class bedwarsm {
 		        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		        
 	            bedwarsu.bedwars2_17().bedwars2().bedwars2(player);
+	            // a player of no team (in the lobby) is only respawned
+	            if (team == null) return;
 	            
 	            if (!team.bedwars2_10()) {
 	            	sendToSpectatorSpawn(player);

@@ -3,14 +3,12 @@ package net.quadavan.bedwars;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import net.quadavan.bedwars._11.bedwarsq;
 import net.quadavan.bedwars._30._40.bedwarsja;
 import net.quadavan.bedwars._60._40.bedwarsb$1;
-import net.quadavan.bedwars.nms.NMSHandler;
 import net.quadavan.bedwars.nms.v1_8_R3.Respawn;
 
 import org.apache.commons.io.FileUtils;
@@ -95,11 +93,7 @@ class GameManagerTest {
 	@Test
 	void aPlayerWhoRespawnedLeavesTheAliveListAtHisFinalDeath() throws Exception {
 		// what onEnable sets after its configs: the version's respawn handler
-		NMSHandler nms = new NMSHandler();
-		Field respawn = NMSHandler.class.getDeclaredField("respawnHandler");
-		respawn.setAccessible(true);
-		respawn.set(nms, new Respawn());
-		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", nms);
+		ServerFixture.nms("respawnHandler", new Respawn());
 		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
 		bedwarsq red = bedwarsq.bedwarsJ_4().get(0);
 		Player p = server.connect("GmF");

@@ -5,6 +5,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import net.quadavan.bedwars.nms.NMSHandler;
+
 import org.bukkit.craftbukkit.Main;
 import org.bukkit.craftbukkit.host.HostServer;
 
@@ -24,6 +26,16 @@ public final class ServerFixture {
 		Field field = owner.getDeclaredField(name);
 		field.setAccessible(true);
 		field.set(null, value);
+	}
+
+	/** The version handlers as onEnable makes them, with one handler that their hidden class names leave out. */
+	public static NMSHandler nms(String field, Object handler) throws Exception {
+		NMSHandler nms = new NMSHandler();
+		Field f = NMSHandler.class.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(nms, handler);
+		setStatic(bedwarsu.class, "nmsHandler", nms);
+		return nms;
 	}
 
 	/** The game manager as onEnable makes it; its countdown stops at the settings, null after the failed start. */

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._2;
 import net.quadavan.bedwars._10._40.bedwarsj;
 import net.quadavan.bedwars.bedwarsu;
 
-import org.spigotmc.AsyncCatcher;
+import org.bukkit.Bukkit;
 
 public class HologramUpdater extends Thread {
     bedwarsj hologram;
@@ -25,9 +25,8 @@ public class HologramUpdater extends Thread {
                 return;
             }
 
-            AsyncCatcher.enabled = false;
-            this.hologram.bedwarsg();
-            AsyncCatcher.enabled = true;
+            // the stand turns on the server thread, which owns the world's entities
+            Bukkit.getScheduler().runTask(bedwarsu.bedwars2_7(), this.hologram::bedwarsg);
         }
     }
 }

@@ -51,7 +51,7 @@ public class ItemSpawnTask extends bedwarsz {
 
         while(iterator.hasNext()) {
             List<ItemStack> inventory = (List)iterator.next();
-            int index = random.nextInt(inventory.size() - 1);
+            int index = random.nextInt(inventory.size());
             ItemStack item = (ItemStack)inventory.get(index);
             if(item.getType() != Material.AIR) {
                 this.drop(item);

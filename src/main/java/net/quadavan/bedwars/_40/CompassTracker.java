@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.quadavan.bedwars.bedwarsu;
 
@@ -49,7 +50,7 @@ public class CompassTracker {
     Location location;
     Map<Player, PendingTask> pendingTasks = new HashMap<>();
     Set<Player> outOfRange = new HashSet<>();
-    Map<Player, Integer> angles = new HashMap<>();
+    Map<Player, Integer> angles = new ConcurrentHashMap<>();
 
     private synchronized void refreshPlayers() {
         List<Player> toUntrack = new ArrayList<>(angles.keySet());
@@ -145,11 +146,14 @@ public class CompassTracker {
                 if (task.cancelled)
                     return;
                 int angle = bedwarsb.bedwars2(getLocation(), getName(), player);
-                angles.put(player, angle);
-                if (task.cancelled) {
-                    bedwarsb.bedwars2(player, angles.get(player));
+                synchronized (CompassTracker.this) {
+                    if (task.cancelled) {
+                        bedwarsb.bedwars2(player, angle);
+                    } else {
+                        angles.put(player, angle);
+                    }
+                    removePending(player, task);
                 }
-                removePending(player, task);
             }
         }.runTaskAsynchronously(bedwarsu.bedwars2_7());
         registry.add(this);
@@ -166,7 +170,7 @@ public class CompassTracker {
     }
 
     public synchronized void untrack(Player player) {
-        if (!angles.containsKey(player))
+        if (!angles.containsKey(player) && !pendingTasks.containsKey(player))
             return;
         if (pendingTasks.containsKey(player)) {
             pendingTasks.get(player).cancelled = true;

@@ -106,7 +106,8 @@ public class bedwarsy {
         while(angle < 0) {
             angle += 360;
         }
-        if (angle <= 45) {
+        // no side when either flat vector is zero (looking or lying straight up or down): the first label
+        if (angle.isNaN() || angle <= 45) {
             return ChatColor.GOLD + NametagHandler.bedwars2("");
         } else if (angle > 45 && angle <= 135) {
             // Left or right?

@@ -106,15 +106,18 @@ public abstract class bedwarsz implements Cloneable {
 
 		p.getInventory().removeItem(stack);
 		stack = newstack;
-		p.getInventory().setItem(slot, stack);
+		if (slot != -1) p.getInventory().setItem(slot, stack);
 		p.updateInventory();
 	}
 
 	public void bedwars2(ItemStack stack) {
+		ItemStack old = this.stack;
 		for (UUID uuid : itemsByPlayer.keySet()) {
 			Player p = Bukkit.getPlayer(uuid);
+			this.stack = old;
 			replaceIn(p, stack);
 		}
+		this.stack = stack;
 	}
 
 	@Override

@@ -65,6 +65,7 @@ public abstract class bedwarsz {
 				if((reader = new InputStreamReader(bedwarsu.bedwars2_7().getResource(cn), bedwarsy.bedwars2(""))) != null){
 					r.setDefaults(YamlConfiguration.loadConfiguration(reader));
 		            bedwarsu.bedwars2_7().saveResource(cn, false);
+		            reader.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -95,7 +96,7 @@ public abstract class bedwarsz {
 					   	cKeyLine = getKey(stKey);
 					    	if(cDepth == 0) absPath = (pKey = cKeyLine);
 					    	else if(cDepth == pDepth)
-					    		absPath = absPath.replace(pKey, (pKey = cKeyLine));
+					    		absPath = absPath.substring(0, absPath.length() - pKey.length()) + (pKey = cKeyLine);
 					    	else if(cDepth > pDepth)
 					    		absPath += bedwarsg.bedwars2("")+(pKey = cKeyLine);
 					    	else if(cDepth < pDepth){
@@ -106,7 +107,7 @@ public abstract class bedwarsz {
 					    			if(i == dF)b.append((pKey = cKeyLine) + bedwarsg.bedwars2(""));
 					    			else b.append(kArr[i] + bedwarsy.bedwars2(""));
 					    		}
-					    		b.substring(0, b.length()-2);
+					    		b.setLength(b.length() - bedwarsg.bedwars2("").length());
 					    		absPath = b.toString();
 					    	}
 				    	pDepth = cDepth;
@@ -280,7 +281,7 @@ public abstract class bedwarsz {
 				if(k == ':'){
 					v = true;
 				}else{
-					if(k == '-' && line.charAt(i+1) == ' ') break;
+					if(k == '-' && i + 1 < line.length() && line.charAt(i+1) == ' ') break;
 				}
 			}else if(k != ' ')
 				c = true;
@@ -428,7 +429,7 @@ public abstract class bedwarsz {
 	private List<String> getChildLines(final List<String> l, final String pKey){
 		List<String> r = new ArrayList<String>();
 		String s = null;
-		int pK = l.indexOf(findParentKey(l, pKey));
+		int pK = findIndex(l, pKey);
 		for(int j= pK+1; j < l.size(); j ++){
 			s = l.get(j);
 			if(isListItem(s))

@@ -24,6 +24,7 @@ import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType.SlotType;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -92,6 +93,21 @@ class ItemSlotTest {
         assertTrue(click(listener, p, ClickType.SHIFT_LEFT));
         assertTrue(click(listener, p, ClickType.RIGHT));
         assertEquals(java.util.Arrays.asList(bedwarsq.bedwars2, bedwarsq.bedwarsk), used);
+    }
+
+    @Test
+    void aChangedItemIsReplacedInEachHoldersSlot() {
+        Player a = server.connect("HolderA"), b = server.connect("HolderB"), other = server.connect("HolderC");
+        bedwarsz item = plain();
+        for (Player p : new Player[] {a, b, other}) {
+            item.give(p, 2);
+        }
+        other.getInventory().clear();
+        ItemStack changed = new ItemStack(Material.DISPENSER);
+        item.bedwars2(changed);
+        assertEquals(changed, a.getInventory().getItem(2));
+        assertEquals(changed, b.getInventory().getItem(2));
+        assertNull(other.getInventory().getItem(2));
     }
 
     private static Entity find(World world, Class<?> type) {

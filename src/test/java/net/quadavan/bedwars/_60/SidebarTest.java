@@ -2,7 +2,6 @@ package net.quadavan.bedwars._60;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +14,6 @@ import net.minecraft.server.v1_8_R3.IScoreboardCriteria.EnumScoreboardHealthDisp
 import net.minecraft.server.v1_8_R3.PacketPlayOutScoreboardScore.EnumScoreboardAction;
 import net.quadavan.bedwars.ServerFixture;
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars.nms.NMSHandler;
 import net.quadavan.bedwars.nms.v1_8_R3.SpecificWriter;
 
 import org.bukkit.ChatColor;
@@ -47,11 +45,7 @@ class SidebarTest {
 	void linesSentAsScoresOnTwoObjectives() throws Exception {
 		HostServer server = ServerFixture.start("v1_8_R3");
 		// set what onEnable sets after its configs: the protocol manager and the version's writer
-		NMSHandler nms = new NMSHandler();
-		Field writer = NMSHandler.class.getDeclaredField("specificWriterHandler");
-		writer.setAccessible(true);
-		writer.set(nms, new SpecificWriter());
-		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", nms);
+		ServerFixture.nms("specificWriterHandler", new SpecificWriter());
 		ServerFixture.setStatic(bedwarsu.class, "protocolManager", ProtocolLibrary.getProtocolManager());
 		try {
 			player = (HostEntity) server.connect("Alice");

@@ -102,6 +102,7 @@ class VersionHandlersTest {
 		SpawnLivingPacket spawn = spawns.get(0);
 		assertEquals(Arrays.asList(id, EntityType.ARMOR_STAND, "Line", true, true, at),
 				Arrays.asList(spawn.getEntityId(), spawn.getEntityType(), spawn.getCustomName(), spawn.isCustomNameVisible(), spawn.isInvisible(), spawn.getLocation()));
+		assertEquals((byte) 1, spawn.getData().get("NoGravity"));
 		Entity stand = player.getWorld().spawnEntity(at, EntityType.ARMOR_STAND);
 		Entity other = player.getWorld().spawnEntity(at, EntityType.ARMOR_STAND);
 		assertEquals(Arrays.asList((byte) 1), added(stand, () -> entities.bedwars2((ArmorStand) stand)));

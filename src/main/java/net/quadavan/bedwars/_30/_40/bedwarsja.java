@@ -29,7 +29,8 @@ public class bedwarsja implements Listener {
         final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
         final Player deadPlayer = e.getEntity();
         final Player killer = deadPlayer.getKiller();
-        Boolean bedDestroyed = net.quadavan.bedwars._11.bedwarsq.bedwars2(deadPlayer).bedwars2_10();
+        final net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(deadPlayer);
+        Boolean bedDestroyed = team != null && team.bedwars2_10();
         e.getDrops().clear();
         if (killer != null) {
             net.quadavan.bedwars.bedwarsw stats = net.quadavan.bedwars.bedwarsw.bedwars2(killer);

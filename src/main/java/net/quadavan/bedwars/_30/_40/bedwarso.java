@@ -26,8 +26,10 @@ public class bedwarso implements Listener {
         bedwarsh messages = bedwarsu.bedwars2_3();
         bedwarsm game = bedwarsu.bedwars2_9();
 
-        if (!player.hasMetadata(bedwarsz.bedwars2("")))
+        if (!player.hasMetadata(bedwarsz.bedwars2(""))) {
             this.kickPlayer(player);
+            return;
+        }
 
         String meta = player.getMetadata(bedwarsy.bedwars2("")).get(0).asString();
         game.bedwars2(player, meta);

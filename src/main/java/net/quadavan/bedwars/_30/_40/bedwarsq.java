@@ -31,7 +31,7 @@ public class bedwarsq implements Listener {
         Player player = (Player) projectile.getShooter();
         net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
-        if (team.bedwars2(Silverfish.class) >= settings.bedwarsG_3()) return;
+        if (team == null || team.bedwars2(Silverfish.class) >= settings.bedwarsG_3()) return;
 
         Silverfish silverfish = (Silverfish) loc.getWorld().spawnEntity(loc, EntityType.SILVERFISH);
         silverfish.setCustomNameVisible(true);

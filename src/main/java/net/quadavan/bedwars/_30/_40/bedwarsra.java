@@ -40,7 +40,7 @@ public class bedwarsra implements Listener {
 
         if (block.getType() == Material.BED_BLOCK) {
             net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(block);
-            if (team.bedwars2_10()) {
+            if (team != null && team.bedwars2_10()) {
                 return;
             }
 
@@ -66,8 +66,12 @@ public class bedwarsra implements Listener {
         bedwarsv settings = bedwarsu.bedwars2_15();
 
         for (Block block : new ArrayList<>(event.blockList())) {
-            if (block.getType() == Material.BED && !settings.bedwars2_5()) {
+            if (block.getType() == Material.BED_BLOCK && !settings.bedwars2_5()) {
                 event.blockList().remove(block);
+            } else if (block.getType() == Material.BED_BLOCK) {
+                // the bed blows up: its team loses it, as when no player broke it
+                net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(block);
+                if (team != null && !team.bedwars2_10()) team.bedwarsG(null);
             } else if (!bedwarsta.placedBlocks.contains(block)) {
                 event.blockList().remove(block);
             }

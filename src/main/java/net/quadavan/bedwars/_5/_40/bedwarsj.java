@@ -1,5 +1,7 @@
 package net.quadavan.bedwars._5._40;
 
+import com.google.common.base.Enums;
+
 import net.quadavan.bedwars.bedwarsd;
 import net.quadavan.bedwars._11.bedwarsq;
 import net.quadavan.bedwars._2.bedwarss;
@@ -52,7 +54,7 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
             valueA = bedwarsp_2.getInt(bedwarsp.bedwars2(""));
             // Register one entry per configured colour until the limit is reached
             for (String key : bedwarsp_2.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
-                ChatColor get = ChatColor.valueOf(key);
+                ChatColor get = Enums.getIfPresent(ChatColor.class, key).orNull();
                 if (get == null) {
                     throw new bedwarsz(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {

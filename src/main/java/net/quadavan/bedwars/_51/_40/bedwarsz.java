@@ -26,7 +26,7 @@ public class bedwarsz extends Thread
         this.intervalSeconds = intervalSeconds;
 
     	connect();
-    	createTable();
+    	if (isConnected()) createTable();
 
         this.setDaemon(true);
         this.start();
@@ -72,8 +72,9 @@ public class bedwarsz extends Thread
         return null;
     }
 
-    public void bedwarsG()
+    public synchronized void bedwarsG()
     {
+        interrupt();
         if (isConnected())
         {
             saveStats();
@@ -87,7 +88,7 @@ public class bedwarsz extends Thread
         bedwarsm game = bedwarsu.bedwars2_9();
         do
         {
-            if (game.bedwarsG_2())
+            if (game.bedwarsG_2() && isConnected())
                 saveStats();
             try
             {
@@ -95,7 +96,7 @@ public class bedwarsz extends Thread
             }
             catch (InterruptedException e)
             {
-                e.printStackTrace();
+                return;
             }
             // Reopen the connection so it does not time out between saves
             close();
@@ -106,17 +107,17 @@ public class bedwarsz extends Thread
             }
             catch (InterruptedException e)
             {
-                e.printStackTrace();
+                return;
             }
         }
         while (true);
     }
 
-    private void close()
+    private synchronized void close()
     {
         try
         {
-            connection.close();
+            if (connection != null) connection.close();
         }
         catch (SQLException e)
         {
@@ -124,7 +125,7 @@ public class bedwarsz extends Thread
         }
     }
 
-    private void saveStats()
+    private synchronized void saveStats()
     {
         try
         {
@@ -184,8 +185,9 @@ public class bedwarsz extends Thread
         }
     }
 
-    private void connect()
+    private synchronized void connect()
     {
+        if (isInterrupted()) return;
         bedwarsq config = bedwarsu.bedwars2_12();
         try
         {

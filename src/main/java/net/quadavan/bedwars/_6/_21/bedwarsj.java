@@ -15,6 +15,7 @@ public class bedwarsj extends bedwarsz {
 		setting.bedwarsk = this.bedwarsk.clone();
 		setting.bedwars2 = this.bedwars2;
 		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.level = this.level;
 		setting.intValue = this.intValue;
 		return setting;
 	}

@@ -6,7 +6,7 @@ import net.quadavan.bedwars._40.bedwarsb;
 
 public class bedwarsp extends bedwarsz {
 	
-	private String stringValue;
+	protected String stringValue;
 	
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {

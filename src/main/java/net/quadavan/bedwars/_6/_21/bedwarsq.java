@@ -19,6 +19,8 @@ public class bedwarsq extends bedwarsp {
 		setting.bedwarsk = this.bedwarsk.clone();
 		setting.bedwars2 = this.bedwars2;
 		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.level = this.level;
+		setting.stringValue = this.stringValue;
 		setting.itemStack = this.itemStack;
 		return setting;
 	}

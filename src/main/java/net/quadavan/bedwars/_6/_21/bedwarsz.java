@@ -6,7 +6,7 @@ import net.quadavan.bedwars._40.bedwarsy;
 
 public class bedwarsz extends net.quadavan.bedwars._6.bedwarsj {
 	
-	private Integer level;
+	protected Integer level;
 	
 	public Integer bedwarsJ() {
 		return this.level;

@@ -24,7 +24,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		as.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
 		as.setCustomName(name);
 		as.setCustomNameVisible(true);
-		as.setNoGravity(false);
+		as.setNoGravity(true);
 		as.setBasePlate(false);
 		as.setInvisible(true);
 		bedwars2((ArmorStand) as.getBukkitEntity());

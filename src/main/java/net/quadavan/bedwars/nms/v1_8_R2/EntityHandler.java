@@ -26,7 +26,7 @@ public class EntityHandler implements
 		armorStand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0f, 0f);
 		armorStand.setCustomName(name);
 		armorStand.setCustomNameVisible(true);
-		armorStand.setGravity(false);
+		armorStand.setGravity(true); // this version's nms flag means NoGravity
 		armorStand.setBasePlate(false);
 		armorStand.setInvisible(true);
 		

@@ -25,7 +25,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
         armorStand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
         armorStand.setCustomName(name);
         armorStand.setCustomNameVisible(true);
-        armorStand.setGravity(false);
+        armorStand.setGravity(true); // this version's nms flag means NoGravity
         armorStand.setBasePlate(false);
         armorStand.setInvisible(true);
         bedwars2((ArmorStand) armorStand.getBukkitEntity());

@@ -24,7 +24,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		stand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
 		stand.setCustomName(content);
 		stand.setCustomNameVisible(true);
-		stand.setGravity(false);
+		stand.setGravity(true); // this version's nms flag means NoGravity
 		stand.setBasePlate(false);
 		stand.setInvisible(true);
 		

@@ -25,7 +25,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		am.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
 		am.setCustomName(namevar);
 		am.setCustomNameVisible(true);
-		am.setGravity(false);
+		am.setGravity(true); // this version's nms flag means NoGravity
 
 		am.setBasePlate(false);
 		am.setInvisible(true);

@@ -3,6 +3,7 @@ package net.quadavan.bedwars._30._40;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import net.quadavan.bedwars.ServerFixture;
 import net.quadavan.bedwars._11.bedwarsq;
@@ -24,6 +25,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 import org.bukkit.event.entity.ItemDespawnEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.CraftItemEvent;
 import org.bukkit.event.inventory.InventoryAction;
@@ -84,6 +86,15 @@ class ListenersTest {
         listener.bedwars2(new EntityDeathEvent(golem, new ArrayList<>(), 0));
         assertEquals(0, team.bedwars2(IronGolem.class));
         listener.bedwars2(new EntityDeathEvent(p, new ArrayList<>(), 0));
+    }
+
+    @Test
+    void aPlayerOfNoTeamDiesWithoutHisDrops() {
+        bedwarsq.bedwarsJ_4().clear();
+        PlayerDeathEvent death = new PlayerDeathEvent(p, new ArrayList<>(Arrays.asList(new ItemStack(Material.STONE))), 0, "");
+        // the death message comes from the messages, a config whose file name is hidden: the handler stops there
+        assertThrows(NullPointerException.class, () -> new bedwarsja().bedwars2(death));
+        assertTrue(death.getDrops().isEmpty());
     }
 
     @Test

@@ -83,6 +83,18 @@ class UpgradeTest {
 	}
 
 	@Test
+	void clonedSettingsKeepTheLevelAndValueTheyRead() {
+		config.getConfig().set("1", 1);
+		net.quadavan.bedwars._6._21.bedwarsj range = new net.quadavan.bedwars._6._21.bedwarsj();
+		range.bedwars2(config, "1");
+		assertEquals(1, ((net.quadavan.bedwars._6._21.bedwarsz) range.clone()).bedwarsJ());
+		net.quadavan.bedwars._6._21.bedwarsq item = new net.quadavan.bedwars._6._21.bedwarsq();
+		item.bedwars2(config, "1");
+		net.quadavan.bedwars._6._21.bedwarsq copy = (net.quadavan.bedwars._6._21.bedwarsq) item.clone();
+		assertEquals(java.util.Arrays.asList(1, "1"), java.util.Arrays.asList(copy.bedwarsJ(), copy.bedwarsJ_2()));
+	}
+
+	@Test
 	void theTrapSlowsAliveEnemiesInItsRange() {
 		bedwarsh trap = new bedwarsh();
 		trap.bedwars2(config, "");

@@ -2,6 +2,9 @@
 // shown it; each version's packet extends it.
 package net.minecraft.server.host;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.bukkit.Location;
 import org.bukkit.craftbukkit.host.HostEntity;
 import org.bukkit.entity.EntityType;
@@ -12,6 +15,7 @@ public abstract class SpawnLivingPacket {
     private final Location location;
     private final String customName;
     private final boolean customNameVisible, invisible;
+    private final Map<String, Object> data = new HashMap<String, Object>();
 
     protected SpawnLivingPacket(NmsEntity handle) {
         HostEntity entity = handle.bukkitEntity;
@@ -21,6 +25,7 @@ public abstract class SpawnLivingPacket {
         customName = entity.getCustomName();
         customNameVisible = entity.isCustomNameVisible();
         invisible = entity.isInvisible();
+        entity.saveData(data);
     }
 
     public int getEntityId() { return entityId; }
@@ -34,4 +39,7 @@ public abstract class SpawnLivingPacket {
     public boolean isCustomNameVisible() { return customNameVisible; }
 
     public boolean isInvisible() { return invisible; }
+
+    /** The entity's flags (such as NoGravity), sent with it as the server sends its data watcher. */
+    public Map<String, Object> getData() { return data; }
 }
