@@ -139,7 +139,7 @@ public class bedwarsu extends JavaPlugin {
 		getServer().getMessenger().registerOutgoingPluginChannel(this, net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
 
 		getCommand("stats").setExecutor(new StatsCommand());
-		getCommand("leave").setExecutor(new GameJoinCommand());
+		getCommand("leave").setExecutor(new LeaveCommand());
 		getCommand("setup").setExecutor(new CommandExecutor() {
 
 			@Override
@@ -163,14 +163,14 @@ public class bedwarsu extends JavaPlugin {
 
 		// The map locations refer to worlds by name: read them once the server runs its first tick,
 		// when every world is loaded.
-		new bedwarsu$3(this).runTask(this);
+		new LocationLoadTask(this).runTask(this);
 
 		bedwarsa.checkForUpdates();
 	}
 
 	// Loads the locations, builds the items (the setup items show which locations are set),
 	// then hands each team its spawn, bed and forge.
-	public void bedwars2_18() {
+	public void loadLocations() {
 		locations = load(new net.quadavan.bedwars._5._40.bedwarsk());
 		net.quadavan.bedwars._41.bedwarsj.init();
 		game.setupTeamLocations();

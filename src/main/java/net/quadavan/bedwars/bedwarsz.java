@@ -25,7 +25,7 @@ public class bedwarsz {
 	}
 
 	// Runs on the first tick: the game manager is handed to the main class once its constructor ends, and the
-	// locations, which name the world, are read after it (bedwarsu$3).
+	// locations, which name the world, are read after it (LocationLoadTask).
 	public void bedwars2() {
 		new BukkitRunnable() {
 
