@@ -27,7 +27,7 @@ public class GameCountdown extends BukkitRunnable {
     public void run() {
         final bedwarsm game = bedwarsu.bedwars2_9();
         if (this.secondsLeft <= 0) {
-            game.bedwarsg_2();
+            game.startGame();
             GameCountdown.running = false;
             this.cancel();
             return;

@@ -34,10 +34,10 @@ public class bedwarsm {
 	private Comparator<UUID> topComparator;
 	
 	private List<bedwarsh> generators = new ArrayList<bedwarsh>();
-	private List<net.quadavan.bedwars._10._40.bedwarsp> spawners = new ArrayList<net.quadavan.bedwars._10._40.bedwarsp>();
-	private List<net.quadavan.bedwars._10._40.bedwarsz> otherSpawners = new ArrayList<net.quadavan.bedwars._10._40.bedwarsz>();
+	private List<net.quadavan.bedwars._10._40.bedwarsp> shopNpcs = new ArrayList<net.quadavan.bedwars._10._40.bedwarsp>();
+	private List<net.quadavan.bedwars._10._40.bedwarsz> upgradeNpcs = new ArrayList<net.quadavan.bedwars._10._40.bedwarsz>();
 	
-	private bedwarsz countdown;
+	private bedwarsz mapRestorer;
 	private bedwarsb$1 state; 
 	
 	public bedwarsm() {
@@ -54,20 +54,20 @@ public class bedwarsm {
 	
 	public void startCountdown() {
 		state = bedwarsb$1.bedwarsu;
-		countdown = new bedwarsz(bedwarsu.bedwars2_15().bedwarsJ_4(), bedwarsu.bedwars2_15().bedwarsg());
-		countdown.bedwars2();
+		mapRestorer = new bedwarsz(bedwarsu.bedwars2_15().bedwarsJ_4(), bedwarsu.bedwars2_15().bedwarsg());
+		mapRestorer.bedwars2();
 	}
 	
 	public List<bedwarsh> bedwars2_5() {
 		return generators;
 	}
 	
-	public List<net.quadavan.bedwars._10._40.bedwarsp> getSpawners() {
-		return spawners;
+	public List<net.quadavan.bedwars._10._40.bedwarsp> getShopNpcs() {
+		return shopNpcs;
 	}
 	
-	public List<net.quadavan.bedwars._10._40.bedwarsz> getOtherSpawners() {
-		return otherSpawners;
+	public List<net.quadavan.bedwars._10._40.bedwarsz> getUpgradeNpcs() {
+		return upgradeNpcs;
 	}
 	
 	public bedwarsb$1 bedwars2_3() {
@@ -105,7 +105,7 @@ public class bedwarsm {
 	public void bedwarsL(Player player) {
 		spectators.remove(player.getUniqueId());
 		if (!alivePlayers.contains(player.getUniqueId())) alivePlayers.add(player.getUniqueId());
-		sendToLobby(player);
+		sendToTeamSpawn(player);
 	}
 	
 	public void sendToHub(Player player) {
@@ -281,10 +281,10 @@ public class bedwarsm {
 		for (bedwarsh spawner : generators) {
 			spawner.bedwarsF();
 		}
-		for (net.quadavan.bedwars._10._40.bedwarsp spawner : spawners) {
+		for (net.quadavan.bedwars._10._40.bedwarsp spawner : shopNpcs) {
 			spawner.bedwars2();
 		}
-		for (net.quadavan.bedwars._10._40.bedwarsz spawner : otherSpawners) {
+		for (net.quadavan.bedwars._10._40.bedwarsz spawner : upgradeNpcs) {
 			spawner.bedwars2();
 		}
 	}
@@ -427,7 +427,7 @@ public class bedwarsm {
         player.teleport(team.bedwars2_8());
 	}
 	
-	public void bedwarsg_2() {
+	public void startGame() {
 		net.quadavan.bedwars._11.bedwarsq.bedwars2_9();
 		createSpawners();
 		gamePlayers = new ArrayList<UUID>(alivePlayers);
@@ -451,7 +451,7 @@ public class bedwarsm {
         }
 	}
 	
-	public void sendToLobby(Player player) {
+	public void sendToTeamSpawn(Player player) {
 		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
 		giveKit(player, true);
 		bedwarsu.bedwars2_17().bedwars2_9().bedwars2(player, "", config.bedwarsW());
@@ -480,13 +480,13 @@ public class bedwarsm {
 		for (Location loc : m2.bedwars2_5()) {
 			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(m2.bedwars2_4(), loc);
 			spawner.bedwarsF();
-			spawners.add(spawner);
+			shopNpcs.add(spawner);
 		}
 		
 		for (Location loc : m2.bedwarsJ_2()) {
 			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(m2.bedwars2_4(), loc);
 			spawner.bedwarsF();
-			otherSpawners.add(spawner);
+			upgradeNpcs.add(spawner);
 		}
 		
 	}
