@@ -179,7 +179,7 @@ public class bedwarsm {
 		}else if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
 			this.alivePlayers.add(player.getUniqueId());
 			bedwarsw stats = bedwarsw.bedwars2(player);
-			stats.bedwarsH(stats.bedwarsl()+1);
+			stats.setRejoins(stats.bedwarsl()+1);
 		}
 	}
 	
@@ -254,7 +254,7 @@ public class bedwarsm {
 	            alivePlayers.remove(player.getUniqueId());
 	            
 	            bedwarsw stats = bedwarsw.bedwars2(player);
-	            stats.bedwarsl(stats.bedwarsg()+1);
+	            stats.setDeaths(stats.bedwarsg()+1);
 	            
 	            checkGameEnd();
 	            
@@ -357,12 +357,12 @@ public class bedwarsm {
     	for (Player p : team.bedwars2_12()) {
     		builder.append(p.getName() + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
     		bedwarsw stats = bedwarsw.bedwars2(p);
-    		stats.bedwarsg(stats.bedwars2_6()+1);
+    		stats.setWins(stats.bedwars2_6()+1);
     	}
         for (OfflinePlayer p : getGamePlayers()) {
         	if (!team.bedwars2_12().contains(p)) {
         		bedwarsw stats = bedwarsw.bedwars2(p.getUniqueId());
-        		stats.bedwarsG(stats.bedwarsc()+1);
+        		stats.setLosses(stats.bedwarsc()+1);
         	}
         }
         String tm = builder.toString();
@@ -375,11 +375,11 @@ public class bedwarsm {
 		bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsw().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), player.getName()));  
 		new PlayerEffectTask(player).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
 		bedwarsw stats = bedwarsw.bedwars2(player);
-		stats.bedwarsg(stats.bedwars2_6()+1);
+		stats.setWins(stats.bedwars2_6()+1);
 		for (OfflinePlayer p : getGamePlayers()) {
 			if (p == player) continue;
 			bedwarsw s2 = bedwarsw.bedwars2(p.getUniqueId());
-			s2.bedwarsG(s2.bedwarsc()+1);
+			s2.setLosses(s2.bedwarsc()+1);
 		}
 		endGame();
 	}
@@ -433,7 +433,7 @@ public class bedwarsm {
 		gamePlayers = new ArrayList<UUID>(alivePlayers);
 		for (OfflinePlayer player : getGamePlayers()) {
 			bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
-			stats.bedwarsC(stats.bedwarsG()+1);
+			stats.setGames(stats.bedwarsG()+1);
 		}
     	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
     		setupTeam(f);

@@ -79,7 +79,7 @@ public class bedwarsw {
 		return deaths;
 	}
 
-	public void bedwarsl(int deaths) {
+	public void setDeaths(int deaths) {
 		this.deaths = deaths;
 	}
 
@@ -87,7 +87,7 @@ public class bedwarsw {
 		return wins;
 	}
 
-	public void bedwarsg(int wins) {
+	public void setWins(int wins) {
 		this.wins = wins;
 	}
 
@@ -95,7 +95,7 @@ public class bedwarsw {
 		return losses;
 	}
 
-	public void bedwarsG(int losses) {
+	public void setLosses(int losses) {
 		this.losses = losses;
 	}
 
@@ -103,7 +103,7 @@ public class bedwarsw {
 		return games;
 	}
 
-	public void bedwarsC(int games) {
+	public void setGames(int games) {
 		this.games = games;
 	}
 
@@ -111,7 +111,7 @@ public class bedwarsw {
 		return rejoins;
 	}
 
-	public void bedwarsH(int rejoins) {
+	public void setRejoins(int rejoins) {
 		this.rejoins = rejoins;
 	}
 }
