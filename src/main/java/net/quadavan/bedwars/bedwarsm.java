@@ -303,7 +303,7 @@ public class bedwarsm {
     	
     	stopAllSpawners();
     	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-    		f.bedwarsF_2();
+    		f.stopItemSpawner();
     	}
 		new BukkitRunnable() {
 
@@ -428,7 +428,7 @@ public class bedwarsm {
 	}
 	
 	public void startGame() {
-		net.quadavan.bedwars._11.bedwarsq.bedwars2_9();
+		net.quadavan.bedwars._11.bedwarsq.assignTeamlessPlayers();
 		createSpawners();
 		gamePlayers = new ArrayList<UUID>(alivePlayers);
 		for (OfflinePlayer player : getGamePlayers()) {
@@ -445,7 +445,7 @@ public class bedwarsm {
 	}
 	
 	public void setupTeam(net.quadavan.bedwars._11.bedwarsq f) {
-		f.bedwarsJ_5();
+		f.setUp();
         for (Player p : f.bedwars2_12()) {
         	giveKit(p, false);
         }
@@ -527,13 +527,13 @@ public class bedwarsm {
 			net.quadavan.bedwars._11.bedwarsq f = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
 			ChatColor tDF = f.bedwars2_13();
 			if (config.bedwarsF() != null && config.bedwarsF().get(tDF) != null) {
-				f.bedwarsJ(config.bedwarsF().get(tDF));
+				f.setSpawnLocation(config.bedwarsF().get(tDF));
 			}
 			if (config.bedwars2_7() != null && config.bedwars2_7().get(tDF) != null) {
 				f.bedwars2(config.bedwars2_7().get(tDF));
 			}
 			if (config.bedwarsJ_3() != null && config.bedwarsJ_3().get(tDF) != null) {
-				f.bedwars2(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(tDF)));
+				f.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(tDF)));
 			}
 		}
 	}

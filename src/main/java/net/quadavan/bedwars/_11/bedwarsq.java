@@ -31,7 +31,7 @@ import org.bukkit.scoreboard.Team;
 
 public class bedwarsq {
 
-    private static List<bedwarsq> arenas = new ArrayList<>();
+    private static List<bedwarsq> teams = new ArrayList<>();
 
     public static Comparator<bedwarsq> comparator = new Comparator<bedwarsq>() {
         @Override
@@ -42,42 +42,42 @@ public class bedwarsq {
         }
     };
 
-    private CompassTracker statue;
+    private CompassTracker compassTracker;
     private List<Entity> entities = new ArrayList<>();
-    private Map<bedwarsz, bedwarsj> spawnMap = new HashMap<>();
+    private Map<bedwarsz, bedwarsj> upgradeLevels = new HashMap<>();
     private ChatColor color;
-    private Boolean alive;
-    private String arenaName, teamName;
-    private Location location, spawnLocation;
+    private Boolean bedDestroyed;
+    private String name, prefix;
+    private Location bedLocation, spawnLocation;
     private List<UUID> playerIds = new ArrayList<>();
-    private Team team;
-    private bedwarsd coordinates;
-    private Integer number = arenas.size();
-    private bedwarsy arenaController;
+    private Team scoreboardTeam;
+    private bedwarsd icon;
+    private Integer number = teams.size();
+    private bedwarsy itemSpawner;
 
-    public void bedwars2(bedwarsy arenaController) {
-        this.arenaController = arenaController;
+    public void setItemSpawner(bedwarsy arenaController) {
+        this.itemSpawner = arenaController;
     }
 
     public bedwarsy bedwars2_4() {
-        return this.arenaController;
+        return this.itemSpawner;
     }
 
-    public void bedwarsF_2() {
-        if (this.arenaController != null) {
-            this.arenaController.bedwars2_4();
+    public void stopItemSpawner() {
+        if (this.itemSpawner != null) {
+            this.itemSpawner.bedwars2_4();
         }
     }
 
     public bedwarsq(String name, bedwarsd coordinates, String teamName, ChatColor color) {
-        this.arenaName = name;
-        this.coordinates = coordinates;
-        this.teamName = teamName;
+        this.name = name;
+        this.icon = coordinates;
+        this.prefix = teamName;
         this.color = color;
-        this.alive = false;
+        this.bedDestroyed = false;
     }
 
-    public static void bedwars2_9() {
+    public static void assignTeamlessPlayers() {
         for (Player player : net.quadavan.bedwars.bedwarsu.bedwars2_9().bedwarsH()) {
             if (!bedwarsq.isPlaying(player)) {
                 bedwarsq.joinSmallest(player);
@@ -90,11 +90,11 @@ public class bedwarsq {
     }
 
     public Map<bedwarsz, bedwarsj> bedwars2() {
-        return spawnMap;
+        return upgradeLevels;
     }
 
     public static void bedwarsg(Player player) {
-        for (bedwarsq arena : arenas) {
+        for (bedwarsq arena : teams) {
             if (arena.bedwars2_12().contains(player)) {
                 arena.bedwarsF(player);
                 arena.bedwars2_11(player);
@@ -103,13 +103,13 @@ public class bedwarsq {
     }
 
     public static void joinSmallest(Player player) {
-        Collections.sort(bedwarsq.arenas, bedwarsq.comparator);
-        bedwarsq arena = bedwarsq.arenas.get(0);
+        Collections.sort(bedwarsq.teams, bedwarsq.comparator);
+        bedwarsq arena = bedwarsq.teams.get(0);
         arena.bedwarsH(player);
     }
 
     public static bedwarsq bedwars2(Player player) {
-        for (bedwarsq arenas : bedwarsq.arenas) {
+        for (bedwarsq arenas : bedwarsq.teams) {
             if (arenas.bedwars2_12().contains(player)) {
                 return arenas;
             }
@@ -118,7 +118,7 @@ public class bedwarsq {
     }
 
     public static bedwarsq bedwars2(Block block) {
-        for (bedwarsq arenas : bedwarsq.arenas) {
+        for (bedwarsq arenas : bedwarsq.teams) {
             if (arenas.bedwarsJ_3().distance(block.getLocation()) <= 1) {
                 return arenas;
             }
@@ -127,7 +127,7 @@ public class bedwarsq {
     }
 
     public static Boolean isPlaying(Player player) {
-        for (bedwarsq arenas : bedwarsq.arenas) {
+        for (bedwarsq arenas : bedwarsq.teams) {
             if (arenas.bedwars2_12().contains(player)) {
                 return true;
             }
@@ -136,27 +136,27 @@ public class bedwarsq {
     }
 
     public static List<bedwarsq> bedwarsJ_4() {
-        return arenas;
+        return teams;
     }
 
     public static Integer bedwars2_7() {
-        return bedwarsq.arenas.size();
+        return bedwarsq.teams.size();
     }
 
     public String bedwars2_5() {
-        return this.teamName;
+        return this.prefix;
     }
 
     public Location bedwarsJ_3() {
-        return this.location;
+        return this.bedLocation;
     }
 
     public String bedwarsJ_2() {
-        return this.arenaName;
+        return this.name;
     }
 
     public bedwarsd bedwars2_3() {
-        return coordinates;
+        return icon;
     }
 
     public List<Entity> bedwarsF_3() {
@@ -170,25 +170,25 @@ public class bedwarsq {
     public void bedwarsF(Player player) {
         this.playerIds.remove(player.getUniqueId());
 
-        if (this.team == null) {
-            this.team = Bukkit.getScoreboardManager().getMainScoreboard()
-                .registerNewTeam(bedwarsw.bedwars2_3("") + (bedwarsq.arenas.indexOf(this) + 1));
-            this.team.setPrefix(color + teamName + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
-            this.team.setSuffix(ChatColor.RESET + "");
+        if (this.scoreboardTeam == null) {
+            this.scoreboardTeam = Bukkit.getScoreboardManager().getMainScoreboard()
+                .registerNewTeam(bedwarsw.bedwars2_3("") + (bedwarsq.teams.indexOf(this) + 1));
+            this.scoreboardTeam.setPrefix(color + prefix + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+            this.scoreboardTeam.setSuffix(ChatColor.RESET + "");
         }
-        this.team.removePlayer(player);
+        this.scoreboardTeam.removePlayer(player);
     }
 
     public void bedwarsH(Player player) {
         this.playerIds.add(player.getUniqueId());
 
-        if (this.team == null) {
-            this.team = Bukkit.getScoreboardManager().getMainScoreboard()
+        if (this.scoreboardTeam == null) {
+            this.scoreboardTeam = Bukkit.getScoreboardManager().getMainScoreboard()
                 .registerNewTeam(net.quadavan.bedwars.bedwarsj.bedwars2_3("") + (this.number));
-            this.team.setPrefix(color + teamName + bedwarsw.bedwars2_3(""));
-            this.team.setSuffix(ChatColor.RESET + "");
+            this.scoreboardTeam.setPrefix(color + prefix + bedwarsw.bedwars2_3(""));
+            this.scoreboardTeam.setSuffix(ChatColor.RESET + "");
         }
-        this.team.addPlayer(player);
+        this.scoreboardTeam.addPlayer(player);
     }
 
     public void bedwarsL(Player player) {
@@ -265,64 +265,64 @@ public class bedwarsq {
         Bukkit.broadcastMessage(config.bedwarsF()
             .replaceAll(bedwarsw.bedwars2_3(""), this.bedwarsJ_2())
             .replaceAll(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), playerName));
-        this.alive = true;
+        this.bedDestroyed = true;
 
         net.quadavan.bedwars._40.bedwarsy.bedwarsJ(NMSHandler.bedwars2_7() ?
             bedwarsw.bedwars2_3("") : net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
-        statue.untrackAll();
+        compassTracker.untrackAll();
 
-        bedwarse hologram = new bedwarse(this.location.clone().add(0.5, 0, 0.5), config.bedwarsd()
+        bedwarse hologram = new bedwarse(this.bedLocation.clone().add(0.5, 0, 0.5), config.bedwarsd()
             .replaceAll(bedwarsw.bedwars2_3(""), playerName));
         hologram.bedwars2_3();
     }
 
     public static void bedwars2(String arenaName, bedwarsd coordinates, String teamName, ChatColor color) {
         bedwarsq arena = new bedwarsq(arenaName, coordinates, teamName, color);
-        bedwarsq.arenas.add(arena);
+        bedwarsq.teams.add(arena);
     }
 
-    public void bedwarsJ_5() {
+    public void setUp() {
         bedwarsh config = net.quadavan.bedwars.bedwarsu.bedwars2_3();
 
-        this.statue = new CompassTracker(this.location.clone().add(0.5, 0.5, 0.5), config.bedwarsj());
+        this.compassTracker = new CompassTracker(this.bedLocation.clone().add(0.5, 0.5, 0.5), config.bedwarsj());
         for (Player player : this.bedwars2_12()) {
-            this.statue.track(player);
+            this.compassTracker.track(player);
         }
 
         for (bedwarsz spawn : net.quadavan.bedwars.bedwarsu.bedwars2_8().bedwars2_4()
             .values()) {
-            spawnMap.put(spawn, (bedwarsj) spawn.bedwarsJ().get(0));
+            upgradeLevels.put(spawn, (bedwarsj) spawn.bedwarsJ().get(0));
         }
 
-        if (this.arenaController != null) {
-            this.arenaController.bedwarsJ();
+        if (this.itemSpawner != null) {
+            this.itemSpawner.bedwarsJ();
         }
 
-        // Nobody is playing in this arena: clear the block at its location
+        // Nobody is playing in this team: clear the block at its bed location
         if (this.bedwarsF() <= 0) {
-            this.alive = true;
-            this.location.getBlock().setType(Material.AIR);
+            this.bedDestroyed = true;
+            this.bedLocation.getBlock().setType(Material.AIR);
         }
     }
 
     public void setAlive(Boolean alive) {
-        this.alive = alive;
+        this.bedDestroyed = alive;
     }
 
     public Boolean bedwars2_10() {
-        return alive;
+        return bedDestroyed;
     }
 
     public void bedwars2(Location location) {
-        this.location = location;
+        this.bedLocation = location;
     }
 
-    public void bedwarsJ(Location location) {
+    public void setSpawnLocation(Location location) {
         this.spawnLocation = location;
     }
 
     public static bedwarsq bedwars2(Entity entity) {
-        for (bedwarsq arena : arenas) {
+        for (bedwarsq arena : teams) {
             if (arena.bedwarsF_3().contains(entity)) {
                 return arena;
             }
