@@ -279,7 +279,7 @@ public class bedwarsm {
 	
 	public void stopAllSpawners() {
 		for (bedwarsh spawner : generators) {
-			spawner.bedwarsF();
+			spawner.stop();
 		}
 		for (net.quadavan.bedwars._10._40.bedwarsp spawner : shopNpcs) {
 			spawner.bedwars2();
@@ -472,7 +472,7 @@ public class bedwarsm {
 		for (net.quadavan.bedwars._2.bedwarsp name : m2.bedwarsL().keySet()) {
 			for (Location loc : m2.bedwarsL().get(name)) {
 				bedwarsh spawner = new bedwarsh(name, loc);
-				spawner.bedwarsJ();
+				spawner.start();
 				generators.add(spawner);
 			}
 		}

@@ -65,7 +65,7 @@ public class bedwarsq {
 
     public void stopItemSpawner() {
         if (this.itemSpawner != null) {
-            this.itemSpawner.bedwars2_4();
+            this.itemSpawner.stop();
         }
     }
 
@@ -295,7 +295,7 @@ public class bedwarsq {
         }
 
         if (this.itemSpawner != null) {
-            this.itemSpawner.bedwarsJ();
+            this.itemSpawner.start();
         }
 
         // Nobody is playing in this team: clear the block at its bed location

@@ -35,12 +35,12 @@ public class bedwarsh implements LevelListener {
         this.hologram = new bedwarsj(type.getDropItem(), location.clone().add(0.5D, 1.0D, 0.5D), bedwarsj.buildLines(type.getCurrentLevel().getName(), null, type.bedwars2_4()));
     }
 
-    public void bedwarsF() {
+    public void stop() {
         bedwarsp.bedwars2(this.dropTask);
         this.hologram.bedwars2();
     }
 
-    public void bedwarsJ() {
+    public void start() {
         this.dropTask = new DropTask(this);
         bedwarsp.bedwarsJ(this.dropTask);
         this.hologram.bedwarsF();

@@ -32,7 +32,7 @@ public class bedwarsy {
         return this.location;
     }
 
-    public void bedwarsJ() {
+    public void start() {
         Iterator iterator = bedwarsu.bedwars2().bedwarsJ_3().iterator();
 
         while(iterator.hasNext()) {
@@ -44,7 +44,7 @@ public class bedwarsy {
 
     }
 
-    public void bedwars2_4() {
+    public void stop() {
         Iterator iterator = this.tasks.iterator();
 
         while(iterator.hasNext()) {
