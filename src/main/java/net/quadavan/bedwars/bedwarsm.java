@@ -282,10 +282,10 @@ public class bedwarsm {
 			spawner.stop();
 		}
 		for (net.quadavan.bedwars._10._40.bedwarsp spawner : shopNpcs) {
-			spawner.bedwars2();
+			spawner.remove();
 		}
 		for (net.quadavan.bedwars._10._40.bedwarsz spawner : upgradeNpcs) {
-			spawner.bedwars2();
+			spawner.remove();
 		}
 	}
 	

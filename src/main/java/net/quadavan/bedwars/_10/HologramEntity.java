@@ -69,7 +69,7 @@ public abstract class HologramEntity {
         this.afterSpawn();
     }
 
-    public void bedwars2() {
+    public void remove() {
         entity.remove();
         entity = null;
         for (bedwarse lineEntity : lineEntities) {

@@ -20,7 +20,7 @@ public class DropTask extends bedwarsz {
     }
 
     public void bedwars2_4() {
-        this.spawner.getHologram().bedwars2(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().bedwars2());
+        this.spawner.getHologram().update(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().bedwars2());
     }
 
     public void bedwarsJ() {

@@ -26,7 +26,7 @@ public class HologramUpdater extends Thread {
             }
 
             // the stand turns on the server thread, which owns the world's entities
-            Bukkit.getScheduler().runTask(bedwarsu.bedwars2_7(), this.hologram::bedwarsg);
+            Bukkit.getScheduler().runTask(bedwarsu.bedwars2_7(), this.hologram::rotate);
         }
     }
 }

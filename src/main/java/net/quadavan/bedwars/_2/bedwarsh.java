@@ -25,7 +25,7 @@ public class bedwarsh implements LevelListener {
 
     public void onLevelUp() {
         this.dropTask.bedwars2(this.type.getCurrentLevel().getTime() * 20);
-        this.hologram.bedwars2(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.bedwars2());
+        this.hologram.update(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.bedwars2());
     }
 
     public bedwarsh(net.quadavan.bedwars._2.bedwarsp type, Location location) {
@@ -37,7 +37,7 @@ public class bedwarsh implements LevelListener {
 
     public void stop() {
         bedwarsp.bedwars2(this.dropTask);
-        this.hologram.bedwars2();
+        this.hologram.remove();
     }
 
     public void start() {

@@ -60,14 +60,14 @@ public class bedwarsj extends HologramEntity {
         armorStand.setCanPickupItems(false);
     }
 
-    public void bedwars2(String status, String arenaName, Integer number) {
+    public void update(String status, String arenaName, Integer number) {
         this.lines.clear();
         this.lines.addAll(buildLines(arenaName, number, status));
 
         this.updateLines();
     }
 
-    public void bedwarsg() {
+    public void rotate() {
         ArmorStand armorStand = (ArmorStand) this.entity;
         Location location = armorStand.getLocation().clone();
         location.setYaw(location.getYaw() + 1);
