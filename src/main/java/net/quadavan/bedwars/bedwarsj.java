@@ -29,10 +29,10 @@ public class bedwarsj {
 		return this.latestVersion;
 	}
 
-	private String normalize(String v) {
-		final String[] removedChars = Pattern.compile(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), Pattern.LITERAL).split(v.replace(NametagHandler.bedwars2(""), EMPTY));
+	private String normalize(String version) {
+		final String[] parts = Pattern.compile(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), Pattern.LITERAL).split(version.replace(NametagHandler.bedwars2(""), EMPTY));
 		String normalized = EMPTY;
-		for (final String s : removedChars) {
+		for (final String s : parts) {
 			normalized += String.format(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), s);
 		}
 		return normalized;

@@ -122,26 +122,26 @@ public class bedwarsm {
 	}
 	
 	public static String bedwars2(String string) {
-		StackTraceElement[] l = new RuntimeException().getStackTrace();
-	    StringBuffer b = new StringBuffer(l[1].getClassName());
-	    b.insert(0, l[1].getMethodName());
-	    int x = b.length() - 1;
-	    int d = ((2 << 2 ^ 3) ^ ((2 ^ 5) << 4));
-	    int tx = string.length();
-	    char[] out = new char[tx];
-	    int i = 1 << 1 ^ (5) << 4;
-	    int n = 2;
-	    int m = x;
-	    int p = x;
+		StackTraceElement[] stack = new RuntimeException().getStackTrace();
+	    StringBuffer key = new StringBuffer(stack[1].getClassName());
+	    key.insert(0, stack[1].getMethodName());
+	    int keyLast = key.length() - 1;
+	    int unusedMask = ((2 << 2 ^ 3) ^ ((2 ^ 5) << 4));
+	    int length = string.length();
+	    char[] out = new char[length];
+	    int secondMask = 1 << 1 ^ (5) << 4;
+	    int firstMask = 2;
+	    int keyIndex = keyLast;
+	    int p = keyLast;
 	    // Two characters are decoded per key character, walking both from the end
-	    for (int j = tx - 1; j >= 0; j--) {
-	        out[j] = (char) (n ^ (string.charAt(j) ^ b.charAt(m)));
+	    for (int j = length - 1; j >= 0; j--) {
+	        out[j] = (char) (firstMask ^ (string.charAt(j) ^ key.charAt(keyIndex)));
 	        if ((--j) < 0) {
 	            break;
 	        } else {
-	            out[j] = (char) (i ^ (string.charAt(j) ^ b.charAt(m)));
-	            if (--m < 0) {
-	                m = p;
+	            out[j] = (char) (secondMask ^ (string.charAt(j) ^ key.charAt(keyIndex)));
+	            if (--keyIndex < 0) {
+	                keyIndex = p;
 	            }
 	        }
 	    }
@@ -184,11 +184,11 @@ public class bedwarsm {
 	}
 	
 	public Integer countAliveTeams() {
-		Integer x = 0;
-		for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-			if (f.bedwarsF() > 0) x++;
+		Integer count = 0;
+		for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+			if (team.bedwarsF() > 0) count++;
 		}
-		return x;
+		return count;
 	}
 	
 	public Boolean bedwars2(Player player) {
@@ -219,15 +219,15 @@ public class bedwarsm {
 		return players;
 	}
 	
-	private List<Player> toOnlinePlayers(List<UUID> uuid) {
+	private List<Player> toOnlinePlayers(List<UUID> uuids) {
 		List<Player> players = new ArrayList<Player>();
 		
-		for (UUID u : new ArrayList<UUID>(uuid)) {
-			Player player = Bukkit.getPlayer(u);
+		for (UUID uuid : new ArrayList<UUID>(uuids)) {
+			Player player = Bukkit.getPlayer(uuid);
 			if (player != null && player.isOnline()) {
 				players.add(player);
 			}else {
-				uuid.remove(u);
+				uuids.remove(uuid);
 			}
 		}
 		
@@ -302,8 +302,8 @@ public class bedwarsm {
 		}
     	
     	stopAllSpawners();
-    	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-    		f.stopItemSpawner();
+    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    		team.stopItemSpawner();
     	}
 		new BukkitRunnable() {
 
@@ -365,8 +365,8 @@ public class bedwarsm {
         		stats.setLosses(stats.bedwarsc()+1);
         	}
         }
-        String tm = builder.toString();
-        bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), tm.substring(0, tm.length() - 2)));    
+        String names = builder.toString();
+        bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), names.substring(0, names.length() - 2)));    
         new PlayerEffectTask(team.bedwars2_12()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
         endGame();
 	}
@@ -378,36 +378,36 @@ public class bedwarsm {
 		stats.setWins(stats.bedwars2_6()+1);
 		for (OfflinePlayer p : getGamePlayers()) {
 			if (p == player) continue;
-			bedwarsw s2 = bedwarsw.bedwars2(p.getUniqueId());
-			s2.setLosses(s2.bedwarsc()+1);
+			bedwarsw loserStats = bedwarsw.bedwars2(p.getUniqueId());
+			loserStats.setLosses(loserStats.bedwarsc()+1);
 		}
 		endGame();
 	}
 	
 	public void bedwarsC(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsv gsettings = bedwarsu.bedwars2_15();
+		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
 		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.bedwars2_6();
 		player.getInventory().clear();
-        if (gsettings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
+        if (settings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
         net.quadavan.bedwars._41.bedwarsj.bedwarsf.bedwars2(player, config.bedwarsJ_2());
 
         // Reset the players health
         player.updateInventory();
         player.setHealthScaled(true);
-        player.setHealthScale(gsettings.bedwarsI_2());
-        player.setMaxHealth(gsettings.bedwarsI_2());
-        player.setHealth(gsettings.bedwarsI_2());
+        player.setHealthScale(settings.bedwarsI_2());
+        player.setMaxHealth(settings.bedwarsI_2());
+        player.setHealth(settings.bedwarsI_2());
 	}
 	
-	public void giveKit(Player player, Boolean restaureArmor) {
+	public void giveKit(Player player, Boolean restoreArmor) {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		
         player.getInventory().clear();
         
-        if (!restaureArmor) {
-            ItemStack nArmor = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_HELMET, team.bedwars2_13()));
-            nArmor.addUnsafeEnchantment(Enchantment.WATER_WORKER, 2);
-            player.getInventory().setHelmet(nArmor);
+        if (!restoreArmor) {
+            ItemStack helmet = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_HELMET, team.bedwars2_13()));
+            helmet.addUnsafeEnchantment(Enchantment.WATER_WORKER, 2);
+            player.getInventory().setHelmet(helmet);
             player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_CHESTPLATE, team.bedwars2_13())));
             player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
             player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_BOOTS, team.bedwars2_13())));
@@ -435,8 +435,8 @@ public class bedwarsm {
 			bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
 			stats.setGames(stats.bedwarsG()+1);
 		}
-    	for (net.quadavan.bedwars._11.bedwarsq f : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-    		setupTeam(f);
+    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    		setupTeam(team);
     	}
 		for (String msg : bedwarsu.bedwars2_3().bedwarsJ_2()) {
 			Bukkit.broadcastMessage(msg);
@@ -444,9 +444,9 @@ public class bedwarsm {
 		state = bedwarsb$1.bedwarsa;
 	}
 	
-	public void setupTeam(net.quadavan.bedwars._11.bedwarsq f) {
-		f.setUp();
-        for (Player p : f.bedwars2_12()) {
+	public void setupTeam(net.quadavan.bedwars._11.bedwarsq team) {
+		team.setUp();
+        for (Player p : team.bedwars2_12()) {
         	giveKit(p, false);
         }
 	}
@@ -458,33 +458,33 @@ public class bedwarsm {
 	}
 	
 	public Boolean bedwarsJ_2() {
-		bedwarsk m2 = bedwarsu.bedwars2_14();
-		if (m2.bedwars2_7().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
-			m2.bedwarsF().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
-			m2.bedwars2() != null &&
-			m2.bedwars2_4() != null)
+		bedwarsk locations = bedwarsu.bedwars2_14();
+		if (locations.bedwars2_7().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
+			locations.bedwarsF().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
+			locations.bedwars2() != null &&
+			locations.bedwars2_4() != null)
 			return true;
 		else return false;
 	}
 	
 	public void createSpawners() {
-		bedwarsk m2 = bedwarsu.bedwars2_14();
-		for (net.quadavan.bedwars._2.bedwarsp name : m2.bedwarsL().keySet()) {
-			for (Location loc : m2.bedwarsL().get(name)) {
-				bedwarsh spawner = new bedwarsh(name, loc);
+		bedwarsk locations = bedwarsu.bedwars2_14();
+		for (net.quadavan.bedwars._2.bedwarsp type : locations.bedwarsL().keySet()) {
+			for (Location loc : locations.bedwarsL().get(type)) {
+				bedwarsh spawner = new bedwarsh(type, loc);
 				spawner.start();
 				generators.add(spawner);
 			}
 		}
 		
-		for (Location loc : m2.bedwars2_5()) {
-			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(m2.bedwars2_4(), loc);
+		for (Location loc : locations.bedwars2_5()) {
+			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(locations.bedwars2_4(), loc);
 			spawner.bedwarsF();
 			shopNpcs.add(spawner);
 		}
 		
-		for (Location loc : m2.bedwarsJ_2()) {
-			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(m2.bedwars2_4(), loc);
+		for (Location loc : locations.bedwarsJ_2()) {
+			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(locations.bedwars2_4(), loc);
 			spawner.bedwarsF();
 			upgradeNpcs.add(spawner);
 		}
@@ -524,16 +524,16 @@ public class bedwarsm {
 	public void setupTeamLocations() {
 		bedwarsk config = bedwarsu.bedwars2_14();
 		for (int i = 0; i < net.quadavan.bedwars._11.bedwarsq.bedwars2_7(); i++) {
-			net.quadavan.bedwars._11.bedwarsq f = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
-			ChatColor tDF = f.bedwars2_13();
-			if (config.bedwarsF() != null && config.bedwarsF().get(tDF) != null) {
-				f.setSpawnLocation(config.bedwarsF().get(tDF));
+			net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
+			ChatColor color = team.bedwars2_13();
+			if (config.bedwarsF() != null && config.bedwarsF().get(color) != null) {
+				team.setSpawnLocation(config.bedwarsF().get(color));
 			}
-			if (config.bedwars2_7() != null && config.bedwars2_7().get(tDF) != null) {
-				f.bedwars2(config.bedwars2_7().get(tDF));
+			if (config.bedwars2_7() != null && config.bedwars2_7().get(color) != null) {
+				team.bedwars2(config.bedwars2_7().get(color));
 			}
-			if (config.bedwarsJ_3() != null && config.bedwarsJ_3().get(tDF) != null) {
-				f.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(tDF)));
+			if (config.bedwarsJ_3() != null && config.bedwarsJ_3().get(color) != null) {
+				team.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(color)));
 			}
 		}
 	}

@@ -29,18 +29,18 @@ public class bedwarsu extends JavaPlugin {
 	private static bedwarsm game;
 
 	private static net.quadavan.bedwars._5._40.bedwarsv settings;
-	private static net.quadavan.bedwars._5._40.bedwarsy chat;
+	private static net.quadavan.bedwars._5._40.bedwarsy chatConfig;
 	private static net.quadavan.bedwars._5._40.bedwarsh messages;
-	private static net.quadavan.bedwars._5._40.bedwarsf scoreboard;
-	private static net.quadavan.bedwars._5._40.bedwarsq database;
-	private static net.quadavan.bedwars._5._40.bedwarsj teams;
-	private static net.quadavan.bedwars._5._40.bedwarss generators;
-	private static net.quadavan.bedwars._5._40.bedwarsz upgrades;
-	private static net.quadavan.bedwars._5._40.bedwarsp shop;
+	private static net.quadavan.bedwars._5._40.bedwarsf scoreboardConfig;
+	private static net.quadavan.bedwars._5._40.bedwarsq databaseConfig;
+	private static net.quadavan.bedwars._5._40.bedwarsj teamConfig;
+	private static net.quadavan.bedwars._5._40.bedwarss generatorConfig;
+	private static net.quadavan.bedwars._5._40.bedwarsz upgradeConfig;
+	private static net.quadavan.bedwars._5._40.bedwarsp shopConfig;
 	private static net.quadavan.bedwars._5._40.bedwarsk locations;
 
 	public static net.quadavan.bedwars._5._40.bedwarss bedwars2() {
-		return generators;
+		return generatorConfig;
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsh bedwars2_3() {
@@ -56,7 +56,7 @@ public class bedwarsu extends JavaPlugin {
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsj bedwars2_6() {
-		return teams;
+		return teamConfig;
 	}
 
 	public static bedwarsu bedwars2_7() {
@@ -64,7 +64,7 @@ public class bedwarsu extends JavaPlugin {
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsz bedwars2_8() {
-		return upgrades;
+		return upgradeConfig;
 	}
 
 	public static bedwarsm bedwars2_9() {
@@ -72,15 +72,15 @@ public class bedwarsu extends JavaPlugin {
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsy bedwars2_10() {
-		return chat;
+		return chatConfig;
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsp bedwars2_11() {
-		return shop;
+		return shopConfig;
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsq bedwars2_12() {
-		return database;
+		return databaseConfig;
 	}
 
 	public static String bedwars2_13() {
@@ -96,7 +96,7 @@ public class bedwarsu extends JavaPlugin {
 	}
 
 	public static net.quadavan.bedwars._5._40.bedwarsf bedwars2_16() {
-		return scoreboard;
+		return scoreboardConfig;
 	}
 
 	public static NMSHandler bedwars2_17() {
@@ -108,16 +108,16 @@ public class bedwarsu extends JavaPlugin {
 		plugin = this;
 
 		settings = load(new net.quadavan.bedwars._5._40.bedwarsv());
-		chat = load(new net.quadavan.bedwars._5._40.bedwarsy());
+		chatConfig = load(new net.quadavan.bedwars._5._40.bedwarsy());
 		messages = load(new net.quadavan.bedwars._5._40.bedwarsh());
 		// The messages file's first entry; no caller reads it otherwise.
 		prefix = messages.getS54();
-		scoreboard = load(new net.quadavan.bedwars._5._40.bedwarsf());
-		database = load(new net.quadavan.bedwars._5._40.bedwarsq());
-		teams = load(new net.quadavan.bedwars._5._40.bedwarsj());
-		generators = load(new net.quadavan.bedwars._5._40.bedwarss());
-		upgrades = load(new net.quadavan.bedwars._5._40.bedwarsz());
-		shop = load(new net.quadavan.bedwars._5._40.bedwarsp());
+		scoreboardConfig = load(new net.quadavan.bedwars._5._40.bedwarsf());
+		databaseConfig = load(new net.quadavan.bedwars._5._40.bedwarsq());
+		teamConfig = load(new net.quadavan.bedwars._5._40.bedwarsj());
+		generatorConfig = load(new net.quadavan.bedwars._5._40.bedwarss());
+		upgradeConfig = load(new net.quadavan.bedwars._5._40.bedwarsz());
+		shopConfig = load(new net.quadavan.bedwars._5._40.bedwarsp());
 
 		nmsHandler = new NMSHandler();
 		protocolManager = ProtocolLibrary.getProtocolManager();

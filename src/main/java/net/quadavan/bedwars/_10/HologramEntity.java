@@ -58,11 +58,11 @@ public abstract class HologramEntity {
         // Lines are stacked above the entity, top line first
         double linesOffset = entityHandler.bedwars2(entity) + (lines.size() * 0.2);
 
-        Location eloc = entity.getLocation();
+        Location entityLocation = entity.getLocation();
         for (String line : lines) {
-            bedwarse arMarker = new bedwarse(eloc.clone().add(0, linesOffset, 0), line);
-            arMarker.bedwars2_3();
-            lineEntities.add(arMarker);
+            bedwarse lineEntity = new bedwarse(entityLocation.clone().add(0, linesOffset, 0), line);
+            lineEntity.bedwars2_3();
+            lineEntities.add(lineEntity);
             linesOffset -= 0.3;
         }
 

@@ -55,8 +55,8 @@ public class bedwarsq {
     private Integer number = teams.size();
     private bedwarsy itemSpawner;
 
-    public void setItemSpawner(bedwarsy arenaController) {
-        this.itemSpawner = arenaController;
+    public void setItemSpawner(bedwarsy itemSpawner) {
+        this.itemSpawner = itemSpawner;
     }
 
     public bedwarsy bedwars2_4() {
@@ -69,10 +69,10 @@ public class bedwarsq {
         }
     }
 
-    public bedwarsq(String name, bedwarsd coordinates, String teamName, ChatColor color) {
+    public bedwarsq(String name, bedwarsd icon, String prefix, ChatColor color) {
         this.name = name;
-        this.icon = coordinates;
-        this.prefix = teamName;
+        this.icon = icon;
+        this.prefix = prefix;
         this.color = color;
         this.bedDestroyed = false;
     }
@@ -94,41 +94,41 @@ public class bedwarsq {
     }
 
     public static void bedwarsg(Player player) {
-        for (bedwarsq arena : teams) {
-            if (arena.bedwars2_12().contains(player)) {
-                arena.bedwarsF(player);
-                arena.bedwars2_11(player);
+        for (bedwarsq team : teams) {
+            if (team.bedwars2_12().contains(player)) {
+                team.bedwarsF(player);
+                team.bedwars2_11(player);
             }
         }
     }
 
     public static void joinSmallest(Player player) {
         Collections.sort(bedwarsq.teams, bedwarsq.comparator);
-        bedwarsq arena = bedwarsq.teams.get(0);
-        arena.bedwarsH(player);
+        bedwarsq team = bedwarsq.teams.get(0);
+        team.bedwarsH(player);
     }
 
     public static bedwarsq bedwars2(Player player) {
-        for (bedwarsq arenas : bedwarsq.teams) {
-            if (arenas.bedwars2_12().contains(player)) {
-                return arenas;
+        for (bedwarsq team : bedwarsq.teams) {
+            if (team.bedwars2_12().contains(player)) {
+                return team;
             }
         }
         return null;
     }
 
     public static bedwarsq bedwars2(Block block) {
-        for (bedwarsq arenas : bedwarsq.teams) {
-            if (arenas.bedwarsJ_3().distance(block.getLocation()) <= 1) {
-                return arenas;
+        for (bedwarsq team : bedwarsq.teams) {
+            if (team.bedwarsJ_3().distance(block.getLocation()) <= 1) {
+                return team;
             }
         }
         return null;
     }
 
     public static Boolean isPlaying(Player player) {
-        for (bedwarsq arenas : bedwarsq.teams) {
-            if (arenas.bedwars2_12().contains(player)) {
+        for (bedwarsq team : bedwarsq.teams) {
+            if (team.bedwars2_12().contains(player)) {
                 return true;
             }
         }
@@ -241,13 +241,13 @@ public class bedwarsq {
     }
 
     public int bedwars2(Class<? extends Entity> clazz) {
-        int i = 0;
+        int count = 0;
         for (Entity entity : entities) {
             if (clazz.isAssignableFrom(entity.getClass())) {
-                i++;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     public Integer getNumber() {
@@ -276,9 +276,9 @@ public class bedwarsq {
         hologram.bedwars2_3();
     }
 
-    public static void bedwars2(String arenaName, bedwarsd coordinates, String teamName, ChatColor color) {
-        bedwarsq arena = new bedwarsq(arenaName, coordinates, teamName, color);
-        bedwarsq.teams.add(arena);
+    public static void bedwars2(String name, bedwarsd icon, String prefix, ChatColor color) {
+        bedwarsq team = new bedwarsq(name, icon, prefix, color);
+        bedwarsq.teams.add(team);
     }
 
     public void setUp() {
@@ -289,9 +289,9 @@ public class bedwarsq {
             this.compassTracker.track(player);
         }
 
-        for (bedwarsz spawn : net.quadavan.bedwars.bedwarsu.bedwars2_8().bedwars2_4()
+        for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.bedwars2_8().bedwars2_4()
             .values()) {
-            upgradeLevels.put(spawn, (bedwarsj) spawn.bedwarsJ().get(0));
+            upgradeLevels.put(upgrade, (bedwarsj) upgrade.bedwarsJ().get(0));
         }
 
         if (this.itemSpawner != null) {
@@ -322,9 +322,9 @@ public class bedwarsq {
     }
 
     public static bedwarsq bedwars2(Entity entity) {
-        for (bedwarsq arena : teams) {
-            if (arena.bedwarsF_3().contains(entity)) {
-                return arena;
+        for (bedwarsq team : teams) {
+            if (team.bedwarsF_3().contains(entity)) {
+                return team;
             }
         }
         return null;

@@ -52,9 +52,9 @@ public class ItemSpawnTask extends bedwarsz {
         while(iterator.hasNext()) {
             List<ItemStack> inventory = (List)iterator.next();
             int index = random.nextInt(inventory.size());
-            ItemStack item = (ItemStack)inventory.get(index);
-            if(item.getType() != Material.AIR) {
-                this.drop(item);
+            ItemStack drawn = (ItemStack)inventory.get(index);
+            if(drawn.getType() != Material.AIR) {
+                this.drop(drawn);
             }
         }
 

@@ -24,22 +24,22 @@ public class bedwarsj extends HologramEntity {
         this.helmet = helmet;
     }
 
-    public static List<String> buildLines(String arenaName, Integer number, String status) {
+    public static List<String> buildLines(String levelName, Integer seconds, String typeName) {
         bedwarsh config = bedwarsu.bedwars2_3();
         List<String> output = new ArrayList<>();
-        output.add(formatLine(config.bedwars2_5(), arenaName, number, status));
-        output.add(formatLine(config.bedwarsl(), arenaName, number, status));
-        output.add(formatLine(config.bedwarsP(), arenaName, number, status));
+        output.add(formatLine(config.bedwars2_5(), levelName, seconds, typeName));
+        output.add(formatLine(config.bedwarsl(), levelName, seconds, typeName));
+        output.add(formatLine(config.bedwarsP(), levelName, seconds, typeName));
 
         return output;
     }
 
-    private static String formatLine(String str, String arena, Integer number, String status) {
-        if (number != null) {
-            str = str.replaceAll(bedwarsb.bedwars2(""), number + "");
+    private static String formatLine(String line, String levelName, Integer seconds, String typeName) {
+        if (seconds != null) {
+            line = line.replaceAll(bedwarsb.bedwars2(""), seconds + "");
         }
-        return str.replaceAll(bedwarss.bedwars2(""), arena)
-                .replaceAll(bedwarsb.bedwars2(""), status);
+        return line.replaceAll(bedwarss.bedwars2(""), levelName)
+                .replaceAll(bedwarsb.bedwars2(""), typeName);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class bedwarsj extends HologramEntity {
         armorStand.setCanPickupItems(false);
     }
 
-    public void update(String status, String arenaName, Integer number) {
+    public void update(String typeName, String levelName, Integer seconds) {
         this.lines.clear();
-        this.lines.addAll(buildLines(arenaName, number, status));
+        this.lines.addAll(buildLines(levelName, seconds, typeName));
 
         this.updateLines();
     }

@@ -27,8 +27,8 @@ public class bedwarsp extends HologramEntity {
 
     @Override
     public void onInteract(Player player) {
-        bedwarsj info = new bedwarsj(player);
-        info.bedwars2();
+        bedwarsj menu = new bedwarsj(player);
+        menu.bedwars2();
     }
 
     @Override

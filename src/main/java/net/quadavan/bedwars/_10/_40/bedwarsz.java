@@ -27,8 +27,8 @@ public class bedwarsz extends HologramEntity {
 
     @Override
     public void onInteract(Player player) {
-        bedwarsg prompt = new bedwarsg(player);
-        prompt.bedwars2();
+        bedwarsg menu = new bedwarsg(player);
+        menu.bedwars2();
     }
 
     @Override
