@@ -132,7 +132,6 @@ public class bedwarsm {
 	    int secondMask = 1 << 1 ^ (5) << 4;
 	    int firstMask = 2;
 	    int keyIndex = keyLast;
-	    int p = keyLast;
 	    // Two characters are decoded per key character, walking both from the end
 	    for (int j = length - 1; j >= 0; j--) {
 	        out[j] = (char) (firstMask ^ (string.charAt(j) ^ key.charAt(keyIndex)));
@@ -141,7 +140,7 @@ public class bedwarsm {
 	        } else {
 	            out[j] = (char) (secondMask ^ (string.charAt(j) ^ key.charAt(keyIndex)));
 	            if (--keyIndex < 0) {
-	                keyIndex = p;
+	                keyIndex = keyLast;
 	            }
 	        }
 	    }

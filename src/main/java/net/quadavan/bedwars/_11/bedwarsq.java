@@ -291,7 +291,7 @@ public class bedwarsq {
 
         for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.bedwars2_8().bedwars2_4()
             .values()) {
-            upgradeLevels.put(upgrade, (bedwarsj) upgrade.bedwarsJ().get(0));
+            upgradeLevels.put(upgrade, upgrade.bedwarsJ().get(0));
         }
 
         if (this.itemSpawner != null) {

@@ -40,7 +40,7 @@ public class DropTask extends bedwarsz {
         }
 
         Location location = this.spawner.getLocation();
-        Location dropLocation = new Location(location.getWorld(), (double)location.getBlockX() + 0.5D, (double)location.getBlockY() + 1.5D, (double)location.getBlockZ() + 0.5D);
+        Location dropLocation = new Location(location.getWorld(), location.getBlockX() + 0.5D, location.getBlockY() + 1.5D, location.getBlockZ() + 0.5D);
         location.getWorld().dropItem(dropLocation, this.spawner.getType().getIcon()).setVelocity(new Vector(0, 0, 0));
     }
 }

@@ -52,7 +52,7 @@ public class ItemSpawnTask extends bedwarsz {
         while(iterator.hasNext()) {
             List<ItemStack> inventory = (List)iterator.next();
             int index = random.nextInt(inventory.size());
-            ItemStack drawn = (ItemStack)inventory.get(index);
+            ItemStack drawn = inventory.get(index);
             if(drawn.getType() != Material.AIR) {
                 this.drop(drawn);
             }
@@ -61,7 +61,7 @@ public class ItemSpawnTask extends bedwarsz {
     }
 
     private void drop(ItemStack item) {
-        Location itemLocation = new Location(this.spawner.getLocation().getWorld(), (double)this.spawner.getLocation().getBlockX() + 0.5D, (double)this.spawner.getLocation().getBlockY() + 0.75D, (double)this.spawner.getLocation().getBlockZ() + 0.5D);
+        Location itemLocation = new Location(this.spawner.getLocation().getWorld(), this.spawner.getLocation().getBlockX() + 0.5D, this.spawner.getLocation().getBlockY() + 0.75D, this.spawner.getLocation().getBlockZ() + 0.5D);
         this.spawner.getLocation().getWorld().dropItem(itemLocation, item).setVelocity(new Vector(0, 0, 0));
     }
 }

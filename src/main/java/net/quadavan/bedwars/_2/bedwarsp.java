@@ -37,11 +37,11 @@ public class bedwarsp {
         this.levels = new ArrayList();
         this.listeners = new ArrayList();
         this.name = name;
-        this.icon = net.quadavan.bedwars._40.bedwarsp.bedwars2((String)null, Material.getMaterial(iconId), (byte)iconData, null);
+        this.icon = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(iconId), (byte)iconData, null);
         this.amount = amount;
-        this.dropItem = net.quadavan.bedwars._40.bedwarsp.bedwars2((String)null, Material.getMaterial(dropId), (byte)0, null);
+        this.dropItem = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(dropId), (byte)0, null);
         this.levels = levels;
-        this.currentLevel = (bedwarsj)levels.get(0);
+        this.currentLevel = levels.get(0);
     }
 
     public String bedwars2_4() {
