@@ -27,16 +27,16 @@ public class bedwarsl implements Listener {
 
             if (game.bedwarsL().contains(player)) {
                 prefix = chatSettings.bedwars2_4();
-                this.applyRecipientFilter(game, event, player.hasPermission(NametagHandler.bedwars2("")) ? bedwarsl$1.bedwarsu : bedwarsl$1.bedwarsa);
+                this.applyRecipientFilter(game, event, player.hasPermission(NametagHandler.bedwars2("")) ? ChatAudience.bedwarsu : ChatAudience.bedwarsa);
             } else if (team != null && team.bedwars2_12().size() != 1 && !message.startsWith(chatSettings.bedwarsG())) { // team chat
                 prefix = chatSettings.bedwarsF();
-                this.applyRecipientFilter(game, event, bedwarsl$1.bedwars2);
+                this.applyRecipientFilter(game, event, ChatAudience.bedwars2);
             } else {
                 if (message.startsWith(chatSettings.bedwarsG()))
                     message = message.replaceFirst(chatSettings.bedwarsG(), "");
 
                 prefix = chatSettings.bedwarsg();
-                this.applyRecipientFilter(game, event, bedwarsl$1.bedwarsu);
+                this.applyRecipientFilter(game, event, ChatAudience.bedwarsu);
             }
         }
 
@@ -53,8 +53,8 @@ public class bedwarsl implements Listener {
         event.setFormat(format);
     }
 
-    private void applyRecipientFilter(bedwarsm game, AsyncPlayerChatEvent event, bedwarsl$1 audience) {
-        if (audience == bedwarsl$1.bedwarsa) {
+    private void applyRecipientFilter(bedwarsm game, AsyncPlayerChatEvent event, ChatAudience audience) {
+        if (audience == ChatAudience.bedwarsa) {
             for (Player p : new ArrayList<>(event.getRecipients()))
                 if (!game.bedwarsL().contains(p) && !p.hasPermission(bedwarsj.bedwars2("")))
                     event.getRecipients().remove(p);
@@ -62,7 +62,7 @@ public class bedwarsl implements Listener {
             return;
         }
 
-        if (audience == bedwarsl$1.bedwars2) { // team
+        if (audience == ChatAudience.bedwars2) { // team
             net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(event.getPlayer());
 
             for (Player p : new ArrayList<>(event.getRecipients()))

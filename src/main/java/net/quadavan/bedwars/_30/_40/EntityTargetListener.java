@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityTargetEvent;
 
-public class bedwarst implements Listener {
+public class EntityTargetListener implements Listener {
 
     @EventHandler
     public void onEntityTarget(EntityTargetEvent event) {

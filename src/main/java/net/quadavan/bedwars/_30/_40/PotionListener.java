@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class bedwarsj implements Listener {
+public class PotionListener implements Listener {
     private static Map<PotionEffectType, Integer> durations = new HashMap<PotionEffectType, Integer>(),
                                                     amplifiers = new HashMap<PotionEffectType, Integer>();
     
@@ -26,7 +26,7 @@ public class bedwarsj implements Listener {
     }
 
     @EventHandler
-    public void bedwars2(PlayerItemConsumeEvent e) {
+    public void onPlayerItemConsume(PlayerItemConsumeEvent e) {
         final Player p = e.getPlayer();
         if (e.getItem().getType().getId() == 373) {
             new BukkitRunnable() {

@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.server.ServerListPingEvent;
 
-public class bedwarsp implements Listener {
+public class MotdListener implements Listener {
 
     @EventHandler
     public void onServerListPing(ServerListPingEvent event) {
