@@ -25,14 +25,14 @@ public class bedwarsb implements Listener {
         final bedwarsq$4 kp = new bedwarsq$4() {
             @Override
             public void bedwars2() {
-                bedwarsb.this.bedwars2(e, "");
+                bedwarsb.this.kick(e, "");
             }
         };
         if (gm.bedwarsg().size() >= gm.bedwars2_4()) {
             bedwarsy.bedwars2(lm.bedwarsZ(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
-                    bedwarsb.this.bedwars2(e, lm.bedwarsZ());
+                    bedwarsb.this.kick(e, lm.bedwarsZ());
                 }
             }, kp);
         } else if (gm.bedwarsF() || gm.bedwarsL_2()) {
@@ -41,11 +41,11 @@ public class bedwarsb implements Listener {
             bedwarsy.bedwars2(lm.bedwarsea(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
-                    bedwarsb.this.bedwars2(e, lm.bedwarsea());
+                    bedwarsb.this.kick(e, lm.bedwarsea());
                 }
             }, kp);
         } else if (gm.bedwarsG_2()) {
-            if (sm.bedwarsl() && bedwars2(p.getUniqueId())) {
+            if (sm.bedwarsl() && canRejoin(p.getUniqueId())) {
                 p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.bedwarsq.bedwars2("")));
             } else if (sm.bedwarsC()) {
                 String perm;
@@ -56,7 +56,7 @@ public class bedwarsb implements Listener {
                     bedwarsy.bedwars2(lm.bedwarsR(), new bedwarsq$4() {
                         @Override
                         public void bedwars2() {
-                            bedwarsb.this.bedwars2(e, lm.bedwarsR());
+                            bedwarsb.this.kick(e, lm.bedwarsR());
                         }
                     }, kp);
                 }
@@ -64,19 +64,19 @@ public class bedwarsb implements Listener {
                 bedwarsy.bedwars2(lm.bedwarsR(), new bedwarsq$4() {
                     @Override
                     public void bedwars2() {
-                        bedwarsb.this.bedwars2(e, lm.bedwarsR());
+                        bedwarsb.this.kick(e, lm.bedwarsR());
                     }
                 }, kp);
             }
         }
     }
 
-    private void bedwars2(PlayerLoginEvent e, String message) {
+    private void kick(PlayerLoginEvent e, String message) {
         e.setKickMessage(message);
         e.setResult(PlayerLoginEvent.Result.KICK_OTHER);
     }
 
-    private Boolean bedwars2(UUID id) {
+    private Boolean canRejoin(UUID id) {
         // Vrai si le joueur est parti depuis moins que le délai configuré et reste sous la limite configurée.
         if (!bedwars2.containsKey(id)) return false;
 

@@ -15,9 +15,9 @@ public class bedwarsfa implements Listener {
     @EventHandler
     public void bedwars2(EntityDeathEvent e) {
         LivingEntity entity = e.getEntity();
-        net.quadavan.bedwars._11.bedwarsq game;
-        if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity)) != null) {
-            game.bedwarsF_3().remove(entity);
+        net.quadavan.bedwars._11.bedwarsq team;
+        if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity)) != null) {
+            team.bedwarsF_3().remove(entity);
         }
     }
 }

@@ -64,7 +64,7 @@ public class bedwarsja implements Listener {
     }
 
     @EventHandler
-    public void bedwars2(PlayerMoveEvent e) {
+    public void onPlayerMove(PlayerMoveEvent e) {
         if (e.getFrom().getBlockX() == e.getTo().getBlockX() &&
                 e.getFrom().getBlockY() == e.getTo().getBlockY() &&
                 e.getFrom().getBlockZ() == e.getTo().getBlockZ()) {
@@ -91,7 +91,7 @@ public class bedwarsja implements Listener {
     }
 
     @EventHandler
-    public void bedwars2(EntityDamageEvent e) {
+    public void onEntityDamage(EntityDamageEvent e) {
         final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
         if (gm.bedwarsF()) {
             e.setCancelled(true);
@@ -105,7 +105,7 @@ public class bedwarsja implements Listener {
     }
 
     @EventHandler
-    public void bedwars2(EntityDamageByEntityEvent e) {
+    public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
         final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
         if (gm.bedwarsF()) {
             e.setCancelled(true);
@@ -124,9 +124,9 @@ public class bedwarsja implements Listener {
                         (raideur instanceof Projectile &&
                                 ((Projectile) raideur).getShooter() instanceof Player))
                 && !sm.bedwarsg_2()) {
-            net.quadavan.bedwars._11.bedwarsq game;
-            if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) victime)) != null) {
-                if (game.bedwars2_12().contains(
+            net.quadavan.bedwars._11.bedwarsq team;
+            if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) victime)) != null) {
+                if (team.bedwars2_12().contains(
                         raideur instanceof Player ? (Player) raideur :
                             (Player) ((Projectile) raideur).getShooter())) {
                     e.setCancelled(true);
@@ -135,9 +135,9 @@ public class bedwarsja implements Listener {
         }
         // Sinon, annule si l'entité visée figure parmi les entités de la partie de l'attaquant
         else {
-            net.quadavan.bedwars._11.bedwarsq game;
+            net.quadavan.bedwars._11.bedwarsq team;
             if (raideur instanceof Player && !sm.bedwarsL()) {
-                if ((game = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) raideur)) != null && game.bedwarsF_3().contains(victime)) {
+                if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) raideur)) != null && team.bedwarsF_3().contains(victime)) {
                     e.setCancelled(true);
                 }
             }
