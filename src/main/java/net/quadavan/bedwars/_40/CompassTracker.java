@@ -145,12 +145,12 @@ public class CompassTracker {
             public void run() {
                 if (task.cancelled)
                     return;
-                int angle = bedwarsb.bedwars2(getLocation(), getName(), player);
+                int standId = bedwarsb.spawnEntity(getLocation(), getName(), player);
                 synchronized (CompassTracker.this) {
                     if (task.cancelled) {
-                        bedwarsb.bedwars2(player, angle);
+                        bedwarsb.bedwars2(player, standId);
                     } else {
-                        angles.put(player, angle);
+                        angles.put(player, standId);
                     }
                     removePending(player, task);
                 }

@@ -20,7 +20,7 @@ public abstract class bedwarsz implements Cloneable {
 
 	protected Integer id;
 
-	public static String bedwarsp_2 = ChatColor.GRAY + net.quadavan.bedwars._51.bedwarsz.bedwars2("")
+	public static String unsetSuffix = ChatColor.GRAY + net.quadavan.bedwars._51.bedwarsz.bedwars2("")
 			+ ChatColor.RED + net.quadavan.bedwars._6.bedwarsz.bedwars2("") + ChatColor.GRAY
 			+ net.quadavan.bedwars._51.bedwarsz.bedwars2("");
 

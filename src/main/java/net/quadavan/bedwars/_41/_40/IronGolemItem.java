@@ -29,10 +29,10 @@ public class IronGolemItem extends bedwarsz {
 	public void onUseBlock(Player p, bedwarsq type, Block block) {
 		bedwarsh lang = bedwarsu.bedwars2_3();
 		net.quadavan.bedwars._5._40.bedwarsv cfg = bedwarsu.bedwars2_15();
-		net.quadavan.bedwars._11.bedwarsq playerData = net.quadavan.bedwars._11.bedwarsq
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq
 				.bedwars2(p);
 
-		if (playerData.bedwars2(IronGolem.class) >= cfg.bedwarsC_2()) {
+		if (team.bedwars2(IronGolem.class) >= cfg.bedwarsC_2()) {
 			return;
 		}
 
@@ -45,11 +45,11 @@ public class IronGolemItem extends bedwarsz {
 		golem.setCustomName(lang.bedwarss().replace(bedwarsy.bedwars2(""),
 				p.getName()));
 
-		playerData.bedwarsF_3().add(golem);
+		team.bedwarsF_3().add(golem);
 		p.getInventory().removeItem(stack);
 		p.updateInventory();
 
-		net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsj(golem, playerData));
+		net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsj(golem, team));
 	}
 
 	@Override

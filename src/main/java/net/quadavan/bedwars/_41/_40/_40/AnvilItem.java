@@ -19,9 +19,9 @@ public class AnvilItem extends bedwarsz {
 		game.bedwars2(p.getLocation());
 		ItemStack b = bedwars2();
 		ItemStack clone = b;
-		ItemMeta item = b.getItemMeta();
-		item.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
-		b.setItemMeta(item);
+		ItemMeta meta = b.getItemMeta();
+		meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+		b.setItemMeta(meta);
 		bedwars2(clone);
 
 	}
@@ -32,6 +32,6 @@ public class AnvilItem extends bedwarsz {
 	}
 
 	public AnvilItem() {
-		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().bedwars2() == null ? bedwarsz.bedwarsp_2 : ""), Material.ANVIL);
+		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().bedwars2() == null ? bedwarsz.unsetSuffix : ""), Material.ANVIL);
 	}
 }

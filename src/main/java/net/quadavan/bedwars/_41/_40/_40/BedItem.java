@@ -19,7 +19,7 @@ public class BedItem extends bedwarsz {
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
 		return bedwarsu.bedwars2_14().bedwars2_7().get(team.bedwars2_13()) == null
-				? bedwarsz.bedwarsp_2 : "";
+				? bedwarsz.unsetSuffix : "";
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class BedItem extends bedwarsz {
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 			ItemStack b = bedwars2();
 			ItemStack clone = b;
-			ItemMeta item = b.getItemMeta();
-			item.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
-			b.setItemMeta(item);
+			ItemMeta meta = b.getItemMeta();
+			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			b.setItemMeta(meta);
 			bedwars2(clone);
 		}
 	}

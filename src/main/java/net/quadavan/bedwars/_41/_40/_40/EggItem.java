@@ -17,7 +17,7 @@ public class EggItem extends bedwarsz {
 	}
 
 	public EggItem() {
-		super(ChatColor.GREEN + net.quadavan.bedwars._60.bedwarsj.bedwars2_4("") + (bedwarsu.bedwars2_14().bedwars2_4() == null ? bedwarsz.bedwarsp_2 : ""), Material.EGG);
+		super(ChatColor.GREEN + net.quadavan.bedwars._60.bedwarsj.bedwars2_4("") + (bedwarsu.bedwars2_14().bedwars2_4() == null ? bedwarsz.unsetSuffix : ""), Material.EGG);
 	}
 
 	@Override
@@ -28,9 +28,9 @@ public class EggItem extends bedwarsz {
 			public void run() {
 				ItemStack b = bedwars2();
 				ItemStack clone = b;
-				ItemMeta item = b.getItemMeta();
-				item.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-				b.setItemMeta(item);
+				ItemMeta meta = b.getItemMeta();
+				meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+				b.setItemMeta(meta);
 				bedwars2(clone);
 
 			}

@@ -38,9 +38,9 @@ public class NametagItem extends bedwarsz {
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 			ItemStack b = bedwars2();
 			ItemStack clone = b;
-			ItemMeta item = b.getItemMeta();
-			item.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
-			b.setItemMeta(item);
+			ItemMeta meta = b.getItemMeta();
+			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			b.setItemMeta(meta);
 
 			bedwars2(clone);
 		} else {
@@ -49,9 +49,9 @@ public class NametagItem extends bedwarsz {
 			game.bedwarsF().put(team.bedwars2_13(), p.getLocation());
 			ItemStack b = bedwars2();
 			ItemStack clone = b;
-			ItemMeta item = b.getItemMeta();
-			item.setDisplayName(PREFIX + team.bedwarsJ_2());
-			b.setItemMeta(item);
+			ItemMeta meta = b.getItemMeta();
+			meta.setDisplayName(PREFIX + team.bedwarsJ_2());
+			b.setItemMeta(meta);
 			bedwars2(clone);
 		}
 
@@ -59,6 +59,6 @@ public class NametagItem extends bedwarsz {
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
 		return bedwarsu.bedwars2_14().bedwarsF().get(team.bedwars2_13()) == null
-				? bedwarsz.bedwarsp_2 : "";
+				? bedwarsz.unsetSuffix : "";
 	}
 }

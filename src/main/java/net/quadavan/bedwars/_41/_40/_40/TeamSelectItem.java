@@ -16,22 +16,22 @@ public class TeamSelectItem extends bedwarsz {
    @Override
    public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq action) {
       net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-      net.quadavan.bedwars._11.bedwarsq oldtc = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+      net.quadavan.bedwars._11.bedwarsq team = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
       if (action == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
          // Cycle to the next team, wrapping around at the end
          this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7().intValue();
-         net.quadavan.bedwars._11.bedwarsq tc = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+         net.quadavan.bedwars._11.bedwarsq nextTeam = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
          ItemStack i;
          ItemMeta meta = (i = this.bedwars2()).getItemMeta();
-         meta.setDisplayName(PREFIX + tc.bedwarsJ_2() + lockSuffix(tc));
+         meta.setDisplayName(PREFIX + nextTeam.bedwarsJ_2() + getStatusSuffix(nextTeam));
          i.setItemMeta(meta);
          this.bedwars2(i);
       } else {
-         p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.bedwarsq.bedwars2("") + oldtc.bedwarsJ_2());
-         game.bedwarsJ_3().put(oldtc.bedwars2_13(), p.getLocation());
+         p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.bedwarsq.bedwars2("") + team.bedwarsJ_2());
+         game.bedwarsJ_3().put(team.bedwars2_13(), p.getLocation());
          ItemStack i;
          ItemMeta meta = (i = this.bedwars2()).getItemMeta();
-         meta.setDisplayName(PREFIX + oldtc.bedwarsJ_2());
+         meta.setDisplayName(PREFIX + team.bedwarsJ_2());
          i.setItemMeta(meta);
          this.bedwars2(i);
       }
@@ -44,10 +44,10 @@ public class TeamSelectItem extends bedwarsz {
    }
 
    public TeamSelectItem() {
-      super(PREFIX + ((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)).bedwarsJ_2() + lockSuffix((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
+      super(PREFIX + ((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)).bedwarsJ_2() + getStatusSuffix((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
    }
 
-   private static String lockSuffix(net.quadavan.bedwars._11.bedwarsq tc) {
-      return bedwarsu.bedwars2_14().bedwarsJ_3().get(tc.bedwars2_13()) == null ? bedwarsz.bedwarsp_2 : "";
+   private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
+      return bedwarsu.bedwars2_14().bedwarsJ_3().get(team.bedwars2_13()) == null ? bedwarsz.unsetSuffix : "";
    }
 }
