@@ -20,7 +20,7 @@ public class FireballItem extends bedwarsz {
 
 	@Override
 	public void bedwars2(Player p, bedwarsq action) {
-		Fireball ball = (Fireball) p.launchProjectile(Fireball.class);
+		Fireball ball = p.launchProjectile(Fireball.class);
 		ball.setYield(2);
 		p.getInventory().removeItem(stack);
 		p.updateInventory();

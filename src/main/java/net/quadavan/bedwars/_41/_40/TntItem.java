@@ -12,7 +12,7 @@ public class TntItem extends bedwarsz {
 
 	@Override
 	public void onUseBlock(Player p, bedwarsq type, Block block) {
-		TNTPrimed tnt = (TNTPrimed) p.getWorld().spawn(
+		TNTPrimed tnt = p.getWorld().spawn(
 				block.getLocation().add(0, 1, 0), TNTPrimed.class);
 		
 		tnt.setFuseTicks(40);

@@ -16,11 +16,11 @@ public class TeamSelectItem extends bedwarsz {
    @Override
    public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq action) {
       net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-      net.quadavan.bedwars._11.bedwarsq team = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+      net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
       if (action == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
          // Cycle to the next team, wrapping around at the end
-         this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7().intValue();
-         net.quadavan.bedwars._11.bedwarsq nextTeam = (net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+         this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+         net.quadavan.bedwars._11.bedwarsq nextTeam = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
          ItemStack i;
          ItemMeta meta = (i = this.bedwars2()).getItemMeta();
          meta.setDisplayName(PREFIX + nextTeam.bedwarsJ_2() + getStatusSuffix(nextTeam));
@@ -44,7 +44,7 @@ public class TeamSelectItem extends bedwarsz {
    }
 
    public TeamSelectItem() {
-      super(PREFIX + ((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)).bedwarsJ_2() + getStatusSuffix((net.quadavan.bedwars._11.bedwarsq)net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
+      super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
    }
 
    private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
