@@ -18,11 +18,10 @@ public class AnvilItem extends bedwarsz {
 		p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 		game.bedwars2(p.getLocation());
 		ItemStack b = bedwars2();
-		ItemStack clone = b;
 		ItemMeta meta = b.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
 		b.setItemMeta(meta);
-		bedwars2(clone);
+		bedwars2(b);
 
 	}
 

@@ -41,11 +41,10 @@ public class BedItem extends bedwarsz {
 			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 			ItemStack b = bedwars2();
-			ItemStack clone = b;
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
 			b.setItemMeta(meta);
-			bedwars2(clone);
+			bedwars2(b);
 		}
 	}
 
@@ -60,11 +59,10 @@ public class BedItem extends bedwarsz {
 						+ team.bedwarsJ_2());
 				game.bedwars2_7().put(team.bedwars2_13(), b.getLocation());
 				ItemStack item = bedwars2();
-				ItemStack clone = item;
 				ItemMeta meta = item.getItemMeta();
 				meta.setDisplayName(PREFIX + team.bedwarsJ_2());
 				item.setItemMeta(meta);
-				bedwars2(clone);
+				bedwars2(item);
 			} else {
 				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.RED
 						+ bedwarsm.bedwars2(""));

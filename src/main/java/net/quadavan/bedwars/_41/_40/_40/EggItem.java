@@ -27,11 +27,10 @@ public class EggItem extends bedwarsz {
 			@Override
 			public void run() {
 				ItemStack b = bedwars2();
-				ItemStack clone = b;
 				ItemMeta meta = b.getItemMeta();
 				meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 				b.setItemMeta(meta);
-				bedwars2(clone);
+				bedwars2(b);
 
 			}
 		}).bedwars2();

@@ -37,22 +37,20 @@ public class NametagItem extends bedwarsz {
 			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 			ItemStack b = bedwars2();
-			ItemStack clone = b;
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
 			b.setItemMeta(meta);
 
-			bedwars2(clone);
+			bedwars2(b);
 		} else {
 			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + NametagHandler.bedwars2("")
 					+ team.bedwarsJ_2());
 			game.bedwarsF().put(team.bedwars2_13(), p.getLocation());
 			ItemStack b = bedwars2();
-			ItemStack clone = b;
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2());
 			b.setItemMeta(meta);
-			bedwars2(clone);
+			bedwars2(b);
 		}
 
 	}
