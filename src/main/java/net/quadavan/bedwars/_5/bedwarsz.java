@@ -28,7 +28,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public abstract class bedwarsz {
 	
 	protected bedwarsf$1 owner;
-	protected FileConfiguration bedwarsp_2;
+	protected FileConfiguration config;
 	protected List<String> entries;
 	protected String name;
 	
@@ -37,14 +37,14 @@ public abstract class bedwarsz {
 	public bedwarsz(final bedwarsf$1 owner, final String name, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
-		this.bedwarsp_2 = loadConfig(name, false);
+		this.config = loadConfig(name, false);
 		this.owner = owner;
 	}
 	
 	public bedwarsz(final bedwarsf$1 owner, final String name, final Boolean wipe, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
-		this.bedwarsp_2 = loadConfig(name, wipe);
+		this.config = loadConfig(name, wipe);
 		this.owner = owner;
 	}
 	
@@ -241,9 +241,9 @@ public abstract class bedwarsz {
 		
     }
 	
-	private void writeLines(final File file, final List<String> j) throws IOException{
+	private void writeLines(final File file, final List<String> lines) throws IOException{
 	    BufferedWriter writer = new BufferedWriter(new FileWriter(file));
-	    for(String line : j)
+	    for(String line : lines)
 	      writer.write(line + bedwarsg.bedwars2(""));
 	    writer.close();
 	}
@@ -469,17 +469,17 @@ public abstract class bedwarsz {
 	}
 	
 	public FileConfiguration getConfig(){
-		return this.bedwarsp_2;
+		return this.config;
 	}
 	
 	
-	public String bedwarsJ(final String path){
-		return ChatColor.translateAlternateColorCodes('&', bedwarsp_2.getString(path));
+	public String getColoredString(final String path){
+		return ChatColor.translateAlternateColorCodes('&', config.getString(path));
 	}
 	
-	public List<String> bedwars2_6(final String path){
+	public List<String> getColoredList(final String path){
 		List<String> temp = new ArrayList<String>();
-		for(String element: bedwarsp_2.getStringList(path))
+		for(String element: config.getStringList(path))
 		temp.add(ChatColor.translateAlternateColorCodes('&', element));
 		return temp;
 	}
@@ -493,13 +493,13 @@ public abstract class bedwarsz {
 	
 	public abstract void bedwarsJ();
 	
-	public static void disable(final bedwarsf$1 game){
+	public static void disable(final bedwarsf$1 owner){
 		try{
 			Iterator<bedwarsz> iterator = instances.iterator();
 			
 			while(iterator.hasNext()){
 				bedwarsz next = iterator.next();
-				if(next.owner == game){
+				if(next.owner == owner){
 					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + bedwarsg.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
 					next.bedwarsJ();
 				}

@@ -39,10 +39,10 @@ public abstract class bedwarsj
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		bedwarsu = config.bedwarsJ(path + bedwarsq.bedwars2(""));
+		bedwarsu = config.getColoredString(path + bedwarsq.bedwars2(""));
 		bedwarsk = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsq.bedwars2(""))), (byte) 0, null);
 		bedwars2 = configFile.getInt(path + bedwarsq.bedwars2(""));
-		bedwarsa = config.bedwars2_6(path + bedwarsq.bedwars2(""));
+		bedwarsa = config.getColoredList(path + bedwarsq.bedwars2(""));
 	}
 	
     // Key is the caller's method name followed by its class name

@@ -48,7 +48,7 @@ public abstract class bedwarsz
 		FileConfiguration configFile = config.getConfig();
 		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2(""))), (byte) configFile.getInt(String.valueOf(path) + bedwarsd.bedwars2("")), null);
 		price = Integer.valueOf(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2("")));
-		lore = config.bedwars2_6(String.valueOf(path) + bedwarsd.bedwars2(""));
+		lore = config.getColoredList(String.valueOf(path) + bedwarsd.bedwars2(""));
 		bedwarsu_2 = bedwars2(config, configFile.getConfigurationSection(String.valueOf(path) + bedwarsy.bedwars2("")).getKeys(false), String.valueOf(path) + bedwarsd.bedwars2(""));
 	}
 	

@@ -46,11 +46,11 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
 
     @Override
     public void bedwars2_3() {
-        enabled = bedwarsp_2.getBoolean(bedwarsy.bedwars2(""));
-        title = ChatColor.translateAlternateColorCodes('&', bedwarsp_2.getString(bedwarsw.bedwars2_3("")));
-        descriptions = translateColors(bedwarsp_2.getStringList(bedwarsy.bedwars2("")));
-        items = translateColors(bedwarsp_2.getStringList(bedwarsw.bedwars2_3("")));
-        lines = translateColors(bedwarsp_2.getStringList(bedwarsy.bedwars2("")));
+        enabled = config.getBoolean(bedwarsy.bedwars2(""));
+        title = ChatColor.translateAlternateColorCodes('&', config.getString(bedwarsw.bedwars2_3("")));
+        descriptions = translateColors(config.getStringList(bedwarsy.bedwars2("")));
+        items = translateColors(config.getStringList(bedwarsw.bedwars2_3("")));
+        lines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
     }
 
     public ArrayList<String> bedwars2_5() {

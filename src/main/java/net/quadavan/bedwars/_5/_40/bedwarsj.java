@@ -45,24 +45,24 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
     @Override
     public void bedwars2_3() {
         try {
-            maxEntries = bedwarsp_2.getInt(bedwarsp.bedwars2(""));
-            slotCount = bedwarsp_2.getInt(bedwarss.bedwars2(""));
+            maxEntries = config.getInt(bedwarsp.bedwars2(""));
+            slotCount = config.getInt(bedwarss.bedwars2(""));
             if (slotCount <= 0) {
                 throw new bedwarsz(bedwarsp.bedwars2(""));
             }
-            valueB = bedwarsp_2.getInt(bedwarss.bedwars2(""));
-            valueA = bedwarsp_2.getInt(bedwarsp.bedwars2(""));
+            valueB = config.getInt(bedwarss.bedwars2(""));
+            valueA = config.getInt(bedwarsp.bedwars2(""));
             // Register one entry per configured colour until the limit is reached
-            for (String key : bedwarsp_2.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
+            for (String key : config.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
                 ChatColor get = Enums.getIfPresent(ChatColor.class, key).orNull();
                 if (get == null) {
                     throw new bedwarsz(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {
                     key = new StringBuilder(bedwarss.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
-                    String string1 = bedwarsp_2.getString(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    String string2 = ChatColor.translateAlternateColorCodes('&', bedwarsp_2.getString(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString()));
-                    int int1 = bedwarsp_2.getInt(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    int int2 = bedwarsp_2.getInt(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString());
+                    String string1 = config.getString(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
+                    String string2 = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString()));
+                    int int1 = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
+                    int int2 = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString());
                     Material m = Material.getMaterial(int1);
                     bedwarsq.bedwars2(string1, new bedwarsd(m, (byte) int2), string2, get);
                     if (bedwarsq.bedwars2_7().intValue() >= maxEntries) {

@@ -53,67 +53,67 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
 				String path = bedwarsg.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
-				if (bedwarsp_2.contains(path)) {
+				if (config.contains(path)) {
 					teamChests.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(bedwarsp_2, path));
+							bedwarsw.bedwars2(config, path));
 				}
 			}
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
 				String path = bedwarsg.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
-				if (bedwarsp_2.contains(path)) {
+				if (config.contains(path)) {
 					teamBeds.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(bedwarsp_2, path));
+							bedwarsw.bedwars2(config, path));
 				}
 			}
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
 				String path = bedwarsg.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
-				if (bedwarsp_2.contains(path)) {
+				if (config.contains(path)) {
 					teamSpawns.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(bedwarsp_2, path));
+							bedwarsw.bedwars2(config, path));
 				}
 			}
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			locations = bedwarsw.bedwars2_4(bedwarsp_2,
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			locations = bedwarsw.bedwars2_4(config,
 					bedwarsg.bedwars2(""));
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			extraLocations = bedwarsw.bedwars2_4(bedwarsp_2,
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			extraLocations = bedwarsw.bedwars2_4(config,
 					bedwarsg.bedwars2(""));
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._2.bedwarsp item : bedwarsu.bedwars2()
 					.bedwars2_7()) {
 				String path = bedwarsg.bedwars2("") + item.bedwars2_4();
-				if (bedwarsp_2.contains(path)) {
+				if (config.contains(path)) {
 					itemLocations.put(item,
-							bedwarsw.bedwars2_4(bedwarsp_2, path));
+							bedwarsw.bedwars2_4(config, path));
 				}
 			}
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			location = bedwarsw.bedwars2(bedwarsp_2,
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			location = bedwarsw.bedwars2(config,
 					bedwarsg.bedwars2(""));
 		}
 
-		if (bedwarsp_2.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			entityType = EntityType.valueOf(bedwarsp_2
+		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			entityType = EntityType.valueOf(config
 					.getString(bedwarsg.bedwars2("")));
 		}
 	}
@@ -131,47 +131,47 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		for (ChatColor color : teamChests.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
-			bedwarsw.bedwars2(bedwarsp_2, path,
+			bedwarsw.bedwars2(config, path,
 					teamChests.get(color));
 		}
 
 		for (ChatColor color : teamBeds.keySet()) {
 			String path = bedwarsg.bedwars2("") + color.toString();
-			bedwarsw.bedwars2(bedwarsp_2, path,
+			bedwarsw.bedwars2(config, path,
 					teamBeds.get(color));
 		}
 
 		for (ChatColor color : teamSpawns.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
-			bedwarsw.bedwars2(bedwarsp_2, path,
+			bedwarsw.bedwars2(config, path,
 					teamSpawns.get(color));
 		}
 
-		bedwarsw.bedwars2(bedwarsp_2, locations,
+		bedwarsw.bedwars2(config, locations,
 				bedwarsg.bedwars2(""));
 
-		bedwarsw.bedwars2(bedwarsp_2, extraLocations,
+		bedwarsw.bedwars2(config, extraLocations,
 				net.quadavan.bedwars._2.bedwarss.bedwars2(""));
 
 		for (net.quadavan.bedwars._2.bedwarsp item : itemLocations.keySet()) {
 			String path = bedwarsg.bedwars2("") + item.bedwars2_4();
-			bedwarsw.bedwars2(bedwarsp_2, itemLocations.get(item),
+			bedwarsw.bedwars2(config, itemLocations.get(item),
 					path);
 		}
 
 		if (location != null) {
-			bedwarsw.bedwars2(bedwarsp_2, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
+			bedwarsw.bedwars2(config, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
 					location);
 		}
 
 		if (entityType != null) {
-			bedwarsp_2.set(bedwarsg.bedwars2(""),
+			config.set(bedwarsg.bedwars2(""),
 					entityType.toString());
 		}
 
 		try {
-			bedwarsp_2.save(bedwarsu.bedwars2_7().getDataFolder()
+			config.save(bedwarsu.bedwars2_7().getDataFolder()
 					+ File.separator + name);
 		} catch (IOException exception) {
 			exception.printStackTrace();

@@ -45,7 +45,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	@Override
 	@SneakyThrows
 	public void bedwars2_3() {
-		size = bedwarsp_2.getInt(bedwarsm.bedwars2(""));
+		size = config.getInt(bedwarsm.bedwars2(""));
 		
 		// inventory sizes have to be a multiple of 9
 		if (size % 9 != 0) {
@@ -54,28 +54,28 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 		}
 		
 		icon = net.quadavan.bedwars._40.bedwarsp.bedwars2(
-				bedwarsJ(bedwarsm.bedwars2("")),
-				Material.getMaterial(bedwarsp_2.getInt(bedwarsd
+				getColoredString(bedwarsm.bedwars2("")),
+				Material.getMaterial(config.getInt(bedwarsd
 						.bedwars2(""))),
-				(byte) bedwarsp_2.getInt(bedwarsm.bedwars2("")),
-				bedwars2_6(bedwarsd.bedwars2("")));
+				(byte) config.getInt(bedwarsm.bedwars2("")),
+				getColoredList(bedwarsd.bedwars2("")));
 
-		amount = bedwarsp_2.getInt(bedwarsm.bedwars2(""));
+		amount = config.getInt(bedwarsm.bedwars2(""));
 
-		for (String key : bedwarsp_2.getConfigurationSection(
+		for (String key : config.getConfigurationSection(
 				bedwarsd.bedwars2("")).getKeys(false)) {
 			String prefix = bedwarsm.bedwars2("")
 					+ key + bedwarsd.bedwars2("");
 
-			String name = bedwarsJ(prefix
+			String name = getColoredString(prefix
 					+ bedwarsm.bedwars2(""));
-			Integer price = bedwarsp_2.getInt(prefix
+			Integer price = config.getInt(prefix
 					+ bedwarsd.bedwars2(""));
-			Integer material = bedwarsp_2.getInt(prefix
+			Integer material = config.getInt(prefix
 					+ bedwarsm.bedwars2(""));
-			int damage = bedwarsp_2
+			int damage = config
 					.getInt(prefix + bedwarsd.bedwars2(""));
-			List<String> lore = bedwars2_6(prefix
+			List<String> lore = getColoredList(prefix
 					+ bedwarsm.bedwars2(""));
 
 			ItemStack categoryIcon = net.quadavan.bedwars._40.bedwarsp.bedwars2(name,
@@ -87,26 +87,26 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 
 			entries.add(category);
 
-			for (String subKey : bedwarsp_2.getConfigurationSection(prefix
+			for (String subKey : config.getConfigurationSection(prefix
 					+ bedwarsd.bedwars2("")).getKeys(false)) {
 				String subPrefix = prefix + bedwarsm.bedwars2("")
 						+ subKey + bedwarsd.bedwars2("");
 
-				name = bedwarsJ(subPrefix
+				name = getColoredString(subPrefix
 						+ bedwarsm.bedwars2(""));
-				price = bedwarsp_2.getInt(subPrefix
+				price = config.getInt(subPrefix
 						+ bedwarsd.bedwars2(""));
-				Integer itemAmount = bedwarsp_2.getInt(subPrefix
+				Integer itemAmount = config.getInt(subPrefix
 						+ bedwarsm.bedwars2(""));
-				Integer dye = bedwarsp_2.getInt(subPrefix
+				Integer dye = config.getInt(subPrefix
 						+ bedwarsd.bedwars2(""));
-				Integer limit = bedwarsp_2
+				Integer limit = config
 						.getInt(subPrefix + bedwarsm.bedwars2(""));
-				material = bedwarsp_2.getInt(subPrefix
+				material = config.getInt(subPrefix
 						+ bedwarsd.bedwars2(""));
-				damage = bedwarsp_2.getInt(subPrefix
+				damage = config.getInt(subPrefix
 						+ bedwarsm.bedwars2(""));
-				lore = bedwars2_6(subPrefix
+				lore = getColoredList(subPrefix
 						+ bedwarsd.bedwars2(""));
 
 				String color = null;
@@ -122,28 +122,28 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 
 				net.quadavan.bedwars._21.bedwarsy shopItem = null;
 				
-				if (bedwarsp_2.contains(subPrefix
+				if (config.contains(subPrefix
 						+ bedwarsm.bedwars2(""))) {
-					material = bedwarsp_2.getInt(subPrefix
+					material = config.getInt(subPrefix
 							+ bedwarsd.bedwars2(""));
-					damage = bedwarsp_2.getInt(subPrefix
+					damage = config.getInt(subPrefix
 							+ bedwarsm.bedwars2(""));
 					
 					ItemStack displayItem = net.quadavan.bedwars._40.bedwarsp
 							.bedwars2(
-									bedwarsp_2.contains(subPrefix
+									config.contains(subPrefix
 											+ bedwarsd
 													.bedwars2(""))
-											? bedwarsJ(subPrefix
+											? getColoredString(subPrefix
 													+ bedwarsm
 															.bedwars2(""))
 											: null,
 									Material.getMaterial(material),
 									(byte) damage, null);
 
-					if (bedwarsp_2.contains(subPrefix
+					if (config.contains(subPrefix
 							+ bedwarsd.bedwars2(""))) {
-						for (String line : bedwarsp_2
+						for (String line : config
 								.getStringList(subPrefix
 										+ bedwarsm
 												.bedwars2(""))) {
@@ -177,7 +177,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 							displayItem);
 
 				} else {
-					String effect = bedwarsp_2
+					String effect = config
 							.getString(subPrefix
 									+ bedwarsm.bedwars2(""));
 					shopItem = new net.quadavan.bedwars._21.bedwarsf(subItem,

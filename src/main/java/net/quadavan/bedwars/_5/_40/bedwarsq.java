@@ -53,14 +53,14 @@ public class bedwarsq extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		enabled = bedwarsp_2.getBoolean(bedwarsj.bedwars2_3(""));
-		limit = bedwarsp_2.getInt(bedwarsw.bedwars2_3(""));
-		prefix = bedwarsp_2.getString(bedwarsj.bedwars2_3(""));
-		description = bedwarsp_2.getString(bedwarsw.bedwars2_3(""));
-		title = bedwarsp_2.getString(bedwarsj.bedwars2_3(""));
-		label = bedwarsp_2.getString(bedwarsw.bedwars2_3(""));
-		id = bedwarsp_2.getInt(bedwarsj.bedwars2_3(""));
-		suffix = bedwarsp_2.getString(bedwarsw.bedwars2_3(""));
+		enabled = config.getBoolean(bedwarsj.bedwars2_3(""));
+		limit = config.getInt(bedwarsw.bedwars2_3(""));
+		prefix = config.getString(bedwarsj.bedwars2_3(""));
+		description = config.getString(bedwarsw.bedwars2_3(""));
+		title = config.getString(bedwarsj.bedwars2_3(""));
+		label = config.getString(bedwarsw.bedwars2_3(""));
+		id = config.getInt(bedwarsj.bedwars2_3(""));
+		suffix = config.getString(bedwarsw.bedwars2_3(""));
 	}
 
 	@Override

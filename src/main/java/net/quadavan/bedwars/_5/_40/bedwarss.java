@@ -30,45 +30,45 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		this.gameLimit = Integer.valueOf(this.bedwarsp_2.getInt(bedwarsm.bedwars2("")));
+		this.gameLimit = Integer.valueOf(this.config.getInt(bedwarsm.bedwars2("")));
 
-		for (String key : this.bedwarsp_2.getConfigurationSection(bedwarse.bedwars2("")).getKeys(false)) {
+		for (String key : this.config.getConfigurationSection(bedwarse.bedwars2("")).getKeys(false)) {
 			String currentPath = new StringBuilder().append(bedwarsm.bedwars2("")).append(key).append(bedwarse.bedwars2(""))
 					.toString();
-			Integer level = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			Integer level = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			int interval = this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			int interval = this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString());
-			Integer maxStacks = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			Integer maxStacks = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 
 			this.spawners.add(new net.quadavan.bedwars._2.bedwarss(level, interval, maxStacks));
 		}
 
-		this.teamLimit = Integer.valueOf(this.bedwarsp_2.getInt(bedwarse.bedwars2("")));
+		this.teamLimit = Integer.valueOf(this.config.getInt(bedwarse.bedwars2("")));
 
-		for (String teamKey : this.bedwarsp_2.getConfigurationSection(bedwarsm.bedwars2("")).getKeys(false)) {
+		for (String teamKey : this.config.getConfigurationSection(bedwarsm.bedwars2("")).getKeys(false)) {
 			String currentPath = new StringBuilder().append(bedwarse.bedwars2("")).append(teamKey)
 					.append(bedwarsm.bedwars2("")).toString();
 
-			String name = bedwarsJ(new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).toString());
-			Integer sd = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			String name = getColoredString(new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).toString());
+			Integer sd = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			Integer cost = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			Integer cost = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString()));
-			Integer values = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			Integer values = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			Integer broadcastEnabled = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(currentPath)
+			Integer broadcastEnabled = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString()));
 			List<bedwarsj> teamName = new ArrayList<>();
 
 			// Nested entries below the team's section
-			for (String key : this.bedwarsp_2.getConfigurationSection(new StringBuilder().append(currentPath)
+			for (String key : this.config.getConfigurationSection(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()).getKeys(false)) {
 				String nextPath = new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).append(key)
 						.append(bedwarsm.bedwars2("")).toString();
-				String type = bedwarsJ(new StringBuilder().append(nextPath).append(bedwarse.bedwars2("")).toString());
-				Integer count = Integer.valueOf(this.bedwarsp_2.getInt(new StringBuilder().append(nextPath)
+				String type = getColoredString(new StringBuilder().append(nextPath).append(bedwarse.bedwars2("")).toString());
+				Integer count = Integer.valueOf(this.config.getInt(new StringBuilder().append(nextPath)
 						.append(bedwarsm.bedwars2("")).toString()));
 
 				teamName.add(new bedwarsj(type, count));

@@ -19,13 +19,13 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		this.lobbyMessage = bedwarsJ(bedwarsj.bedwars2_3(""));
-		this.startMessage = bedwarsJ(bedwarsz.bedwars2(""));
-		this.endMessage = bedwarsJ(bedwarsj.bedwars2_3(""));
-		this.deathMessage = bedwarsJ(bedwarsz.bedwars2(""));
-		this.winMessage = bedwarsJ(bedwarsj.bedwars2_3(""));
-		this.lossMessage = bedwarsJ(bedwarsz.bedwars2(""));
-		this.broadcastEnabled = Boolean.valueOf(this.bedwarsp_2.getBoolean(bedwarsj.bedwars2_3("")));
+		this.lobbyMessage = getColoredString(bedwarsj.bedwars2_3(""));
+		this.startMessage = getColoredString(bedwarsz.bedwars2(""));
+		this.endMessage = getColoredString(bedwarsj.bedwars2_3(""));
+		this.deathMessage = getColoredString(bedwarsz.bedwars2(""));
+		this.winMessage = getColoredString(bedwarsj.bedwars2_3(""));
+		this.lossMessage = getColoredString(bedwarsz.bedwars2(""));
+		this.broadcastEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsj.bedwars2_3("")));
 	}
 
 	public String bedwarsg() {
