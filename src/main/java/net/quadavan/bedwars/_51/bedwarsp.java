@@ -77,7 +77,7 @@ public class bedwarsp extends BukkitRunnable
         net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
         if (config.bedwars2_4())
         {
-            bedwars2 = new net.quadavan.bedwars._51._40.bedwarsz(config.bedwars2_5());
+            bedwars2 = new net.quadavan.bedwars._51._40.bedwarsz(config.getSaveInterval());
         }
     }
 }

@@ -10,10 +10,10 @@ import org.bukkit.ChatColor;
 
 public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
 
-    private ArrayList<String> items = new ArrayList<>();
-    private ArrayList<String> descriptions = new ArrayList<>();
+    private ArrayList<String> gameLines = new ArrayList<>();
+    private ArrayList<String> spectatorLines = new ArrayList<>();
     private String title;
-    private ArrayList<String> lines = new ArrayList<>();
+    private ArrayList<String> lobbyLines = new ArrayList<>();
     private Boolean enabled;
 
     public Boolean bedwars2_4() {
@@ -21,11 +21,11 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public ArrayList<String> bedwarsJ_2() {
-        return lines;
+        return lobbyLines;
     }
 
     public ArrayList<String> bedwarsF() {
-        return descriptions;
+        return spectatorLines;
     }
 
     @Override
@@ -37,24 +37,24 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     private ArrayList<String> translateColors(List<String> list) {
-        ArrayList<String> description = new ArrayList<>();
+        ArrayList<String> colored = new ArrayList<>();
         for (String s : list) {
-            description.add(ChatColor.translateAlternateColorCodes('&', s));
+            colored.add(ChatColor.translateAlternateColorCodes('&', s));
         }
-        return description;
+        return colored;
     }
 
     @Override
     public void bedwars2_3() {
         enabled = config.getBoolean(bedwarsy.bedwars2(""));
         title = ChatColor.translateAlternateColorCodes('&', config.getString(bedwarsw.bedwars2_3("")));
-        descriptions = translateColors(config.getStringList(bedwarsy.bedwars2("")));
-        items = translateColors(config.getStringList(bedwarsw.bedwars2_3("")));
-        lines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
+        spectatorLines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
+        gameLines = translateColors(config.getStringList(bedwarsw.bedwars2_3("")));
+        lobbyLines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
     }
 
     public ArrayList<String> bedwars2_5() {
-        return items;
+        return gameLines;
     }
 
     public String bedwars2_7() {

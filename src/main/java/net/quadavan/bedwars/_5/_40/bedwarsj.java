@@ -13,10 +13,10 @@ import org.bukkit.Material;
 
 public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
 
-    private Integer valueA;
-    private Integer slotCount;
-    private Integer maxEntries;
-    private Integer valueB;
+    private Integer teamSelectorSlot;
+    private Integer playersPerTeam;
+    private Integer teamCount;
+    private Integer teamSelectorMaterial;
 
     @Override
     public void bedwarsJ() {
@@ -27,45 +27,45 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public Integer bedwarsL() {
-        return valueB;
+        return teamSelectorMaterial;
     }
 
     public Integer bedwarsF() {
-        return slotCount;
+        return playersPerTeam;
     }
 
     public Integer bedwarsJ_2() {
-        return valueA;
+        return teamSelectorSlot;
     }
 
     public Integer bedwars2_4() {
-        return maxEntries;
+        return teamCount;
     }
 
     @Override
     public void bedwars2_3() {
         try {
-            maxEntries = config.getInt(bedwarsp.bedwars2(""));
-            slotCount = config.getInt(bedwarss.bedwars2(""));
-            if (slotCount <= 0) {
+            teamCount = config.getInt(bedwarsp.bedwars2(""));
+            playersPerTeam = config.getInt(bedwarss.bedwars2(""));
+            if (playersPerTeam <= 0) {
                 throw new bedwarsz(bedwarsp.bedwars2(""));
             }
-            valueB = config.getInt(bedwarss.bedwars2(""));
-            valueA = config.getInt(bedwarsp.bedwars2(""));
+            teamSelectorMaterial = config.getInt(bedwarss.bedwars2(""));
+            teamSelectorSlot = config.getInt(bedwarsp.bedwars2(""));
             // Register one entry per configured colour until the limit is reached
             for (String key : config.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
-                ChatColor get = Enums.getIfPresent(ChatColor.class, key).orNull();
-                if (get == null) {
+                ChatColor color = Enums.getIfPresent(ChatColor.class, key).orNull();
+                if (color == null) {
                     throw new bedwarsz(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {
                     key = new StringBuilder(bedwarss.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
-                    String string1 = config.getString(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    String string2 = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString()));
-                    int int1 = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    int int2 = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString());
-                    Material m = Material.getMaterial(int1);
-                    bedwarsq.bedwars2(string1, new bedwarsd(m, (byte) int2), string2, get);
-                    if (bedwarsq.bedwars2_7().intValue() >= maxEntries) {
+                    String name = config.getString(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
+                    String displayName = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString()));
+                    int materialId = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
+                    int data = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString());
+                    Material material = Material.getMaterial(materialId);
+                    bedwarsq.bedwars2(name, new bedwarsd(material, (byte) data), displayName, color);
+                    if (bedwarsq.bedwars2_7().intValue() >= teamCount) {
                         break;
                     }
                 }

@@ -17,27 +17,27 @@ import org.bukkit.entity.EntityType;
 
 public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
-	private Map<ChatColor, Location> teamSpawns;
+	private Map<ChatColor, Location> teamItemSpawners;
 	private Map<ChatColor, Location> teamBeds;
 
 	public Map<net.quadavan.bedwars._2.bedwarsp, List<Location>> bedwarsL() {
-		return itemLocations;
+		return generatorLocations;
 	}
 
-	private Map<net.quadavan.bedwars._2.bedwarsp, List<Location>> itemLocations;
-	private Location location;
-	private Map<ChatColor, Location> teamChests = new HashMap<ChatColor, Location>();
+	private Map<net.quadavan.bedwars._2.bedwarsp, List<Location>> generatorLocations;
+	private Location lobbyLocation;
+	private Map<ChatColor, Location> teamSpawns = new HashMap<ChatColor, Location>();
 
-	public void bedwars2(Location location) {
-		this.location = location;
+	public void bedwars2(Location lobbyLocation) {
+		this.lobbyLocation = lobbyLocation;
 	}
 
 	public List<Location> bedwarsJ_2() {
-		return this.extraLocations;
+		return this.upgradeLocations;
 	}
 
-	private List<Location> locations;
-	private List<Location> extraLocations;
+	private List<Location> shopLocations;
+	private List<Location> upgradeLocations;
 	private EntityType entityType;
 	
 	public bedwarsk() {
@@ -45,10 +45,10 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 				bedwarsg.bedwars2(""), true);
 
 		teamBeds = new HashMap<ChatColor, Location>();
-		teamSpawns = new HashMap<ChatColor, Location>();
-		locations = new ArrayList<Location>();
-		extraLocations = new ArrayList<Location>();
-		itemLocations = new HashMap<net.quadavan.bedwars._2.bedwarsp, List<Location>>();
+		teamItemSpawners = new HashMap<ChatColor, Location>();
+		shopLocations = new ArrayList<Location>();
+		upgradeLocations = new ArrayList<Location>();
+		generatorLocations = new HashMap<net.quadavan.bedwars._2.bedwarsp, List<Location>>();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 				String path = bedwarsg.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
 				if (config.contains(path)) {
-					teamChests.put(colorOption.bedwars2_13(),
+					teamSpawns.put(colorOption.bedwars2_13(),
 							bedwarsw.bedwars2(config, path));
 				}
 			}
@@ -80,19 +80,19 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 				String path = bedwarsg.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
 				if (config.contains(path)) {
-					teamSpawns.put(colorOption.bedwars2_13(),
+					teamItemSpawners.put(colorOption.bedwars2_13(),
 							bedwarsw.bedwars2(config, path));
 				}
 			}
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			locations = bedwarsw.bedwars2_4(config,
+			shopLocations = bedwarsw.bedwars2_4(config,
 					bedwarsg.bedwars2(""));
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			extraLocations = bedwarsw.bedwars2_4(config,
+			upgradeLocations = bedwarsw.bedwars2_4(config,
 					bedwarsg.bedwars2(""));
 		}
 
@@ -101,14 +101,14 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 					.bedwars2_7()) {
 				String path = bedwarsg.bedwars2("") + item.bedwars2_4();
 				if (config.contains(path)) {
-					itemLocations.put(item,
+					generatorLocations.put(item,
 							bedwarsw.bedwars2_4(config, path));
 				}
 			}
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			location = bedwarsw.bedwars2(config,
+			lobbyLocation = bedwarsw.bedwars2(config,
 					bedwarsg.bedwars2(""));
 		}
 
@@ -128,11 +128,11 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwarsJ() {
-		for (ChatColor color : teamChests.keySet()) {
+		for (ChatColor color : teamSpawns.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
 			bedwarsw.bedwars2(config, path,
-					teamChests.get(color));
+					teamSpawns.get(color));
 		}
 
 		for (ChatColor color : teamBeds.keySet()) {
@@ -141,28 +141,28 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 					teamBeds.get(color));
 		}
 
-		for (ChatColor color : teamSpawns.keySet()) {
+		for (ChatColor color : teamItemSpawners.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
 			bedwarsw.bedwars2(config, path,
-					teamSpawns.get(color));
+					teamItemSpawners.get(color));
 		}
 
-		bedwarsw.bedwars2(config, locations,
+		bedwarsw.bedwars2(config, shopLocations,
 				bedwarsg.bedwars2(""));
 
-		bedwarsw.bedwars2(config, extraLocations,
+		bedwarsw.bedwars2(config, upgradeLocations,
 				net.quadavan.bedwars._2.bedwarss.bedwars2(""));
 
-		for (net.quadavan.bedwars._2.bedwarsp item : itemLocations.keySet()) {
+		for (net.quadavan.bedwars._2.bedwarsp item : generatorLocations.keySet()) {
 			String path = bedwarsg.bedwars2("") + item.bedwars2_4();
-			bedwarsw.bedwars2(config, itemLocations.get(item),
+			bedwarsw.bedwars2(config, generatorLocations.get(item),
 					path);
 		}
 
-		if (location != null) {
+		if (lobbyLocation != null) {
 			bedwarsw.bedwars2(config, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
-					location);
+					lobbyLocation);
 		}
 
 		if (entityType != null) {
@@ -179,11 +179,11 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Map<ChatColor, Location> bedwarsF() {
-		return teamChests;
+		return teamSpawns;
 	}
 
 	public List<Location> bedwars2_5() {
-		return locations;
+		return shopLocations;
 	}
 
 	public Map<ChatColor, Location> bedwars2_7() {
@@ -191,10 +191,10 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Location bedwars2() {
-		return location;
+		return lobbyLocation;
 	}
 
 	public Map<ChatColor, Location> bedwarsJ_3() {
-		return teamSpawns;
+		return teamItemSpawners;
 	}
 }

@@ -20,16 +20,16 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	private Integer size;
-	private ItemStack icon;
-	private Integer amount;
-	private List<bedwarse> entries = new ArrayList<bedwarse>();
+	private ItemStack backButton;
+	private Integer backButtonSlot;
+	private List<bedwarse> categories = new ArrayList<bedwarse>();
 
 	public Integer bedwars2_4() {
-		return amount;
+		return backButtonSlot;
 	}
 
 	public ItemStack bedwars2() {
-		return icon;
+		return backButton;
 	}
 
 	public bedwarsp() {
@@ -39,7 +39,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public List<bedwarse> bedwars2_5() {
-		return entries;
+		return categories;
 	}
 
 	@Override
@@ -53,14 +53,14 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 					bedwarsd.bedwars2(""));
 		}
 		
-		icon = net.quadavan.bedwars._40.bedwarsp.bedwars2(
+		backButton = net.quadavan.bedwars._40.bedwarsp.bedwars2(
 				getColoredString(bedwarsm.bedwars2("")),
 				Material.getMaterial(config.getInt(bedwarsd
 						.bedwars2(""))),
 				(byte) config.getInt(bedwarsm.bedwars2("")),
 				getColoredList(bedwarsd.bedwars2("")));
 
-		amount = config.getInt(bedwarsm.bedwars2(""));
+		backButtonSlot = config.getInt(bedwarsm.bedwars2(""));
 
 		for (String key : config.getConfigurationSection(
 				bedwarsd.bedwars2("")).getKeys(false)) {
@@ -85,7 +85,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 			bedwarse category = new bedwarse(
 					categoryIcon, price);
 
-			entries.add(category);
+			categories.add(category);
 
 			for (String subKey : config.getConfigurationSection(prefix
 					+ bedwarsd.bedwars2("")).getKeys(false)) {

@@ -10,57 +10,57 @@ public class bedwarsq extends net.quadavan.bedwars._5.bedwarsz {
 				bedwarsw.bedwars2_3(""));
 	}
 	
-	private Integer id;
-	public String bedwarsG() {
-		return label;
+	private Integer port;
+	public String getHost() {
+		return host;
 	}
 
-	public Integer bedwarsJ_2() {
-		return id;
+	public Integer getPort() {
+		return port;
 	}
 
 	public Boolean bedwars2_4() {
 		return enabled;
 	}
 
-	public String bedwarsL() {
-		return title;
+	public String getDatabase() {
+		return database;
 	}
 
-	public String bedwarsF() {
-		return description;
+	public String getPassword() {
+		return password;
 	}
 
-	public Integer bedwars2_5() {
-		return limit;
+	public Integer getSaveInterval() {
+		return saveInterval;
 	}
 
-	public String bedwarsJ_3() {
-		return prefix;
+	public String getUsername() {
+		return username;
 	}
 
-	public String bedwars2_7() {
-		return suffix;
+	public String getTable() {
+		return table;
 	}
 
-	private String label;
+	private String host;
 	private Boolean enabled;
-	private String prefix;
-	private String suffix;
-	private String title;
-	private String description;
-	private Integer limit;
+	private String username;
+	private String table;
+	private String database;
+	private String password;
+	private Integer saveInterval;
 
 	@Override
 	public void bedwars2_3() {
 		enabled = config.getBoolean(bedwarsj.bedwars2_3(""));
-		limit = config.getInt(bedwarsw.bedwars2_3(""));
-		prefix = config.getString(bedwarsj.bedwars2_3(""));
-		description = config.getString(bedwarsw.bedwars2_3(""));
-		title = config.getString(bedwarsj.bedwars2_3(""));
-		label = config.getString(bedwarsw.bedwars2_3(""));
-		id = config.getInt(bedwarsj.bedwars2_3(""));
-		suffix = config.getString(bedwarsw.bedwars2_3(""));
+		saveInterval = config.getInt(bedwarsw.bedwars2_3(""));
+		username = config.getString(bedwarsj.bedwars2_3(""));
+		password = config.getString(bedwarsw.bedwars2_3(""));
+		database = config.getString(bedwarsj.bedwars2_3(""));
+		host = config.getString(bedwarsw.bedwars2_3(""));
+		port = config.getInt(bedwarsj.bedwars2_3(""));
+		table = config.getString(bedwarsw.bedwars2_3(""));
 	}
 
 	@Override

@@ -10,71 +10,71 @@ import net.quadavan.bedwars.bedwarsm;
 
 public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 
-	private Integer teamLimit;
-	private List<net.quadavan.bedwars._2.bedwarss> spawners = new ArrayList<>();
-	private Integer gameLimit;
-	private List<bedwarsp> teams;
+	private Integer generatorUpgradeTime;
+	private List<net.quadavan.bedwars._2.bedwarss> spawnItems = new ArrayList<>();
+	private Integer itemSpawnInterval;
+	private List<bedwarsp> generatorTypes;
 
 	public bedwarss() {
 		super(bedwarsf$1.bedwarsk, bedwarse.bedwars2(""), bedwarsm.bedwars2(""), bedwarse.bedwars2(""));
-		this.teams = new ArrayList<>();
+		this.generatorTypes = new ArrayList<>();
 	}
 
-	public Integer bedwarsJ_2() {
-		return teamLimit;
+	public Integer getGeneratorUpgradeTime() {
+		return generatorUpgradeTime;
 	}
 
 	public List<net.quadavan.bedwars._2.bedwarss> bedwarsJ_3() {
-		return spawners;
+		return spawnItems;
 	}
 
 	@Override
 	public void bedwars2_3() {
-		this.gameLimit = Integer.valueOf(this.config.getInt(bedwarsm.bedwars2("")));
+		this.itemSpawnInterval = Integer.valueOf(this.config.getInt(bedwarsm.bedwars2("")));
 
 		for (String key : this.config.getConfigurationSection(bedwarse.bedwars2("")).getKeys(false)) {
 			String currentPath = new StringBuilder().append(bedwarsm.bedwars2("")).append(key).append(bedwarse.bedwars2(""))
 					.toString();
-			Integer level = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer id = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			int interval = this.config.getInt(new StringBuilder().append(currentPath)
+			int data = this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString());
-			Integer maxStacks = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer amount = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 
-			this.spawners.add(new net.quadavan.bedwars._2.bedwarss(level, interval, maxStacks));
+			this.spawnItems.add(new net.quadavan.bedwars._2.bedwarss(id, data, amount));
 		}
 
-		this.teamLimit = Integer.valueOf(this.config.getInt(bedwarse.bedwars2("")));
+		this.generatorUpgradeTime = Integer.valueOf(this.config.getInt(bedwarse.bedwars2("")));
 
 		for (String teamKey : this.config.getConfigurationSection(bedwarsm.bedwars2("")).getKeys(false)) {
 			String currentPath = new StringBuilder().append(bedwarse.bedwars2("")).append(teamKey)
 					.append(bedwarsm.bedwars2("")).toString();
 
 			String name = getColoredString(new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).toString());
-			Integer sd = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer amount = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			Integer cost = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer iconId = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString()));
-			Integer values = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer iconData = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
-			Integer broadcastEnabled = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
+			Integer dropId = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarse.bedwars2("")).toString()));
-			List<bedwarsj> teamName = new ArrayList<>();
+			List<bedwarsj> levels = new ArrayList<>();
 
-			// Nested entries below the team's section
+			// Levels below the generator's section
 			for (String key : this.config.getConfigurationSection(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()).getKeys(false)) {
 				String nextPath = new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).append(key)
 						.append(bedwarsm.bedwars2("")).toString();
-				String type = getColoredString(new StringBuilder().append(nextPath).append(bedwarse.bedwars2("")).toString());
-				Integer count = Integer.valueOf(this.config.getInt(new StringBuilder().append(nextPath)
+				String levelName = getColoredString(new StringBuilder().append(nextPath).append(bedwarse.bedwars2("")).toString());
+				Integer time = Integer.valueOf(this.config.getInt(new StringBuilder().append(nextPath)
 						.append(bedwarsm.bedwars2("")).toString()));
 
-				teamName.add(new bedwarsj(type, count));
+				levels.add(new bedwarsj(levelName, time));
 			}
 
-			this.teams.add(new bedwarsp(name, cost, values.intValue(), broadcastEnabled, sd, teamName));
+			this.generatorTypes.add(new bedwarsp(name, iconId, iconData.intValue(), dropId, amount, levels));
 		}
 	}
 
@@ -83,17 +83,17 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Integer bedwars2_5() {
-		return this.gameLimit;
+		return this.itemSpawnInterval;
 	}
 
 	public List<bedwarsp> bedwars2_7() {
-		return this.teams;
+		return this.generatorTypes;
 	}
 
-	public bedwarsp getTeam(String name) {
-		for (bedwarsp team : this.teams) {
-			if (team.bedwars2_4().equals(name)) {
-				return team;
+	public bedwarsp getGeneratorType(String name) {
+		for (bedwarsp generatorType : this.generatorTypes) {
+			if (generatorType.bedwars2_4().equals(name)) {
+				return generatorType;
 			}
 		}
 		return null;

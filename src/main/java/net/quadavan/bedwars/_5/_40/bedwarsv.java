@@ -6,35 +6,35 @@ import net.quadavan.bedwars._40.bedwarsy;
 public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 
 	private Integer lobbyTime;
-	private String title;
-	private Integer maxPlayers;
-	private Boolean spectatorEnabled;
+	private String endCommand;
+	private Integer ironGolemLimit;
+	private Boolean spectateAfterDeath;
 	private String worldPath;
-	private Integer scoreLimit;
-	private Integer maxBuildHeight;
-	private Integer emeraldCount;
-	private String gameName;
-	private Boolean chatEnabled;
-	private String scoreboardTitle;
-	private Integer spawnRadius;
-	private Boolean allowBuild;
+	private Integer maxRejoins;
+	private Integer maxHealth;
+	private Integer leaveItemMaterial;
+	private String hubServer;
+	private Boolean placeholderApiEnabled;
+	private String spectatorJoinPermission;
+	private Integer spectatorRange;
+	private Boolean rejoinEnabled;
 	private Integer minPlayers;
-	private Boolean announceWinner;
-	private Boolean autoStart;
-	private Boolean protectBeds;
-	private Boolean hungerEnabled;
-	private Boolean pvpEnabled;
-	private String prefix;
+	private Boolean spectatorJoinEnabled;
+	private Boolean bungeeEnabled;
+	private Boolean bedDropsEnabled;
+	private Boolean spectateTeamOnly;
+	private Boolean teamMobDamage;
+	private String spectatePermission;
 	private Integer endDelay;
-	private Integer dropDelay;
+	private Integer rejoinTime;
 	private Integer respawnTime;
 	private Boolean debugMode;
-	private Boolean tntEnabled;
-	private Integer startDelay;
-	private Integer bedLevel;
-	private String mapName;
-	private Integer voidLevel;
-	private Boolean fireEnabled;
+	private Boolean bedExplosionsEnabled;
+	private Integer fullLobbyTime;
+	private Integer bedRemovalTime;
+	private String worldName;
+	private Integer silverfishLimit;
+	private Boolean fallDamage;
 	private Boolean friendlyFire;
 
 	public bedwarsv() {
@@ -45,55 +45,55 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwars2_3() {
 		this.lobbyTime = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
 		this.worldPath = this.config.getString(bedwarsp.bedwars2(""));
-		this.gameName = this.config.getString(bedwarsy.bedwars2(""));
-		this.maxPlayers = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.voidLevel = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
-		this.startDelay = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.fireEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.mapName = this.config.getString(bedwarsp.bedwars2(""));
-		this.announceWinner = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.emeraldCount = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.spawnRadius = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
+		this.hubServer = this.config.getString(bedwarsy.bedwars2(""));
+		this.ironGolemLimit = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.silverfishLimit = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
+		this.fullLobbyTime = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.fallDamage = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.worldName = this.config.getString(bedwarsp.bedwars2(""));
+		this.spectatorJoinEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.leaveItemMaterial = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.spectatorRange = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
 		this.friendlyFire = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
-		this.title = this.config.getString(bedwarsy.bedwars2(""));
+		this.endCommand = this.config.getString(bedwarsy.bedwars2(""));
 		this.minPlayers = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.hungerEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.tntEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
-		this.scoreboardTitle = this.config.getString(bedwarsy.bedwars2(""));
-		this.scoreLimit = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.autoStart = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.protectBeds = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
-		this.allowBuild = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.prefix = this.config.getString(bedwarsp.bedwars2(""));
+		this.spectateTeamOnly = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.bedExplosionsEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
+		this.spectatorJoinPermission = this.config.getString(bedwarsy.bedwars2(""));
+		this.maxRejoins = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.bungeeEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.bedDropsEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
+		this.rejoinEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.spectatePermission = this.config.getString(bedwarsp.bedwars2(""));
 		this.endDelay = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
-		this.bedLevel = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
-		this.dropDelay = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
+		this.bedRemovalTime = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.rejoinTime = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
 		this.debugMode = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
-		this.pvpEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
-		this.maxBuildHeight = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
+		this.teamMobDamage = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.maxHealth = Integer.valueOf(this.config.getInt(bedwarsp.bedwars2("")));
 		this.respawnTime = Integer.valueOf(this.config.getInt(bedwarsy.bedwars2("")));
-		this.spectatorEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
-		this.chatEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
+		this.spectateAfterDeath = Boolean.valueOf(this.config.getBoolean(bedwarsp.bedwars2("")));
+		this.placeholderApiEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
 	}
 
 	public Boolean bedwarsI() {
-		return this.fireEnabled;
+		return this.fallDamage;
 	}
 
 	public String bedwarsL_2() {
-		return this.gameName;
+		return this.hubServer;
 	}
 
 	public Integer bedwarsI_2() {
-		return this.maxBuildHeight;
+		return this.maxHealth;
 	}
 
 	public Boolean bedwarsF() {
-		return this.protectBeds;
+		return this.bedDropsEnabled;
 	}
 
 	public Boolean bedwarsC() {
-		return this.announceWinner;
+		return this.spectatorJoinEnabled;
 	}
 
 	public Integer bedwarsJ_3() {
@@ -101,23 +101,23 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public String bedwars2_7() {
-		return this.title;
+		return this.endCommand;
 	}
 
 	public Boolean bedwarsL() {
-		return this.pvpEnabled;
+		return this.teamMobDamage;
 	}
 
 	public Boolean bedwarsH() {
-		return this.autoStart;
+		return this.bungeeEnabled;
 	}
 
 	public Boolean bedwarsl() {
-		return this.allowBuild;
+		return this.rejoinEnabled;
 	}
 
 	public Boolean bedwarsc() {
-		return this.hungerEnabled;
+		return this.spectateTeamOnly;
 	}
 
 	public Boolean getDebugMode() {
@@ -125,7 +125,7 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Boolean bedwarsJ_2() {
-		return this.spectatorEnabled;
+		return this.spectateAfterDeath;
 	}
 
 	public Integer bedwarsh_3() {
@@ -133,11 +133,11 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Integer bedwars2_4() {
-		return this.spawnRadius;
+		return this.spectatorRange;
 	}
 
 	public String bedwarsF_2() {
-		return this.prefix;
+		return this.spectatePermission;
 	}
 
 	@Override
@@ -149,11 +149,11 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Integer bedwarsF_3() {
-		return this.emeraldCount;
+		return this.leaveItemMaterial;
 	}
 
 	public Integer bedwarsc_2() {
-		return this.dropDelay;
+		return this.rejoinTime;
 	}
 
 	public Boolean bedwarsg_2() {
@@ -161,23 +161,23 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public String bedwarsG() {
-		return this.scoreboardTitle;
+		return this.spectatorJoinPermission;
 	}
 
 	public Integer bedwarsG_3() {
-		return this.voidLevel;
+		return this.silverfishLimit;
 	}
 
 	public Boolean bedwars2_5() {
-		return this.tntEnabled;
+		return this.bedExplosionsEnabled;
 	}
 
 	public Integer bedwarsH_2() {
-		return this.bedLevel;
+		return this.bedRemovalTime;
 	}
 
 	public Integer bedwarsg_3() {
-		return this.startDelay;
+		return this.fullLobbyTime;
 	}
 
 	public Integer bedwarsL_3() {
@@ -185,15 +185,15 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Integer bedwarsC_2() {
-		return this.maxPlayers;
+		return this.ironGolemLimit;
 	}
 
 	public Integer bedwarsl_2() {
-		return this.scoreLimit;
+		return this.maxRejoins;
 	}
 
 	public Boolean bedwarsG_2() {
-		return this.chatEnabled;
+		return this.placeholderApiEnabled;
 	}
 
 	public String bedwarsJ_4() {
@@ -201,6 +201,6 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public String bedwarsg() {
-		return this.mapName;
+		return this.worldName;
 	}
 }

@@ -5,13 +5,13 @@ import net.quadavan.bedwars.bedwarsj;
 
 public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 
-	private String startMessage;
-	private String deathMessage;
-	private String winMessage;
+	private String globalPrefix;
+	private String spectatorPrefix;
+	private String shoutMarker;
 	private String endMessage;
-	private Boolean broadcastEnabled;
-	private String lobbyMessage;
-	private String lossMessage;
+	private Boolean formatEnabled;
+	private String teamPrefix;
+	private String chatFormat;
 
 	public bedwarsy() {
 		super(bedwarsf$1.bedwars2, bedwarsz.bedwars2(""));
@@ -19,17 +19,17 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		this.lobbyMessage = getColoredString(bedwarsj.bedwars2_3(""));
-		this.startMessage = getColoredString(bedwarsz.bedwars2(""));
+		this.teamPrefix = getColoredString(bedwarsj.bedwars2_3(""));
+		this.globalPrefix = getColoredString(bedwarsz.bedwars2(""));
 		this.endMessage = getColoredString(bedwarsj.bedwars2_3(""));
-		this.deathMessage = getColoredString(bedwarsz.bedwars2(""));
-		this.winMessage = getColoredString(bedwarsj.bedwars2_3(""));
-		this.lossMessage = getColoredString(bedwarsz.bedwars2(""));
-		this.broadcastEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsj.bedwars2_3("")));
+		this.spectatorPrefix = getColoredString(bedwarsz.bedwars2(""));
+		this.shoutMarker = getColoredString(bedwarsj.bedwars2_3(""));
+		this.chatFormat = getColoredString(bedwarsz.bedwars2(""));
+		this.formatEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsj.bedwars2_3("")));
 	}
 
 	public String bedwarsg() {
-		return new StringBuilder().append(this.startMessage).append(bedwarsz.bedwars2("")).toString();
+		return new StringBuilder().append(this.globalPrefix).append(bedwarsz.bedwars2("")).toString();
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public String bedwarsL() {
-		return this.lossMessage;
+		return this.chatFormat;
 	}
 
 	public String bedwarsG() {
-		return this.winMessage;
+		return this.shoutMarker;
 	}
 
 	public String getEndMessage() {
@@ -49,14 +49,14 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public String bedwarsF() {
-		return new StringBuilder().append(this.lobbyMessage).append(bedwarsj.bedwars2_3("")).toString();
+		return new StringBuilder().append(this.teamPrefix).append(bedwarsj.bedwars2_3("")).toString();
 	}
 
 	public String bedwars2_4() {
-		return new StringBuilder().append(this.deathMessage).append(bedwarsj.bedwars2_3("")).toString();
+		return new StringBuilder().append(this.spectatorPrefix).append(bedwarsj.bedwars2_3("")).toString();
 	}
 
 	public Boolean bedwars2_5() {
-		return this.broadcastEnabled;
+		return this.formatEnabled;
 	}
 }

@@ -7,43 +7,43 @@ import net.quadavan.bedwars._40.bedwarsg;
 
 public class bedwarsz extends net.quadavan.bedwars._5.bedwarsz {
 
-	private Map<String, net.quadavan.bedwars._6.bedwarsz> modules;
+	private Map<String, net.quadavan.bedwars._6.bedwarsz> upgrades;
 
 	public bedwarsz() {
 		super(bedwarsf$1.bedwarsk, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), Boolean.valueOf(true));
-		this.modules = new HashMap<>();
+		this.upgrades = new HashMap<>();
 	}
 
 	@Override
 	public void bedwars2_3() {
-		net.quadavan.bedwars._6._40.bedwarsv configModule = new net.quadavan.bedwars._6._40.bedwarsv();
-		configModule.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
+		net.quadavan.bedwars._6._40.bedwarsv forge = new net.quadavan.bedwars._6._40.bedwarsv();
+		forge.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
 
-		net.quadavan.bedwars._6._40.bedwarss arenaModule = new net.quadavan.bedwars._6._40.bedwarss();
-		arenaModule.bedwars2(this, bedwarsg.bedwars2(""));
+		net.quadavan.bedwars._6._40.bedwarss protection = new net.quadavan.bedwars._6._40.bedwarss();
+		protection.bedwars2(this, bedwarsg.bedwars2(""));
 
-		net.quadavan.bedwars._6._40.bedwarsq gameModule = new net.quadavan.bedwars._6._40.bedwarsq();
-		gameModule.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
+		net.quadavan.bedwars._6._40.bedwarsq haste = new net.quadavan.bedwars._6._40.bedwarsq();
+		haste.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
 
-		net.quadavan.bedwars._6._40.bedwarsj spawnerModule = new net.quadavan.bedwars._6._40.bedwarsj();
-		spawnerModule.bedwars2(this, bedwarsg.bedwars2(""));
+		net.quadavan.bedwars._6._40.bedwarsj sharpness = new net.quadavan.bedwars._6._40.bedwarsj();
+		sharpness.bedwars2(this, bedwarsg.bedwars2(""));
 
-		net.quadavan.bedwars._6._40.bedwarsz signModule = new net.quadavan.bedwars._6._40.bedwarsz();
-		signModule.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
+		net.quadavan.bedwars._6._40.bedwarsz blindnessTrap = new net.quadavan.bedwars._6._40.bedwarsz();
+		blindnessTrap.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
 
-		net.quadavan.bedwars._6._40.bedwarsh itemModule = new net.quadavan.bedwars._6._40.bedwarsh();
-		itemModule.bedwars2(this, bedwarsg.bedwars2(""));
+		net.quadavan.bedwars._6._40.bedwarsh fatigueTrap = new net.quadavan.bedwars._6._40.bedwarsh();
+		fatigueTrap.bedwars2(this, bedwarsg.bedwars2(""));
 
-		net.quadavan.bedwars._6._40.bedwarsp playerModule = new net.quadavan.bedwars._6._40.bedwarsp();
-		playerModule.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
+		net.quadavan.bedwars._6._40.bedwarsp healPool = new net.quadavan.bedwars._6._40.bedwarsp();
+		healPool.bedwars2(this, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
 
-		this.modules.put(bedwarsg.bedwars2(""), playerModule);
-		this.modules.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), itemModule);
-		this.modules.put(bedwarsg.bedwars2(""), signModule);
-		this.modules.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), spawnerModule);
-		this.modules.put(bedwarsg.bedwars2(""), gameModule);
-		this.modules.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), arenaModule);
-		this.modules.put(bedwarsg.bedwars2(""), configModule);
+		this.upgrades.put(bedwarsg.bedwars2(""), healPool);
+		this.upgrades.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), fatigueTrap);
+		this.upgrades.put(bedwarsg.bedwars2(""), blindnessTrap);
+		this.upgrades.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), sharpness);
+		this.upgrades.put(bedwarsg.bedwars2(""), haste);
+		this.upgrades.put(net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), protection);
+		this.upgrades.put(bedwarsg.bedwars2(""), forge);
 	}
 
 	@Override
@@ -51,6 +51,6 @@ public class bedwarsz extends net.quadavan.bedwars._5.bedwarsz {
 	}
 
 	public Map<String, net.quadavan.bedwars._6.bedwarsz> bedwars2_4() {
-		return this.modules;
+		return this.upgrades;
 	}
 }

@@ -24,12 +24,12 @@ public class bedwarsz extends CountdownTask
             net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new bedwarsj());
             return;
         }
-        this.seconds = bedwarsu.bedwars2().bedwarsJ_2();
+        this.seconds = bedwarsu.bedwars2().getGeneratorUpgradeTime();
     }
 
     public bedwarsz()
     {
-        super(bedwarsw.bedwars2_3(""), bedwarsu.bedwars2().bedwarsJ_2());
+        super(bedwarsw.bedwars2_3(""), bedwarsu.bedwars2().getGeneratorUpgradeTime());
         this.index = 0;
         this.current = bedwarsu.bedwars2().bedwars2_7().get(this.index);
     }

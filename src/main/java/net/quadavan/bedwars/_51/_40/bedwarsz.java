@@ -136,7 +136,7 @@ public class bedwarsz extends Thread
 
                 String query =
                 		bedwarsb.bedwars2("")
-                		+ config.bedwars2_7() +
+                		+ config.getTable() +
                 		NametagHandler.bedwars2("")
 
                 		+ bedwarsb.bedwars2("")
@@ -193,11 +193,11 @@ public class bedwarsz extends Thread
         {
             Class.forName(NametagHandler.bedwars2(""));
             String connectionURL = bedwarsb.bedwars2("")
-                    + config.bedwarsG()
-                    + NametagHandler.bedwars2("") + config.bedwarsJ_2()
-                    + bedwarsb.bedwars2("") + config.bedwarsL();
-            connection = DriverManager.getConnection(connectionURL, config.bedwarsJ_3(),
-                    config.bedwarsF());
+                    + config.getHost()
+                    + NametagHandler.bedwars2("") + config.getPort()
+                    + bedwarsb.bedwars2("") + config.getDatabase();
+            connection = DriverManager.getConnection(connectionURL, config.getUsername(),
+                    config.getPassword());
         }
         catch (SQLException | ClassNotFoundException e)
         {
@@ -208,7 +208,7 @@ public class bedwarsz extends Thread
     private void createTable()
     {
         String query = NametagHandler.bedwars2("") +
-        		config.bedwars2_7() +
+        		config.getTable() +
         		bedwarsb.bedwars2("") +
         		NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
         		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
