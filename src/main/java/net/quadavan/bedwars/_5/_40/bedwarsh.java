@@ -8,165 +8,165 @@ import net.quadavan.bedwars.nms.common.NametagHandler;
 
 public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
 
-    private String s01;
-    private String s02;
-    private String s03;
-    private String s04;
-    private String s05;
-    private String s06;
-    private String s07;
-    private String s08;
-    private String s09;
-    private String s10;
-    private String s11;
-    private String s12;
-    private String s13;
-    private String s14;
-    private String s15;
-    private String s16;
-    private String s17;
-    private String s18;
-    private String s19;
-    private String s20;
-    private String s21;
-    private String s22;
-    private String s23;
-    private String s24;
-    private String s25;
-    private String s26;
-    private String s27;
-    private String s28;
-    private String s29;
-    private String s30;
-    private String s31;
-    private String s32;
-    private String s33;
-    private String s34;
-    private String s35;
-    private List<String> l01 = new ArrayList<>();
-    private String s36;
-    private String s37;
-    private String s38;
-    private String s39;
-    private String s40;
-    private String s41;
-    private String s42;
-    private String s43;
-    private String s44;
-    private String s45;
-    private String s46;
-    private String s47;
-    private String s48;
-    private String s49;
-    private String s50;
-    private String s51;
-    private String s52;
+    private String ironGolemItemName;
+    private String bedDestroyedSubtitle;
+    private String purchaseMessage;
+    private String statsUsageMessage;
+    private String bedDestroyedTitle;
+    private String bedDestroyedMessage;
+    private String silverfishName;
+    private String nextUpgradeText;
+    private String rejoinMessage;
+    private String teamSelectorName;
+    private String spectatorMessage;
+    private String teamSelectorTitle;
+    private String spectatorTooFarMessage;
+    private String generatorHologramLine3;
+    private String lobbyQuitMessage;
+    private String gameRunningKickMessage;
+    private String notEnoughCurrencyLore;
+    private String teamJoinMessage;
+    private String teamLeaveMessage;
+    private String trapTitle;
+    private String lobbySubtitle;
+    private String trapSubtitle;
+    private String playerNotFoundMessage;
+    private String serverFullMessage;
+    private String inGameMotd;
+    private String finalKillSuffix;
+    private String shopTitle;
+    private String bedDestroyedHologram;
+    private String teamWinMessage;
+    private String endedMotd;
+    private String lobbyJoinMessage;
+    private String generatorUpgradeMessage;
+    private String bedMarkerName;
+    private String deathMessage;
+    private String generatorHologramLine2;
+    private List<String> statsLines = new ArrayList<>();
+    private String countdownMessage;
+    private String leaveItemName;
+    private String bedRemovalText;
+    private String gameQuitMessage;
+    private String countdownCancelledMessage;
+    private String waitingMotd;
+    private String ironGolemName;
+    private String setupIncompleteMessage;
+    private String resettingMotd;
+    private String topStatsHeader;
+    private String playerWinMessage;
+    private String killMessage;
+    private String ownBedMessage;
+    private String respawnCountdown;
+    private String gameEndedKickMessage;
+    private String generatorHologramLine1;
+    private String categoryTitle;
     private String s53;
-    private String s54;
-    private List<String> l02;
+    private String prefix;
+    private List<String> startLines;
 
     public String bedwarsN() {
-        return s12;
+        return teamSelectorTitle;
     }
 
     public String bedwarsT() {
-        return s18;
+        return teamJoinMessage;
     }
 
     public String bedwarsY() {
-        return s23;
+        return playerNotFoundMessage;
     }
 
     public String bedwarsu() {
-        return s44;
+        return resettingMotd;
     }
 
     public String bedwarsea() {
-        return s50;
+        return gameEndedKickMessage;
     }
 
     public String bedwarsF() {
-        return s06;
+        return bedDestroyedMessage;
     }
 
     public String bedwarsA() {
-        return s01;
+        return ironGolemItemName;
     }
 
     public String bedwarsf() {
-        return s29;
+        return teamWinMessage;
     }
 
     public String bedwarsW() {
-        return s21;
+        return lobbySubtitle;
     }
 
     public String bedwarsw() {
-        return s46;
+        return playerWinMessage;
     }
 
     public String bedwarsV() {
-        return s20;
+        return trapTitle;
     }
 
     public String bedwarsB() {
-        return s02;
+        return bedDestroyedSubtitle;
     }
 
     public String bedwarsd() {
-        return s28;
+        return bedDestroyedHologram;
     }
 
     public String bedwarsM() {
-        return s11;
+        return spectatorMessage;
     }
 
     public String bedwarsH() {
-        return s07;
+        return silverfishName;
     }
 
     public String bedwarsQ() {
-        return s15;
+        return lobbyQuitMessage;
     }
 
     public String bedwarsq() {
-        return s40;
+        return countdownCancelledMessage;
     }
 
     public String bedwarsU() {
-        return s19;
+        return teamLeaveMessage;
     }
 
     public List<String> bedwarsJ_2() {
-        return l02;
+        return startLines;
     }
 
     public String bedwarsL() {
-        return s10;
+        return teamSelectorName;
     }
 
     public String bedwars2_5() {
-        return s51;
+        return generatorHologramLine1;
     }
 
     public String bedwarsS() {
-        return s17;
+        return notEnoughCurrencyLore;
     }
 
     public String bedwarst() {
-        return s43;
+        return setupIncompleteMessage;
     }
 
     public String bedwarsZ() {
-        return s24;
+        return serverFullMessage;
     }
 
     public String bedwarss() {
-        return s42;
+        return ironGolemName;
     }
 
     public String bedwarsn() {
-        return s37;
+        return leaveItemName;
     }
 
     public String getS53() {
@@ -174,119 +174,119 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public String bedwarsO() {
-        return s13;
+        return spectatorTooFarMessage;
     }
 
     public String bedwarsP() {
-        return s14;
+        return generatorHologramLine3;
     }
 
     public String bedwarsK() {
-        return s09;
+        return rejoinMessage;
     }
 
     public String bedwarsR() {
-        return s16;
+        return gameRunningKickMessage;
     }
 
     public String bedwarsI() {
-        return s08;
+        return nextUpgradeText;
     }
 
     public String bedwarsm() {
-        return s36;
+        return countdownMessage;
     }
 
     public String bedwarsa() {
-        return s25;
+        return inGameMotd;
     }
 
     public String bedwarsE() {
-        return s05;
+        return bedDestroyedTitle;
     }
 
     public String bedwarsh() {
-        return s31;
+        return lobbyJoinMessage;
     }
 
     public String bedwarsv() {
-        return s45;
+        return topStatsHeader;
     }
 
     public String bedwarsy() {
-        return s48;
+        return ownBedMessage;
     }
 
     public String bedwarsp() {
-        return s39;
+        return gameQuitMessage;
     }
 
     public String bedwarsg() {
-        return s30;
+        return endedMotd;
     }
 
     public String getS54() {
-        return s54;
+        return prefix;
     }
 
     public String bedwarsr() {
-        return s41;
+        return waitingMotd;
     }
 
     public String bedwarsc() {
-        return s27;
+        return shopTitle;
     }
 
     public List<String> bedwars2_4() {
-        return l01;
+        return statsLines;
     }
 
     public String bedwarsD() {
-        return s04;
+        return statsUsageMessage;
     }
 
     public String bedwarsx() {
-        return s47;
+        return killMessage;
     }
 
     public String bedwarsj() {
-        return s33;
+        return bedMarkerName;
     }
 
     public String bedwarsJ_3() {
-        return s52;
+        return categoryTitle;
     }
 
     public String bedwarsC() {
-        return s03;
+        return purchaseMessage;
     }
 
     public String bedwarsX() {
-        return s22;
+        return trapSubtitle;
     }
 
     public String bedwarsi() {
-        return s32;
+        return generatorUpgradeMessage;
     }
 
     public String bedwarsz() {
-        return s49;
+        return respawnCountdown;
     }
 
     public String bedwarsl() {
-        return s35;
+        return generatorHologramLine2;
     }
 
     public String bedwarsb() {
-        return s26;
+        return finalKillSuffix;
     }
 
     public String bedwarso() {
-        return s38;
+        return bedRemovalText;
     }
 
     public String bedwarsk() {
-        return s34;
+        return deathMessage;
     }
 
     @Override
@@ -299,61 +299,61 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
 
     @Override
     public void bedwars2_3() {
-        s54 = getColoredString(NametagHandler.bedwars2(""));
-        s47 = getColoredString(bedwarsz.bedwars2(""));
-        s11 = getColoredString(NametagHandler.bedwars2(""));
-        s34 = getColoredString(bedwarsz.bedwars2(""));
-        s33 = getColoredString(NametagHandler.bedwars2(""));
-        s10 = getColoredString(bedwarsz.bedwars2(""));
-        s39 = getColoredString(NametagHandler.bedwars2(""));
-        s03 = getColoredString(bedwarsz.bedwars2(""));
-        s38 = getColoredString(NametagHandler.bedwars2(""));
-        s37 = getColoredString(bedwarsz.bedwars2(""));
-        l01 = getColoredList(NametagHandler.bedwars2(""));
-        s06 = getColoredString(bedwarsz.bedwars2(""));
-        s05 = getColoredString(NametagHandler.bedwars2(""));
-        s04 = getColoredString(bedwarsz.bedwars2(""));
-        s18 = getColoredString(NametagHandler.bedwars2(""));
-        s28 = getColoredString(bedwarsz.bedwars2(""));
-        s25 = getColoredString(NametagHandler.bedwars2(""));
-        s14 = getColoredString(bedwarsz.bedwars2(""));
-        s21 = getColoredString(NametagHandler.bedwars2(""));
-        s08 = getColoredString(bedwarsz.bedwars2(""));
-        s23 = getColoredString(NametagHandler.bedwars2(""));
-        s41 = getColoredString(bedwarsz.bedwars2(""));
-        s36 = getColoredString(NametagHandler.bedwars2(""));
-        s09 = getColoredString(bedwarsz.bedwars2(""));
-        s44 = getColoredString(NametagHandler.bedwars2(""));
-        s42 = getColoredString(bedwarsz.bedwars2(""));
-        s17 = getColoredString(NametagHandler.bedwars2(""));
-        s13 = getColoredString(bedwarsz.bedwars2(""));
-        s46 = getColoredString(NametagHandler.bedwars2(""));
-        s50 = getColoredString(bedwarsz.bedwars2(""));
-        s27 = getColoredString(NametagHandler.bedwars2(""));
-        s31 = getColoredString(bedwarsz.bedwars2(""));
-        s26 = getColoredString(NametagHandler.bedwars2(""));
-        s16 = getColoredString(bedwarsz.bedwars2(""));
-        s30 = getColoredString(NametagHandler.bedwars2(""));
-        s48 = getColoredString(bedwarsz.bedwars2(""));
-        s51 = getColoredString(NametagHandler.bedwars2(""));
-        s40 = getColoredString(bedwarsz.bedwars2(""));
+        prefix = getColoredString(NametagHandler.bedwars2(""));
+        killMessage = getColoredString(bedwarsz.bedwars2(""));
+        spectatorMessage = getColoredString(NametagHandler.bedwars2(""));
+        deathMessage = getColoredString(bedwarsz.bedwars2(""));
+        bedMarkerName = getColoredString(NametagHandler.bedwars2(""));
+        teamSelectorName = getColoredString(bedwarsz.bedwars2(""));
+        gameQuitMessage = getColoredString(NametagHandler.bedwars2(""));
+        purchaseMessage = getColoredString(bedwarsz.bedwars2(""));
+        bedRemovalText = getColoredString(NametagHandler.bedwars2(""));
+        leaveItemName = getColoredString(bedwarsz.bedwars2(""));
+        statsLines = getColoredList(NametagHandler.bedwars2(""));
+        bedDestroyedMessage = getColoredString(bedwarsz.bedwars2(""));
+        bedDestroyedTitle = getColoredString(NametagHandler.bedwars2(""));
+        statsUsageMessage = getColoredString(bedwarsz.bedwars2(""));
+        teamJoinMessage = getColoredString(NametagHandler.bedwars2(""));
+        bedDestroyedHologram = getColoredString(bedwarsz.bedwars2(""));
+        inGameMotd = getColoredString(NametagHandler.bedwars2(""));
+        generatorHologramLine3 = getColoredString(bedwarsz.bedwars2(""));
+        lobbySubtitle = getColoredString(NametagHandler.bedwars2(""));
+        nextUpgradeText = getColoredString(bedwarsz.bedwars2(""));
+        playerNotFoundMessage = getColoredString(NametagHandler.bedwars2(""));
+        waitingMotd = getColoredString(bedwarsz.bedwars2(""));
+        countdownMessage = getColoredString(NametagHandler.bedwars2(""));
+        rejoinMessage = getColoredString(bedwarsz.bedwars2(""));
+        resettingMotd = getColoredString(NametagHandler.bedwars2(""));
+        ironGolemName = getColoredString(bedwarsz.bedwars2(""));
+        notEnoughCurrencyLore = getColoredString(NametagHandler.bedwars2(""));
+        spectatorTooFarMessage = getColoredString(bedwarsz.bedwars2(""));
+        playerWinMessage = getColoredString(NametagHandler.bedwars2(""));
+        gameEndedKickMessage = getColoredString(bedwarsz.bedwars2(""));
+        shopTitle = getColoredString(NametagHandler.bedwars2(""));
+        lobbyJoinMessage = getColoredString(bedwarsz.bedwars2(""));
+        finalKillSuffix = getColoredString(NametagHandler.bedwars2(""));
+        gameRunningKickMessage = getColoredString(bedwarsz.bedwars2(""));
+        endedMotd = getColoredString(NametagHandler.bedwars2(""));
+        ownBedMessage = getColoredString(bedwarsz.bedwars2(""));
+        generatorHologramLine1 = getColoredString(NametagHandler.bedwars2(""));
+        countdownCancelledMessage = getColoredString(bedwarsz.bedwars2(""));
         s53 = getColoredString(NametagHandler.bedwars2(""));
-        s22 = getColoredString(bedwarsz.bedwars2(""));
-        l02 = getColoredList(NametagHandler.bedwars2(""));
-        s52 = getColoredString(bedwarsz.bedwars2(""));
-        s24 = getColoredString(NametagHandler.bedwars2(""));
-        s01 = getColoredString(bedwarsz.bedwars2(""));
-        s43 = getColoredString(NametagHandler.bedwars2(""));
-        s12 = getColoredString(bedwarsz.bedwars2(""));
-        s02 = getColoredString(NametagHandler.bedwars2(""));
-        s29 = getColoredString(bedwarsz.bedwars2(""));
-        s07 = getColoredString(NametagHandler.bedwars2(""));
-        s45 = getColoredString(bedwarsz.bedwars2(""));
-        s32 = getColoredString(NametagHandler.bedwars2(""));
-        s20 = getColoredString(bedwarsz.bedwars2(""));
-        s19 = getColoredString(NametagHandler.bedwars2(""));
-        s49 = getColoredString(bedwarsz.bedwars2(""));
-        s15 = getColoredString(NametagHandler.bedwars2(""));
-        s35 = getColoredString(bedwarsz.bedwars2(""));
+        trapSubtitle = getColoredString(bedwarsz.bedwars2(""));
+        startLines = getColoredList(NametagHandler.bedwars2(""));
+        categoryTitle = getColoredString(bedwarsz.bedwars2(""));
+        serverFullMessage = getColoredString(NametagHandler.bedwars2(""));
+        ironGolemItemName = getColoredString(bedwarsz.bedwars2(""));
+        setupIncompleteMessage = getColoredString(NametagHandler.bedwars2(""));
+        teamSelectorTitle = getColoredString(bedwarsz.bedwars2(""));
+        bedDestroyedSubtitle = getColoredString(NametagHandler.bedwars2(""));
+        teamWinMessage = getColoredString(bedwarsz.bedwars2(""));
+        silverfishName = getColoredString(NametagHandler.bedwars2(""));
+        topStatsHeader = getColoredString(bedwarsz.bedwars2(""));
+        generatorUpgradeMessage = getColoredString(NametagHandler.bedwars2(""));
+        trapTitle = getColoredString(bedwarsz.bedwars2(""));
+        teamLeaveMessage = getColoredString(NametagHandler.bedwars2(""));
+        respawnCountdown = getColoredString(bedwarsz.bedwars2(""));
+        lobbyQuitMessage = getColoredString(NametagHandler.bedwars2(""));
+        generatorHologramLine2 = getColoredString(bedwarsz.bedwars2(""));
     }
 }
