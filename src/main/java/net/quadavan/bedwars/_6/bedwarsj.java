@@ -11,38 +11,38 @@ import org.bukkit.inventory.ItemStack;
 
 public abstract class bedwarsj
 {
-	protected ItemStack bedwarsk;
-	protected String bedwarsu;
-	protected List<String> bedwarsa;
-	protected Integer bedwars2;
+	protected ItemStack item;
+	protected String name;
+	protected List<String> lore;
+	protected Integer cost;
 	
 	public ItemStack getItem()
 	{
-		return bedwarsk;
+		return item;
 	}
 	
 	public String getName()
 	{
-		return bedwarsu;
+		return name;
 	}
 	
 	public List<String> getLore()
 	{
-		return bedwarsa;
+		return lore;
 	}
 	
 	public Integer getCost()
 	{
-		return bedwars2;
+		return cost;
 	}
 	
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		bedwarsu = config.getColoredString(path + bedwarsq.bedwars2(""));
-		bedwarsk = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsq.bedwars2(""))), (byte) 0, null);
-		bedwars2 = configFile.getInt(path + bedwarsq.bedwars2(""));
-		bedwarsa = config.getColoredList(path + bedwarsq.bedwars2(""));
+		name = config.getColoredString(path + bedwarsq.bedwars2(""));
+		item = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsq.bedwars2(""))), (byte) 0, null);
+		cost = configFile.getInt(path + bedwarsq.bedwars2(""));
+		lore = config.getColoredList(path + bedwarsq.bedwars2(""));
 	}
 	
     // Key is the caller's method name followed by its class name

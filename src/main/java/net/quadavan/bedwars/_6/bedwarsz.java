@@ -20,8 +20,8 @@ public abstract class bedwarsz
 {
 	protected ItemStack icon;
 	protected List<String> lore;
-	protected List<bedwarsj> bedwarsu_2;
-	protected Integer price;
+	protected List<bedwarsj> levels;
+	protected Integer slot;
 	
 	public ItemStack getIcon()
 	{
@@ -35,21 +35,21 @@ public abstract class bedwarsz
 	
 	public List<bedwarsj> bedwarsJ()
 	{
-		return bedwarsu_2;
+		return levels;
 	}
 	
 	public Integer bedwars2_5()
 	{
-		return price;
+		return slot;
 	}
 	
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
 		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2(""))), (byte) configFile.getInt(String.valueOf(path) + bedwarsd.bedwars2("")), null);
-		price = Integer.valueOf(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2("")));
+		slot = Integer.valueOf(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2("")));
 		lore = config.getColoredList(String.valueOf(path) + bedwarsd.bedwars2(""));
-		bedwarsu_2 = bedwars2(config, configFile.getConfigurationSection(String.valueOf(path) + bedwarsy.bedwars2("")).getKeys(false), String.valueOf(path) + bedwarsd.bedwars2(""));
+		levels = bedwars2(config, configFile.getConfigurationSection(String.valueOf(path) + bedwarsy.bedwars2("")).getKeys(false), String.valueOf(path) + bedwarsd.bedwars2(""));
 	}
 	
 	public Boolean bedwars2(Player player)
@@ -58,8 +58,8 @@ public abstract class bedwarsz
 		bedwarsj level = data.bedwars2().get(this);
 		if (level != null)
 		{
-			int index = bedwarsu_2.indexOf(level);
-			if (index < bedwarsu_2.size())
+			int index = levels.indexOf(level);
+			if (index < levels.size())
 			{
 				Inventory playerInventory = player.getInventory();
 				Integer playerCount = Integer.valueOf(0);
@@ -81,7 +81,7 @@ public abstract class bedwarsz
 					{
 						p.sendMessage(bedwarsu.bedwars2_3().bedwarsC().replace(bedwarsy.bedwars2(""), level.getName()));
 					}
-					data.bedwars2().put(this, (index + 1 < bedwarsu_2.size()) ? bedwarsu_2.get(index + 1) : null);
+					data.bedwars2().put(this, (index + 1 < levels.size()) ? levels.get(index + 1) : null);
 					bedwars2_3(player);
 					player.updateInventory();
 					return true;
@@ -98,7 +98,7 @@ public abstract class bedwarsz
 		if (currentLevel == null)
 		{
 			// Get the last level
-			bedwarsj last = bedwarsu_2.get(bedwarsu_2.size() - 1);
+			bedwarsj last = levels.get(levels.size() - 1);
 			meta.setDisplayName(last.getName());
 			meta.setLore(lore);
 		}

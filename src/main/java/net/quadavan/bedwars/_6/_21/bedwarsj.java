@@ -6,28 +6,28 @@ import net.quadavan.bedwars.bedwarsd;
 
 public class bedwarsj extends bedwarsz {
 	
-	private Integer intValue;
+	private Integer radius;
 
 	@Override
 	public net.quadavan.bedwars._6.bedwarsj clone() {
 		bedwarsj setting = new bedwarsj();
-		setting.bedwarsu = this.bedwarsu;
-		setting.bedwarsk = this.bedwarsk.clone();
-		setting.bedwars2 = this.bedwars2;
-		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.name = this.name;
+		setting.item = this.item.clone();
+		setting.cost = this.cost;
+		setting.lore = new ArrayList<>(this.lore);
 		setting.level = this.level;
-		setting.intValue = this.intValue;
+		setting.radius = this.radius;
 		return setting;
 	}
 	
-	public Integer bedwarsF() {
-		return this.intValue;
+	public Integer getRadius() {
+		return this.radius;
 	}
 	
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		this.intValue = config.getConfig().getInt(path + bedwarsd.bedwars2(""));
+		this.radius = config.getConfig().getInt(path + bedwarsd.bedwars2(""));
 	}
 
 }

@@ -18,10 +18,10 @@ public class bedwarsp extends bedwarsz {
 	@Override
 	public net.quadavan.bedwars._6.bedwarsj clone() {
 		bedwarsp setting = new bedwarsp();
-		setting.bedwarsu = this.bedwarsu;
-		setting.bedwarsk = this.bedwarsk.clone();
-		setting.bedwars2 = this.bedwars2;
-		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.name = this.name;
+		setting.item = this.item.clone();
+		setting.cost = this.cost;
+		setting.lore = new ArrayList<>(this.lore);
 		setting.stringValue = this.stringValue;
 		return setting;
 	}

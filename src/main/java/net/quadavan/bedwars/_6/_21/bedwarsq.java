@@ -15,10 +15,10 @@ public class bedwarsq extends bedwarsp {
 	@Override
 	public net.quadavan.bedwars._6.bedwarsj clone() {
 		bedwarsq setting = new bedwarsq();
-		setting.bedwarsu = this.bedwarsu;
-		setting.bedwarsk = this.bedwarsk.clone();
-		setting.bedwars2 = this.bedwars2;
-		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.name = this.name;
+		setting.item = this.item.clone();
+		setting.cost = this.cost;
+		setting.lore = new ArrayList<>(this.lore);
 		setting.level = this.level;
 		setting.stringValue = this.stringValue;
 		setting.itemStack = this.itemStack;

@@ -21,10 +21,10 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsj {
 	@Override
 	public net.quadavan.bedwars._6.bedwarsj clone() {
 		bedwarsz setting = new bedwarsz();
-		setting.bedwarsu = this.bedwarsu;
-		setting.bedwarsk = this.bedwarsk.clone();
-		setting.bedwars2 = this.bedwars2;
-		setting.bedwarsa = new ArrayList<>(this.bedwarsa);
+		setting.name = this.name;
+		setting.item = this.item.clone();
+		setting.cost = this.cost;
+		setting.lore = new ArrayList<>(this.lore);
 		setting.level = this.level;
 		return setting;
 	}

@@ -32,12 +32,12 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 		bedwarsm manager = bedwarsu.bedwars2_9();
 		
 		net.quadavan.bedwars._6._21.bedwarsj actualSetting = (net.quadavan.bedwars._6._21.bedwarsj) team.bedwars2().get(this);
-		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
 		if (actual > 0 || actual == -1) {
-			net.quadavan.bedwars._6._21.bedwarsj setting = (net.quadavan.bedwars._6._21.bedwarsj) (actual == -1 ? this.bedwarsu_2.get
-					(this.bedwarsu_2.size() - 1) : this.bedwarsu_2.get(actual - 1));
+			net.quadavan.bedwars._6._21.bedwarsj setting = (net.quadavan.bedwars._6._21.bedwarsj) (actual == -1 ? this.levels.get
+					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
 			for (Player player : manager.bedwarsH()) {
 				if (team.bedwars2_12().contains(player)) continue;
@@ -45,7 +45,7 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 				if (player.hasPotionEffect(PotionEffectType.SLOW_DIGGING)) continue;
 				
 				if (player.getLocation().distance(team.bedwarsJ_3()) <= 
-						setting.bedwarsF()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.bedwarsJ() - 1));
+						setting.getRadius()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.bedwarsJ() - 1));
 			}
 		}
 	}

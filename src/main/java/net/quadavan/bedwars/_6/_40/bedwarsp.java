@@ -18,12 +18,12 @@ public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 		bedwarsm manager = bedwarsu.bedwars2_9();
 		
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
-		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
 		if (actual > 0 || actual == -1) {
-			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.bedwarsu_2.get(this.bedwarsu_2.size() - 1) 
-					: this.bedwarsu_2.get(actual - 1));
+			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get(this.levels.size() - 1) 
+					: this.levels.get(actual - 1));
 			
 			for (Player player : team.bedwars2_12()) {
 				if (player.hasPotionEffect(PotionEffectType.REGENERATION)) {

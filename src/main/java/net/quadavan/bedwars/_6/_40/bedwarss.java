@@ -15,12 +15,12 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
-		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
 		if (actual > 0 || actual == -1) {
-			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.bedwarsu_2.get
-					(this.bedwarsu_2.size() - 1) : this.bedwarsu_2.get(actual - 1));
+			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get
+					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
 			for (Player player : team.bedwars2_12()) {
 				if (!bedwarsu.bedwars2_9()
@@ -42,11 +42,11 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
-		int actual = (actualSetting == null ? -1 : this.bedwarsu_2.indexOf(actualSetting));
+		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		if (actual > 0 || actual == -1) {
-			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.bedwarsu_2.get
-					(this.bedwarsu_2.size() - 1) : this.bedwarsu_2.get(actual - 1));
+			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get
+					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
 			for (Player p : team.bedwars2_12()) {
 				if (!bedwarsu.bedwars2_9()

@@ -11,58 +11,58 @@ import org.bukkit.entity.Player;
 public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 	
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq g) {
+	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
 		
 	}
 
 	@Override
-	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz file, Set<String> keys, String t) {
+	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> keys, String path) {
 		List<net.quadavan.bedwars._6.bedwarsj> entries = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
-		for(String s: keys) {
-			if (file.getConfig().contains(t + s + net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-				net.quadavan.bedwars._6._21.bedwarsq e = new net.quadavan.bedwars._6._21.bedwarsq();
-				e.bedwars2(file, t + s + bedwarsd.bedwars2(""));
-				entries.add(e);
+		for(String level: keys) {
+			if (config.getConfig().contains(path + level + net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+				net.quadavan.bedwars._6._21.bedwarsq setting = new net.quadavan.bedwars._6._21.bedwarsq();
+				setting.bedwars2(config, path + level + bedwarsd.bedwars2(""));
+				entries.add(setting);
 			}
 			else {
-				net.quadavan.bedwars._6._21.bedwarsp e = new net.quadavan.bedwars._6._21.bedwarsp();
-				e.bedwars2(file, t + s + net.quadavan.bedwars._2.bedwarss.bedwars2(""));
-				entries.add(e);
+				net.quadavan.bedwars._6._21.bedwarsp setting = new net.quadavan.bedwars._6._21.bedwarsp();
+				setting.bedwars2(config, path + level + net.quadavan.bedwars._2.bedwarss.bedwars2(""));
+				entries.add(setting);
 			}
 		}
 		return entries;
 	}
 
 	@Override
-	public void bedwars2_3(Player p) {
-		net.quadavan.bedwars._11.bedwarsq g = net.quadavan.bedwars._11.bedwarsq.bedwars2(p);
+	public void bedwars2_3(Player player) {
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		int index;
-		net.quadavan.bedwars._6.bedwarsj match = g.bedwars2().get(this);
+		net.quadavan.bedwars._6.bedwarsj match = team.bedwars2().get(this);
 		if (match == null) {
 			index = -1;
 		}
 		else {
-			index = bedwarsu_2.indexOf(match);
+			index = levels.indexOf(match);
 		}
 		if (index <= 0 && index != -1) {
 			return;
 		}
 		net.quadavan.bedwars._6.bedwarsj newEntry;
 		if (index == -1) {
-			newEntry = bedwarsu_2.get(bedwarsu_2.size() - 1);
+			newEntry = levels.get(levels.size() - 1);
 		}
 		else {
-			newEntry = bedwarsu_2.get(index - 1);
+			newEntry = levels.get(index - 1);
 		}
 		if (newEntry instanceof net.quadavan.bedwars._6._21.bedwarsp
 				&& !(newEntry instanceof net.quadavan.bedwars._6._21.bedwarsq)) {
-			net.quadavan.bedwars._6._21.bedwarsp m = (net.quadavan.bedwars._6._21.bedwarsp) newEntry;
-			g.bedwars2_4().bedwars2(m.bedwarsJ());
+			net.quadavan.bedwars._6._21.bedwarsp setting = (net.quadavan.bedwars._6._21.bedwarsp) newEntry;
+			team.bedwars2_4().bedwars2(setting.bedwarsJ());
 		}
 		else {		
-			net.quadavan.bedwars._6._21.bedwarsq m = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
-			g.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(m.getItemStack(),
-					((net.quadavan.bedwars._6._21.bedwarsz) m).bedwarsJ()));
+			net.quadavan.bedwars._6._21.bedwarsq setting = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
+			team.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(setting.getItemStack(),
+					((net.quadavan.bedwars._6._21.bedwarsz) setting).bedwarsJ()));
 		}
 	}
 

@@ -15,64 +15,64 @@ import org.bukkit.potion.PotionEffectType;
 public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq g) {
-		bedwarsm i = bedwarsu.bedwars2_9();
-		net.quadavan.bedwars._6._21.bedwarsz match = (net.quadavan.bedwars._6._21.bedwarsz) g.bedwars2().get(this);
+	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+		bedwarsm manager = bedwarsu.bedwars2_9();
+		net.quadavan.bedwars._6._21.bedwarsz match = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
 		int index;
 		if (match == null) {
 			index = -1;
 		}
 		else {
-			index = bedwarsu_2.indexOf(match);
+			index = levels.indexOf(match);
 		}
 		if (index <= 0 && index != -1) {
 			return;
 		}
 		net.quadavan.bedwars._6.bedwarsj entry;
 		if (index == -1) {
-			entry = bedwarsu_2.get(bedwarsu_2.size() - 1);
+			entry = levels.get(levels.size() - 1);
 		}
 		else {
-			entry = bedwarsu_2.get(index - 1);
+			entry = levels.get(index - 1);
 		}
 		net.quadavan.bedwars._6._21.bedwarsz bEntry = (net.quadavan.bedwars._6._21.bedwarsz) entry;
 	
-		Boolean seeds = false;
-		for(Player p: i.bedwarsH()) {
+		Boolean triggered = false;
+		for(Player player: manager.bedwarsH()) {
 			// Ignore the group's own players
-			if (g.bedwars2_12().contains(p)) continue;
+			if (team.bedwars2_12().contains(player)) continue;
 			// Ignore already blinded
-			if (p.hasPotionEffect(PotionEffectType.BLINDNESS)) continue;
-			if (p.getLocation().distance(g.bedwarsJ_3()) <= 8) {
-				PotionEffect ef = new PotionEffect(PotionEffectType.BLINDNESS, bEntry.bedwarsJ() * 20, 0);
-				p.addPotionEffect(ef);		
-				seeds = true;
+			if (player.hasPotionEffect(PotionEffectType.BLINDNESS)) continue;
+			if (player.getLocation().distance(team.bedwarsJ_3()) <= 8) {
+				PotionEffect effect = new PotionEffect(PotionEffectType.BLINDNESS, bEntry.bedwarsJ() * 20, 0);
+				player.addPotionEffect(effect);		
+				triggered = true;
 				break;
 			}
 		}
 		// Show the title to the group's players
-		if (seeds) {
-			TitleHandler h = bedwarsu.bedwars2_17().bedwars2_9();
+		if (triggered) {
+			TitleHandler handler = bedwarsu.bedwars2_17().bedwars2_9();
 			net.quadavan.bedwars._5._40.bedwarsh titles = bedwarsu.bedwars2_3();
-			for (Player p: g.bedwars2_12()) {
-				h.bedwars2(p, titles.bedwarsV(), titles.bedwarsX());
+			for (Player player: team.bedwars2_12()) {
+				handler.bedwars2(player, titles.bedwarsV(), titles.bedwarsX());
 			}
-			g.bedwars2().put(this, bedwarsu_2.get(0));
+			team.bedwars2().put(this, levels.get(0));
 		}
 	}
 	
 	@Override
-	public void bedwars2_3(Player p) {
+	public void bedwars2_3(Player player) {
 		
 	}
 
 	@Override
-	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz file, Set<String> keys, String t) {
+	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> keys, String path) {
 		List<net.quadavan.bedwars._6.bedwarsj> entries = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
-		for(String s: keys) {
-			net.quadavan.bedwars._6._21.bedwarsz e = new net.quadavan.bedwars._6._21.bedwarsz();
-			e.bedwars2(file, t + s + net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
-			entries.add(e);
+		for(String level: keys) {
+			net.quadavan.bedwars._6._21.bedwarsz setting = new net.quadavan.bedwars._6._21.bedwarsz();
+			setting.bedwars2(config, path + level + net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+			entries.add(setting);
 		}
 		return entries;
 	}
