@@ -46,10 +46,10 @@ public abstract class bedwarsz
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2(""))), (byte) configFile.getInt(String.valueOf(path) + bedwarsd.bedwars2("")), null);
-		slot = Integer.valueOf(configFile.getInt(String.valueOf(path) + bedwarsy.bedwars2("")));
-		lore = config.getColoredList(String.valueOf(path) + bedwarsd.bedwars2(""));
-		levels = bedwars2(config, configFile.getConfigurationSection(String.valueOf(path) + bedwarsy.bedwars2("")).getKeys(false), String.valueOf(path) + bedwarsd.bedwars2(""));
+		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsy.bedwars2(""))), (byte) configFile.getInt(path + bedwarsd.bedwars2("")), null);
+		slot = Integer.valueOf(configFile.getInt(path + bedwarsy.bedwars2("")));
+		lore = config.getColoredList(path + bedwarsd.bedwars2(""));
+		levels = bedwars2(config, configFile.getConfigurationSection(path + bedwarsy.bedwars2("")).getKeys(false), path + bedwarsd.bedwars2(""));
 	}
 	
 	public Boolean bedwars2(Player player)

@@ -59,10 +59,10 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
                     throw new bedwarsz(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {
                     key = new StringBuilder(bedwarss.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
-                    String name = config.getString(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    String displayName = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString()));
-                    int materialId = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarss.bedwars2("")).toString());
-                    int data = config.getInt(new StringBuilder(String.valueOf(key)).append(bedwarsp.bedwars2("")).toString());
+                    String name = config.getString(new StringBuilder(key).append(bedwarss.bedwars2("")).toString());
+                    String displayName = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(key).append(bedwarsp.bedwars2("")).toString()));
+                    int materialId = config.getInt(new StringBuilder(key).append(bedwarss.bedwars2("")).toString());
+                    int data = config.getInt(new StringBuilder(key).append(bedwarsp.bedwars2("")).toString());
                     Material material = Material.getMaterial(materialId);
                     bedwarsq.bedwars2(name, new bedwarsd(material, (byte) data), displayName, color);
                     if (bedwarsq.bedwars2_7().intValue() >= teamCount) {

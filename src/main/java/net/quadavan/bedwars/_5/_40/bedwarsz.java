@@ -10,7 +10,7 @@ public class bedwarsz extends net.quadavan.bedwars._5.bedwarsz {
 	private Map<String, net.quadavan.bedwars._6.bedwarsz> upgrades;
 
 	public bedwarsz() {
-		super(bedwarsf$1.bedwarsk, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), Boolean.valueOf(true));
+		super(bedwarsf$1.bedwarsk, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), true);
 		this.upgrades = new HashMap<>();
 	}
 

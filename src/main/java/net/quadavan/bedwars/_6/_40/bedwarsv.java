@@ -62,7 +62,7 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 		else {		
 			net.quadavan.bedwars._6._21.bedwarsq setting = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
 			team.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(setting.getItemStack(),
-					((net.quadavan.bedwars._6._21.bedwarsz) setting).bedwarsJ()));
+					setting.bedwarsJ()));
 		}
 	}
 
