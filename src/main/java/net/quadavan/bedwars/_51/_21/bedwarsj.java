@@ -16,12 +16,12 @@ public class bedwarsj extends CountdownTask
     @Override
     public void onExpire()
     {
-        for (bedwarsq arena: bedwarsq.bedwarsJ_4())
+        for (bedwarsq team: bedwarsq.bedwarsJ_4())
         {
-            if (!arena.bedwars2_10())
+            if (!team.bedwars2_10())
             {
-                arena.bedwarsG(null);
-                arena.bedwarsJ_3().getBlock().setType(Material.AIR);
+                team.bedwarsG(null);
+                team.bedwarsJ_3().getBlock().setType(Material.AIR);
             }
         }
         net.quadavan.bedwars._51.bedwarsp.bedwars2(this);

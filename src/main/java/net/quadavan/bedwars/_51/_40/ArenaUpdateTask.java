@@ -8,11 +8,11 @@ public class ArenaUpdateTask extends bedwarsz
 
     public void bedwarsJ()
     {
-        for (net.quadavan.bedwars._11.bedwarsq arena: net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4())
+        for (net.quadavan.bedwars._11.bedwarsq team: net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4())
         {
-            for (net.quadavan.bedwars._6.bedwarsz display : arena.bedwars2().keySet())
+            for (net.quadavan.bedwars._6.bedwarsz upgrade : team.bedwars2().keySet())
             {
-                display.bedwars2(arena);
+                upgrade.bedwars2(team);
             }
         }
     }

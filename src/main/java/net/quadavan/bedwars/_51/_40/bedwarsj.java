@@ -12,7 +12,7 @@ public class bedwarsj extends bedwarsz
 {
 
     private Creature mob;
-    private bedwarsq arena;
+    private bedwarsq team;
 
     public void bedwarsJ()
     {
@@ -26,7 +26,7 @@ public class bedwarsj extends bedwarsz
 
         for (Player player : bedwarsu.bedwars2_9().bedwarsH())
         {
-            if (arena.bedwars2_12().contains(player))
+            if (team.bedwars2_12().contains(player))
                 continue;
             Double delta = player.getLocation().distance(mob.getLocation());
             if (delta > 10.0)
@@ -43,10 +43,10 @@ public class bedwarsj extends bedwarsz
         }
     }
 
-    public bedwarsj(Creature creature, bedwarsq arena)
+    public bedwarsj(Creature creature, bedwarsq team)
     {
         super(bedwars2(""), 20);
         this.mob = creature;
-        this.arena = arena;
+        this.team = team;
     }
 }
