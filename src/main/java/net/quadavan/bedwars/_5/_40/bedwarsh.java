@@ -105,7 +105,7 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return playerWinMessage;
     }
 
-    public String bedwarsV() {
+    public String getTrapTitle() {
         return trapTitle;
     }
 
@@ -261,7 +261,7 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return purchaseMessage;
     }
 
-    public String bedwarsX() {
+    public String getTrapSubtitle() {
         return trapSubtitle;
     }
 
@@ -269,7 +269,7 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return generatorUpgradeMessage;
     }
 
-    public String bedwarsz() {
+    public String getRespawnCountdown() {
         return respawnCountdown;
     }
 

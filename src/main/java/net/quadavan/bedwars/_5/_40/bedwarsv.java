@@ -144,7 +144,7 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwarsJ() {
 	}
 
-	public Integer bedwarsE() {
+	public Integer getRespawnTime() {
 		return this.respawnTime;
 	}
 
@@ -172,7 +172,7 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 		return this.bedExplosionsEnabled;
 	}
 
-	public Integer bedwarsH_2() {
+	public Integer getBedRemovalTime() {
 		return this.bedRemovalTime;
 	}
 

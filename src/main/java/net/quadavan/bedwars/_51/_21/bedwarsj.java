@@ -10,7 +10,7 @@ public class bedwarsj extends CountdownTask
 {
     public bedwarsj()
     {
-        super(net.quadavan.bedwars.bedwarsz.bedwars2(""), bedwarsu.bedwars2_15().bedwarsH_2());
+        super(net.quadavan.bedwars.bedwarsz.bedwars2(""), bedwarsu.bedwars2_15().getBedRemovalTime());
     }
 
     @Override

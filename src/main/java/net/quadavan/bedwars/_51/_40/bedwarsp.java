@@ -27,7 +27,7 @@ public class bedwarsp extends bedwarsz
         }
         if (remaining > 0)
         {
-            handler.bedwars2(player, "", messages.bedwarsz().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
+            handler.bedwars2(player, "", messages.getRespawnCountdown().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
         } else
         {
             bedwarsu.bedwars2_9().bedwarsL(player);
@@ -39,6 +39,6 @@ public class bedwarsp extends bedwarsz
     {
         super(NametagHandler.bedwars2(""), 20);
         this.player = player;
-        this.remaining = bedwarsu.bedwars2_15().bedwarsE();
+        this.remaining = bedwarsu.bedwars2_15().getRespawnTime();
     }
 }

@@ -55,7 +55,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 			TitleHandler handler = bedwarsu.bedwars2_17().bedwars2_9();
 			net.quadavan.bedwars._5._40.bedwarsh titles = bedwarsu.bedwars2_3();
 			for (Player player: team.bedwars2_12()) {
-				handler.bedwars2(player, titles.bedwarsV(), titles.bedwarsX());
+				handler.bedwars2(player, titles.getTrapTitle(), titles.getTrapSubtitle());
 			}
 			team.bedwars2().put(this, levels.get(0));
 		}
