@@ -15,30 +15,30 @@ public abstract class bedwarsj {
     public static Map<UUID, bedwarsj> bedwarsp_2 = new HashMap<>();
 
     // the viewer
-    public Player bedwarsu_2;
+    public Player player;
 
     private String title;
     private int size;
     private boolean refresh;
-    private bedwarsq[] buttons;
+    private MenuButton[] buttons;
     private Inventory inventory;
 
     public bedwarsj(String title, int size, Player player, boolean refresh) {
         this.title = title;
         this.size = size;
-        this.bedwarsu_2 = player;
+        this.player = player;
         this.refresh = refresh;
-        this.buttons = new bedwarsq[size];
+        this.buttons = new MenuButton[size];
     }
 
     // fills the buttons
     public abstract void bedwarsJ();
 
-    public void bedwars2(Integer slot, bedwarsq button) {
+    public void setButton(Integer slot, MenuButton button) {
         buttons[slot] = button;
     }
 
-    public bedwarsq[] bedwars2_3() {
+    public MenuButton[] bedwars2_3() {
         return buttons;
     }
 
@@ -46,9 +46,9 @@ public abstract class bedwarsj {
     public void bedwars2() {
         inventory = Bukkit.createInventory(null, size, title);
         fill();
-        bedwarsu_2.openInventory(inventory);
+        player.openInventory(inventory);
         // after opening: opening closes the previous menu, whose close removes the player's entry
-        bedwarsp_2.put(bedwarsu_2.getUniqueId(), this);
+        bedwarsp_2.put(player.getUniqueId(), this);
     }
 
     boolean isRefreshed() {
@@ -61,7 +61,7 @@ public abstract class bedwarsj {
     }
 
     private void fill() {
-        buttons = new bedwarsq[size];
+        buttons = new MenuButton[size];
         bedwarsJ();
         for (int slot = 0; slot < size; slot++) {
             inventory.setItem(slot, buttons[slot] == null ? null : buttons[slot].getItem());

@@ -23,7 +23,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
     @Override
     public void bedwarsJ() {
         bedwarsz settings = bedwarsu.bedwars2_8();
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsu_2);
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
         net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
@@ -44,30 +44,30 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
                 shears = false;
         } 
         for (final net.quadavan.bedwars._21.bedwarsy item : category.bedwars2()) {
-            ItemStack stack = item.bedwars2_5(this.bedwarsu_2);
+            ItemStack stack = item.bedwars2_5(this.player);
 
             if ((strips && bedwarsp.bedwarsJ(stack.getType())) || (shears && bedwarsp.bedwars2(stack.getType()))) {
                 bedwarsp.bedwars2_3(stack);
             }
 
-            this.bedwars2(item.bedwarsJ() - 1, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+            this.setButton(item.bedwarsJ() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    if (!item.bedwarsJ(bedwarsu_2)) {
-                        bedwarsu_2.closeInventory();
-                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(bedwarsu_2, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                    if (!item.bedwarsJ(player)) {
+                        player.closeInventory();
+                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
                     } else {
-                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(bedwarsu_2, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
                     } 
                 }
 
             }));
 
             final net.quadavan.bedwars._5._40.bedwarsp backButton = bedwarsu.bedwars2_11();
-            this.bedwars2(backButton.bedwars2_4() - 1, new net.quadavan.bedwars._9.bedwarsq(backButton.bedwars2(), new bedwarsw$1() {
+            this.setButton(backButton.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(backButton.bedwars2(), new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new bedwarsj(bedwarsu_2).bedwars2();
+                    new bedwarsj(player).bedwars2();
                 }
 
             }));

@@ -25,10 +25,10 @@ public class TeleportMenu extends net.quadavan.bedwars._9.bedwarsj {
             meta.setOwner(target.getName());
             meta.setDisplayName(ChatColor.GREEN + target.getName());
             stack.setItemMeta(meta);
-            this.bedwars2(slot, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    bedwarsu_2.teleport(target);
+                    player.teleport(target);
                 }
             }));
             slot = slot + 1;

@@ -8,23 +8,23 @@ import net.quadavan.bedwars.nms.NMSHandler;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
 class UpgradeClickHandler implements bedwarsw$1 {
-    final bedwarsg outer;
+    final bedwarsg menu;
     private final bedwarsz upgrade;
 
-    UpgradeClickHandler(bedwarsg outer, bedwarsz upgrade) {
-        this.outer = outer;
+    UpgradeClickHandler(bedwarsg menu, bedwarsz upgrade) {
+        this.menu = menu;
         this.upgrade = upgrade;
     }
 
     @Override
     public void bedwars2(InventoryClickEvent event) {
-        if (!upgrade.bedwars2(outer.bedwarsu_2)) {
-            outer.bedwarsu_2.closeInventory();
-            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(outer.bedwarsu_2, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+        if (!upgrade.bedwars2(menu.player)) {
+            menu.player.closeInventory();
+            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
         } else {
-            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(outer.bedwarsu_2, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
         } 
-        outer.bedwarsu_2.closeInventory();
+        menu.player.closeInventory();
     }
 
 }

@@ -12,9 +12,9 @@ public class bedwarsg extends net.quadavan.bedwars._9.bedwarsj {
 
     @Override
     public void bedwarsJ() {
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(this.bedwarsu_2);
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(this.player);
         for (bedwarsz upgrade : game.bedwars2().keySet()) {
-            this.bedwars2(upgrade.bedwars2_5() - 1, new net.quadavan.bedwars._9.bedwarsq(upgrade.bedwars2(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
+            this.setButton(upgrade.bedwars2_5() - 1, new net.quadavan.bedwars._9.MenuButton(upgrade.bedwars2(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
         } 
     }
 }

@@ -33,19 +33,19 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
             status += ChatColor.GREEN.toString() + game.bedwars2_12().size(); 
             status += ChatColor.DARK_GRAY + bedwarsm.bedwars2("");
             status += ChatColor.RED.toString() + maxPlayers + ChatColor.GRAY + bedwarsz.bedwars2("");
-            this.bedwars2(slot, new net.quadavan.bedwars._9.bedwarsq(bedwarsp.bedwars2(game.bedwars2_13() + game.bedwarsJ_2() + status, settings.material, settings.data, names), new bedwarsw$1() {
+            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(game.bedwars2_13() + game.bedwarsJ_2() + status, settings.material, settings.data, names), new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    if (game.bedwars2_12().contains(bedwarsu_2) || game.bedwars2_12().size() >= maxPlayers) {
+                    if (game.bedwars2_12().contains(player) || game.bedwars2_12().size() >= maxPlayers) {
                         return;
                     }
                     net.quadavan.bedwars._11.bedwarsq gm;
-                    if ((gm = net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsu_2)) != null) {
-                        gm.bedwarsF(bedwarsu_2);
-                        gm.bedwars2_11(bedwarsu_2);
+                    if ((gm = net.quadavan.bedwars._11.bedwarsq.bedwars2(player)) != null) {
+                        gm.bedwarsF(player);
+                        gm.bedwars2_11(player);
                     } 
-                    game.bedwarsH(bedwarsu_2);
-                    game.bedwarsL(bedwarsu_2);
+                    game.bedwarsH(player);
+                    game.bedwarsL(player);
                 }
             }));
             slot = Integer.valueOf(slot + 1);

@@ -19,7 +19,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
     public void bedwarsJ() {
         bedwarsp shop = bedwarsu.bedwars2_11();
         bedwarsz settings = bedwarsu.bedwars2_8();
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsu_2);
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
         net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
@@ -45,10 +45,10 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
                     || (shears && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
                 net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
             }
-            this.bedwars2(item.bedwars2_4() - 1, new net.quadavan.bedwars._9.bedwarsq(stack, new bedwarsw$1() {
+            this.setButton(item.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new ShopCategoryMenu(bedwarsu_2, item).bedwars2();
+                    new ShopCategoryMenu(player, item).bedwars2();
                 }
             }));
         }

@@ -29,9 +29,9 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
 		Integer count = 0;
 
 		for (Location location : new ArrayList<>(this.locations)) {
-			this.bedwars2(
+			this.setButton(
 					count++,
-					new net.quadavan.bedwars._9.bedwarsq(bedwarsp.bedwars2(
+					new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
 							bedwarsw.bedwarsJ(location), Material.PAPER,
 							(byte) 0, new ArrayList<>()), new bedwarsw$1() {
 
@@ -39,8 +39,8 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
 						public void bedwars2(final InventoryClickEvent event) {
 							bedwarsh.this.locations.remove(location);
 
-							bedwarsh.this.bedwarsu_2.closeInventory();
-							bedwarsh.this.bedwarsu_2.sendMessage(net.quadavan.bedwars.bedwarsu
+							bedwarsh.this.player.closeInventory();
+							bedwarsh.this.player.sendMessage(net.quadavan.bedwars.bedwarsu
 									.bedwars2_13()
 									+ ChatColor.GREEN
 									+ net.quadavan.bedwars._6.bedwarsj.bedwars2(""));

@@ -31,15 +31,15 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 
 		for (final bedwarsp entry : bedwarsu.bedwars2()
 				.bedwars2_7()) {
-			this.bedwars2(
+			this.setButton(
 					i++,
-					new net.quadavan.bedwars._9.bedwarsq(entry.getIcon(),
+					new net.quadavan.bedwars._9.MenuButton(entry.getIcon(),
 							new bedwarsw$1() {
 
 								@Override
 								public void bedwars2(
 										final InventoryClickEvent event) {
-									final Location location = bedwarsj.this.bedwarsu_2.getLocation()
+									final Location location = bedwarsj.this.player.getLocation()
 											.getBlock().getLocation();
 
 									List<Location> locations;
@@ -50,10 +50,10 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 
 									handler.bedwarsL().put(entry, locations);
 
-									bedwarsj.this.bedwarsu_2.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarsb.bedwars2("") + entry.bedwars2_4()
+									bedwarsj.this.player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarsb.bedwars2("") + entry.bedwars2_4()
 											+ bedwarsg.bedwars2(""));
 
-									bedwarsj.this.bedwarsu_2
+									bedwarsj.this.player
 											.closeInventory();
 								}
 

@@ -32,9 +32,9 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 		for (final T key : new ArrayList<>(this.map.keySet())) {
 			for (final Location location : new ArrayList<>(
 					this.map.get(key))) {
-				this.bedwars2(
+				this.setButton(
 						count++,
-						new net.quadavan.bedwars._9.bedwarsq(bedwarsp.bedwars2(
+						new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
 								bedwarsw.bedwarsJ(location),
 										Material.PAPER, (byte) 0, new ArrayList<>()),
 								new bedwarsw$1() {
@@ -50,9 +50,9 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 										bedwarsk.this.map.put(key,
 												locations);
 
-										bedwarsk.this.bedwarsu_2
+										bedwarsk.this.player
 												.closeInventory();
-										bedwarsk.this.bedwarsu_2
+										bedwarsk.this.player
 												.sendMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13()
 														+ ChatColor.GREEN
 														+ bedwarsz.bedwars2(""));

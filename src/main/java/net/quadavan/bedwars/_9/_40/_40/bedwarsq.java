@@ -39,7 +39,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 		Integer count = 0;
 
 		for (final EntityType entityType : bedwarsq.entityTypes) {
-			this.bedwars2(count++, new net.quadavan.bedwars._9.bedwarsq(
+			this.setButton(count++, new net.quadavan.bedwars._9.MenuButton(
 					bedwarsp.bedwars2(
 							ChatColor.GOLD + entityType.getName(), Material.MONSTER_EGG,
 							(byte) entityType.getTypeId(), new ArrayList<String>()
@@ -49,11 +49,11 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 						public void bedwars2(final InventoryClickEvent event) {
 							handler.bedwars2(entityType);
 
-							bedwarsq.this.bedwarsu_2
+							bedwarsq.this.player
 									.sendMessage(bedwarsu.bedwars2_13()
 											+ ChatColor.GREEN
 											+ NametagHandler.bedwars2(""));
-							bedwarsq.this.bedwarsu_2
+							bedwarsq.this.player
 									.closeInventory();
 
 							bedwarsq.this.callback.run();
