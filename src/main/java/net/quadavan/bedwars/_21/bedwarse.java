@@ -47,7 +47,7 @@ public class bedwarse {
 		return items;
 	}
 	
-	public ItemStack bedwars2_3() { return icon; }
+	public ItemStack getIcon() { return icon; }
 	
-	public Integer bedwars2_4() { return slot; }
+	public Integer getSlot() { return slot; }
 }

@@ -44,7 +44,7 @@ public abstract class bedwarsy {
 	
 	protected Integer price;
 	
-	protected Integer tier;
+	protected Integer slot;
 	
 	public bedwarsy(ItemStack i, ItemStack c, Integer p, Integer a, Integer t)
 	{
@@ -52,7 +52,7 @@ public abstract class bedwarsy {
 		currency = c;
 		amount = a;
 		price = p;
-		tier = t;
+		slot = t;
 	}
 	
 	private Boolean hasEnough(Player p)
@@ -103,7 +103,7 @@ public abstract class bedwarsy {
 	
 	public Integer getAmount() { return amount; }
 	
-	public Integer bedwarsJ() { return tier; }
+	public Integer getSlot() { return slot; }
 	
 	public Integer getPrice() { return price; }
 	

@@ -16,7 +16,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
     bedwarse category;
 
     public ShopCategoryMenu(Player player, bedwarse category) {
-        super(bedwarsu.bedwars2_3().bedwarsJ_3().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.bedwars2_3().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
+        super(bedwarsu.bedwars2_3().bedwarsJ_3().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
         this.category = category;
     }
 
@@ -50,7 +50,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
                 bedwarsp.bedwars2_3(stack);
             }
 
-            this.setButton(item.bedwarsJ() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     if (!item.bedwarsJ(player)) {

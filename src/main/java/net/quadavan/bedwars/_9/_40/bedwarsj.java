@@ -40,12 +40,12 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
                 shears = false;
         } 
         for (final bedwarse item : shop.bedwars2_5()) {
-            ItemStack stack = item.bedwars2_3().clone();
+            ItemStack stack = item.getIcon().clone();
             if ((strips && net.quadavan.bedwars._40.bedwarsp.bedwarsJ(stack.getType()))
                     || (shears && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
                 net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
             }
-            this.setButton(item.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     new ShopCategoryMenu(player, item).bedwars2();
