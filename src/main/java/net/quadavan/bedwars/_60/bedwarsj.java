@@ -13,25 +13,25 @@ public class bedwarsj {
 	Deque<String> lines;
 	HashMap<Integer,String> lineTexts;
 	
-	public void bedwarsF() {
-		board.bedwarsL();
+	public void clear() {
+		board.clearScores();
 		lineTexts.clear();
 	}
 	
 	public void bedwars2(Integer index, String value) {
 		if (lineTexts.containsKey(index)) {
-			board.bedwars2(lineTexts.get(index));
+			board.removeScore(lineTexts.get(index));
 		}
 		if (value.equals("")) {
 			value = net.quadavan.bedwars.bedwarsz.bedwars2("");
 		}
-		String _value = bedwarsJ(value);
-		lineTexts.put(index, _value);
-		board.bedwars2(_value, index);
+		String uniqueValue = makeUnique(value);
+		lineTexts.put(index, uniqueValue);
+		board.setScore(uniqueValue, index);
 	}
 	
-	public void bedwarsJ() {
-		board.bedwarsJ_3();
+	public void flip() {
+		board.flip();
 	}
 	
 	public void bedwars2(String text) {
@@ -39,12 +39,12 @@ public class bedwarsj {
 	}
 	
 	// Lines still free out of 15
-	public Integer bedwars2() {
+	public Integer getFreeLines() {
 		return 15 - (lines.size());
 	}
 	
 	// Appends colour codes until no other line uses the same text
-	public String bedwarsJ(String base) {
+	public String makeUnique(String base) {
 		while (lineTexts.containsValue(base)) {
 			for(int i = 0; i < ChatColor.values().length; i++) {
 				if (!lineTexts.containsValue(base + ChatColor.values()[i])) {
@@ -57,13 +57,13 @@ public class bedwarsj {
 	}
 	
 	public void bedwars2_3() {
-		bedwarsF();
+		clear();
 		Integer slot = 0;
 		for(Iterator<String> i = lines.descendingIterator(); i.hasNext();) {
 			bedwars2(++slot, i.next());
 		}
 		lines.clear();
-		board.bedwarsJ_3();
+		board.flip();
 	}
 	
 	public bedwarsj(bedwarsp b) {

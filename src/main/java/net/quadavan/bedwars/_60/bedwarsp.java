@@ -16,16 +16,16 @@ import org.bukkit.entity.Player;
 
 public class bedwarsp {
 
-	private SpecificWriterHandler h;
+	private SpecificWriterHandler writer;
 	private HashMap<String, Integer> scoresPrimary;
 	private HashMap<String, Integer> scoresSecondary;
 	private Player player;
 	private Boolean alternate = true;
 	
-	public void bedwarsL() {
+	public void clearScores() {
 		List<String> scr = new ArrayList<String>(activeScores().keySet());
 		for(String s: scr) {
-			bedwars2(s);
+			removeScore(s);
 		}
 	}
 	
@@ -54,12 +54,12 @@ public class bedwarsp {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, title);
 		t1.getIntegers().write(0,  2);
-		h.bedwars2(t1, SpecificWriterType.bedwarsu);
+		writer.bedwars2(t1, SpecificWriterType.bedwarsu);
 
 		PacketContainer t2 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t2.getStrings().write(0, net.quadavan.bedwars.bedwarsj.bedwars2_3("")).write(1, title);
 		t2.getIntegers().write(0, 2);
-		h.bedwars2(t2, SpecificWriterType.bedwarsu);
+		writer.bedwars2(t2, SpecificWriterType.bedwarsu);
 		
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
@@ -69,12 +69,12 @@ public class bedwarsp {
 		}
 	}
 	
-	public String bedwars2() {
+	public String getPlayerName() {
 		return this.player.getName();
 	}
 	
 	// Shows the current objective, then switches and syncs the other one
-	public void bedwarsJ_3() {
+	public void flip() {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_DISPLAY_OBJECTIVE);
 		t1.getIntegers().write(0, 1);
 		t1.getStrings().write(0, bedwarsJ());
@@ -88,16 +88,16 @@ public class bedwarsp {
 			if (activeScores().containsKey(s) && activeScores().get(s) == inactiveScores().get(s)) {
 				continue;
 			}
-			bedwars2(s, inactiveScores().get(s));
+			setScore(s, inactiveScores().get(s));
 		}
 		for (String s: new ArrayList<String>(activeScores().keySet())) {
 			if (!inactiveScores().containsKey(s)) {
-				bedwars2(s);
+				removeScore(s);
 			}
 		}
 	}
 	
-	public void bedwars2(String s) {
+	public void removeScore(String s) {
 		if (s.length() > 40) s =  s.substring(0, 40);
 		if (!activeScores().containsKey(s)) return;
 		int sc = activeScores().get(s);
@@ -105,7 +105,7 @@ public class bedwarsp {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);;
 		t1.getStrings().write(0,  s).write(1, bedwarsJ());
 		t1.getIntegers().write(0, sc);
-		h.bedwars2(t1, SpecificWriterType.bedwarsk);
+		writer.bedwars2(t1, SpecificWriterType.bedwarsk);
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
 			activeScores().remove(s);
@@ -114,17 +114,17 @@ public class bedwarsp {
 		}
 	}
 
-	public void bedwars2(String s, Integer sc) {
+	public void setScore(String s, Integer sc) {
 		if (s == null) return;
 		if (s.length() > 40) s =  s.substring(0, 40);
 		if (activeScores().containsKey(s)) {
-			bedwars2(s);
+			removeScore(s);
 		}
 		
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);
 		t1.getStrings().write(0,  s).write(1, bedwarsJ());
 		t1.getIntegers().write(0, sc);
-		h.bedwars2(t1, SpecificWriterType.bedwars2);
+		writer.bedwars2(t1, SpecificWriterType.bedwars2);
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
 			activeScores().put(s, sc);
@@ -154,17 +154,17 @@ public class bedwarsp {
 		scoresPrimary = new HashMap<String, Integer>();
 		scoresSecondary = new HashMap<String, Integer>();
 
-		h = bedwarsu.bedwars2_17().bedwars2_5();
+		writer = bedwarsu.bedwars2_17().bedwars2_5();
 
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, "");
 		t1.getIntegers().write(0, 0);
-		h.bedwars2(t1, SpecificWriterType.bedwarsu);
+		writer.bedwars2(t1, SpecificWriterType.bedwarsu);
 		
 		PacketContainer t2 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t2.getStrings().write(0, net.quadavan.bedwars.bedwarsj.bedwars2_3("")).write(1, "");
 		t2.getIntegers().write(0, 0);
-		h.bedwars2(t2, SpecificWriterType.bedwarsu);
+		writer.bedwars2(t2, SpecificWriterType.bedwarsu);
 		
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(p, t1);
