@@ -26,27 +26,27 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
-        net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
-        boolean strips = true;
-        if (game.bedwars2().get(sword) != null) {
-            if (sword.bedwarsJ().indexOf(game.bedwars2().get(sword)) > 0)
-                strips = true;
+        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
+        boolean armorUpgraded = true;
+        if (game.bedwars2().get(armorUpgrade) != null) {
+            if (armorUpgrade.bedwarsJ().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+                armorUpgraded = true;
             else
-                strips = false;
+                armorUpgraded = false;
         } 
 
-        net.quadavan.bedwars._6.bedwarsz armor = settings.bedwars2_4().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-        boolean shears = true;
-        if (game.bedwars2().get(armor) != null) {
-            if (armor.bedwarsJ().indexOf(game.bedwars2().get(armor)) > 0)
-                shears = true;
+        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+        boolean swordUpgraded = true;
+        if (game.bedwars2().get(swordUpgrade) != null) {
+            if (swordUpgrade.bedwarsJ().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+                swordUpgraded = true;
             else
-                shears = false;
+                swordUpgraded = false;
         } 
         for (final net.quadavan.bedwars._21.bedwarsy item : category.bedwars2()) {
             ItemStack stack = item.bedwars2_5(this.player);
 
-            if ((strips && bedwarsp.bedwarsJ(stack.getType())) || (shears && bedwarsp.bedwars2(stack.getType()))) {
+            if ((armorUpgraded && bedwarsp.bedwarsJ(stack.getType())) || (swordUpgraded && bedwarsp.bedwars2(stack.getType()))) {
                 bedwarsp.bedwars2_3(stack);
             }
 
@@ -63,8 +63,8 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
 
             }));
 
-            final net.quadavan.bedwars._5._40.bedwarsp backButton = bedwarsu.bedwars2_11();
-            this.setButton(backButton.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(backButton.bedwars2(), new bedwarsw$1() {
+            final net.quadavan.bedwars._5._40.bedwarsp shop = bedwarsu.bedwars2_11();
+            this.setButton(shop.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(shop.bedwars2(), new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     new bedwarsj(player).bedwars2();

@@ -22,33 +22,33 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
-        net.quadavan.bedwars._6.bedwarsz sword = settings.bedwars2_4().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
-        boolean strips = true;
-        if (game.bedwars2().get(sword) != null) {
-            if (sword.bedwarsJ().indexOf(game.bedwars2().get(sword)) > 0)
-                strips = true;
+        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+        boolean armorUpgraded = true;
+        if (game.bedwars2().get(armorUpgrade) != null) {
+            if (armorUpgrade.bedwarsJ().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+                armorUpgraded = true;
             else
-                strips = false;
+                armorUpgraded = false;
         } 
 
-        net.quadavan.bedwars._6.bedwarsz armor = settings.bedwars2_4().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
-        boolean shears = true;
-        if (game.bedwars2().get(armor) != null) {
-            if (armor.bedwarsJ().indexOf(game.bedwars2().get(armor)) > 0)
-                shears = true;
+        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+        boolean swordUpgraded = true;
+        if (game.bedwars2().get(swordUpgrade) != null) {
+            if (swordUpgrade.bedwarsJ().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+                swordUpgraded = true;
             else
-                shears = false;
+                swordUpgraded = false;
         } 
-        for (final bedwarse item : shop.bedwars2_5()) {
-            ItemStack stack = item.getIcon().clone();
-            if ((strips && net.quadavan.bedwars._40.bedwarsp.bedwarsJ(stack.getType()))
-                    || (shears && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
+        for (final bedwarse category : shop.bedwars2_5()) {
+            ItemStack stack = category.getIcon().clone();
+            if ((armorUpgraded && net.quadavan.bedwars._40.bedwarsp.bedwarsJ(stack.getType()))
+                    || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
                 net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
             }
-            this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(category.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new ShopCategoryMenu(player, item).bedwars2();
+                    new ShopCategoryMenu(player, category).bedwars2();
                 }
             }));
         }
