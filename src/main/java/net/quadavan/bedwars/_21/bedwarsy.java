@@ -126,9 +126,7 @@ public abstract class bedwarsy {
 		
 		if(q1 >= price)
 		{
-			boolean bl = give(p);
-			
-			if(! bl)
+			if(! give(p))
 			{
 				return false;
 			}

@@ -43,7 +43,7 @@ public class bedwarsp {
 	}
 	
 	private void toggleAlternate() {
-		alternate = alternate ? false : true;
+		alternate = !alternate;
 	}
 	
 	public void bedwarsJ(String title) {
@@ -102,7 +102,7 @@ public class bedwarsp {
 		if (!activeScores().containsKey(s)) return;
 		int sc = activeScores().get(s);
 		
-		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);;
+		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);
 		t1.getStrings().write(0,  s).write(1, bedwarsJ());
 		t1.getIntegers().write(0, sc);
 		writer.bedwars2(t1, SpecificWriterType.bedwarsk);

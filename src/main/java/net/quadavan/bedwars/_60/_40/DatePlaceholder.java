@@ -3,7 +3,6 @@ package net.quadavan.bedwars._60._40;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 import net.quadavan.bedwars._60.Placeholder;
 import net.quadavan.bedwars._60.bedwarsj;
@@ -15,10 +14,7 @@ public class DatePlaceholder extends Placeholder {
 
 	@Override
 	public String resolve(Player player, bedwarsj board, String text) {
-		Date date;
-		(date = new Date()).setTime((Calendar.getInstance().getTime()).getTime());
-
-		return text.replace(getName(), dateFormat.format(date));
+		return text.replace(getName(), dateFormat.format(Calendar.getInstance().getTime()));
 	}
 
 	public DatePlaceholder() {

@@ -10,8 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class PlayerScorePlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		bedwarsw stats;
-		return string.replace(getName(), (stats = bedwarsw.bedwars2(player)).bedwarsL() + "");
+		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsL() + "");
 	}
 
 	public PlayerScorePlaceholder() {

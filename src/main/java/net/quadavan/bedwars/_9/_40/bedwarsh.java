@@ -48,7 +48,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
                     game.bedwarsL(player);
                 }
             }));
-            slot = Integer.valueOf(slot + 1);
+            slot = slot + 1;
         } 
     }
 }

@@ -57,8 +57,6 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 											.closeInventory();
 								}
 
-								;
-
 							}));
 		}
 
