@@ -8,8 +8,8 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
-// Base of the chest menus: a menu fills its buttons in bedwarsJ(), bedwars2() opens it,
-// _30._40.bedwarsw routes clicks to the buttons and drops the menu when it is closed.
+// Base of the chest menus: a menu fills its buttons in bedwarsJ() when it is opened or rebuilt,
+// the inventory listener (_30._40) routes clicks to the buttons and drops the menu when it is closed.
 public abstract class bedwarsj {
     // the menu each player has open
     public static Map<UUID, bedwarsj> bedwarsp_2 = new HashMap<>();
@@ -55,7 +55,7 @@ public abstract class bedwarsj {
         return refresh;
     }
 
-    // rebuilds the buttons of an open menu (bedwarsp)
+    // rebuilds the buttons of an open menu (the menu update task, every second)
     void update() {
         fill();
     }
