@@ -25,7 +25,7 @@ public class NMSHandler{
 		return respawnHandler;
 	}
 
-	public NametagHandler bedwars2_3(){
+	public NametagHandler getNametagHandler(){
 		return this.nametagHandler;
 	}
 	

@@ -17,7 +17,7 @@ public abstract class NametagHandler {
 		}
 
 		// Colour code that follows the colour character
-		public char bedwars2_4() {
+		public char getCode() {
 			return this.code;
 		}
 	}
@@ -26,7 +26,7 @@ public abstract class NametagHandler {
 	public abstract void bedwars2(String name, String displayName, NameTagColor color);
 
 	// Sends the team packet to the player
-	public abstract void bedwarsJ(Player player);
+	public abstract void sendTeam(Player player);
 
 	// Adds the player's name to the team packet's members
 	public abstract void bedwars2(Player player);
@@ -39,10 +39,6 @@ public abstract class NametagHandler {
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			e.printStackTrace();
 		}
-	}
-
-	public void bedwars2(Object packet, String fieldName, Object value) {
-		setField(packet, fieldName, value);
 	}
 
 	public static String bedwars2(String s) {

@@ -14,7 +14,7 @@ public class NametagEdit extends NametagHandler {
     private PacketPlayOutScoreboardTeam teamPacket;
 
     @Override
-    public void bedwarsJ(Player player) {
+    public void sendTeam(Player player) {
         try {
             ((CraftPlayer) player).getHandle().playerConnection.sendPacket(this.teamPacket);
         } catch (Exception exception) {
@@ -28,7 +28,7 @@ public class NametagEdit extends NametagHandler {
         this.teamPacket = new PacketPlayOutScoreboardTeam();
         this.setField(this.teamPacket, bedwarsy.bedwars2(""), prefix);
         this.setField(this.teamPacket, net.quadavan.bedwars._21.bedwarsy.bedwars2(""), suffix);
-        this.setField(this.teamPacket, bedwarsy.bedwars2(""), new StringBuilder(net.quadavan.bedwars._21.bedwarsy.bedwars2("")).append(color.bedwars2_4()).toString());
+        this.setField(this.teamPacket, bedwarsy.bedwars2(""), new StringBuilder(net.quadavan.bedwars._21.bedwarsy.bedwars2("")).append(color.getCode()).toString());
         this.setField(this.teamPacket, bedwarsy.bedwars2(""), net.quadavan.bedwars._21.bedwarsy.bedwars2(""));
         this.setField(this.teamPacket, bedwarsy.bedwars2(""), Integer.valueOf(0));
         this.setField(this.teamPacket, net.quadavan.bedwars._21.bedwarsy.bedwars2(""), Integer.valueOf(1));

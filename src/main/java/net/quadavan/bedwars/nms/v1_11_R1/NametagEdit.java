@@ -15,7 +15,7 @@ public class NametagEdit extends NametagHandler {
 	private PacketPlayOutScoreboardTeam ppost;
 	
 	@Override
-	public void bedwarsJ(Player player) {
+	public void sendTeam(Player player) {
         try {
             ((CraftPlayer) player).getHandle().playerConnection.sendPacket(ppost);
         } catch (Exception e) {
@@ -37,12 +37,12 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(String packetName, String displayname, NameTagColor color) {
 		ppost = new PacketPlayOutScoreboardTeam();
-		bedwars2(ppost, bedwarsz.bedwars2(""), packetName);
-		bedwars2(ppost, bedwarsy.bedwars2(""), displayname);
-		bedwars2(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2("") + color.bedwars2_4());
-		bedwars2(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2(""));
-		bedwars2(ppost, bedwarsz.bedwars2(""), 0);
-		bedwars2(ppost, bedwarsy.bedwars2(""), 1);
+		setField(ppost, bedwarsz.bedwars2(""), packetName);
+		setField(ppost, bedwarsy.bedwars2(""), displayname);
+		setField(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2("") + color.getCode());
+		setField(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2(""));
+		setField(ppost, bedwarsz.bedwars2(""), 0);
+		setField(ppost, bedwarsy.bedwars2(""), 1);
 		clearMembers();
 	}
 

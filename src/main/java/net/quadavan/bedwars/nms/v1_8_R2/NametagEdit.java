@@ -18,13 +18,13 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(final String prefix, final String suffix, final NameTagColor color) {
 		this.packet = new PacketPlayOutScoreboardTeam();
-		this.bedwars2(this.packet, bedwarsd.bedwars2(""), prefix);
-		this.bedwars2(this.packet, bedwarsb.bedwars2(""), suffix);
-		this.bedwars2(this.packet, bedwarsd.bedwars2(""),
-				new StringBuilder(bedwarsb.bedwars2("")).append(color.bedwars2_4()).toString());
-		this.bedwars2(this.packet, bedwarsd.bedwars2(""), bedwarsb.bedwars2(""));
-		this.bedwars2(this.packet, bedwarsd.bedwars2(""), Integer.valueOf(0));
-		this.bedwars2(this.packet, bedwarsb.bedwars2(""), Integer.valueOf(1));
+		this.setField(this.packet, bedwarsd.bedwars2(""), prefix);
+		this.setField(this.packet, bedwarsb.bedwars2(""), suffix);
+		this.setField(this.packet, bedwarsd.bedwars2(""),
+				new StringBuilder(bedwarsb.bedwars2("")).append(color.getCode()).toString());
+		this.setField(this.packet, bedwarsd.bedwars2(""), bedwarsb.bedwars2(""));
+		this.setField(this.packet, bedwarsd.bedwars2(""), Integer.valueOf(0));
+		this.setField(this.packet, bedwarsb.bedwars2(""), Integer.valueOf(1));
 		clearMembers();
 	}
 	
@@ -39,7 +39,7 @@ public class NametagEdit extends NametagHandler {
 	}
 
 	@Override
-	public void bedwarsJ(Player player) {
+	public void sendTeam(Player player) {
 		try {
 			((CraftPlayer)player).getHandle().playerConnection.sendPacket(this.packet);
 		}

@@ -18,17 +18,17 @@ public class NametagEdit extends NametagHandler {
     @Override
     public void bedwars2(String name, String prefix, NameTagColor color) {
         this.team = new PacketPlayOutScoreboardTeam();
-        bedwars2(team, bedwarsp.bedwars2(""), name);
-        bedwars2(team, bedwarsy.bedwars2(""), prefix);
-        bedwars2(team, bedwarsp.bedwars2(""), bedwarsy.bedwars2("") + color.bedwars2_4());
-        bedwars2(team, bedwarsp.bedwars2(""), bedwarsy.bedwars2(""));
-        bedwars2(team, bedwarsp.bedwars2(""), 0);
-        bedwars2(team, bedwarsy.bedwars2(""), 1);
+        setField(team, bedwarsp.bedwars2(""), name);
+        setField(team, bedwarsy.bedwars2(""), prefix);
+        setField(team, bedwarsp.bedwars2(""), bedwarsy.bedwars2("") + color.getCode());
+        setField(team, bedwarsp.bedwars2(""), bedwarsy.bedwars2(""));
+        setField(team, bedwarsp.bedwars2(""), 0);
+        setField(team, bedwarsy.bedwars2(""), 1);
         clearPlayers();
     }
 
     @Override
-    public void bedwarsJ(Player player) {
+    public void sendTeam(Player player) {
         try {
             ((CraftPlayer) player).getHandle().playerConnection.sendPacket(team);
         } catch (Exception e) {

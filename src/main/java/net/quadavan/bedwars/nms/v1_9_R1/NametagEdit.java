@@ -17,20 +17,20 @@ public class NametagEdit extends NametagHandler {
 	public void bedwars2(String prefix, String suffix, NameTagColor color) {
 		packet = new PacketPlayOutScoreboardTeam();
 
-		bedwars2(packet, bedwarsy.bedwars2(""), prefix);
-		bedwars2(packet, bedwarsy.bedwars2(""), suffix);
+		setField(packet, bedwarsy.bedwars2(""), prefix);
+		setField(packet, bedwarsy.bedwars2(""), suffix);
 
-		bedwars2(packet, bedwarsy.bedwars2(""), bedwarsy.bedwars2("") + color.bedwars2_4());
-		bedwars2(packet, bedwarsy.bedwars2(""), bedwarsy.bedwars2(""));
+		setField(packet, bedwarsy.bedwars2(""), bedwarsy.bedwars2("") + color.getCode());
+		setField(packet, bedwarsy.bedwars2(""), bedwarsy.bedwars2(""));
 
-		bedwars2(packet, bedwarsy.bedwars2(""), 0);
-		bedwars2(packet, bedwarsy.bedwars2(""), 1);
+		setField(packet, bedwarsy.bedwars2(""), 0);
+		setField(packet, bedwarsy.bedwars2(""), 1);
 
 		clearPlayers();
 	}
 
 	@Override
-	public void bedwarsJ(Player p) {
+	public void sendTeam(Player p) {
 		try {
 			((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
 		} catch (Exception ex) {

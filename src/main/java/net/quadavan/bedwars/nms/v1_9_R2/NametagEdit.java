@@ -16,7 +16,7 @@ public class NametagEdit extends NametagHandler {
 	private PacketPlayOutScoreboardTeam packet;
 
 	@Override
-	public void bedwarsJ(Player p) {
+	public void sendTeam(Player p) {
 		try {
 			((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
 		} catch (Exception ex) {
@@ -27,12 +27,12 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(String prefix, String tab, NameTagColor color) {
 		packet = new PacketPlayOutScoreboardTeam();
-		bedwars2(packet, bedwarsd.bedwars2(""), prefix);
-		bedwars2(packet, bedwarsj.bedwars2(""), tab);
-		bedwars2(packet, bedwarsd.bedwars2(""), new StringBuilder(bedwarsj.bedwars2("")).append(color.bedwars2_4()).toString());
-		bedwars2(packet, bedwarsd.bedwars2(""), bedwarsj.bedwars2(""));
-		bedwars2(packet, bedwarsd.bedwars2(""), 0);
-		bedwars2(packet, bedwarsj.bedwars2(""), 1);
+		setField(packet, bedwarsd.bedwars2(""), prefix);
+		setField(packet, bedwarsj.bedwars2(""), tab);
+		setField(packet, bedwarsd.bedwars2(""), new StringBuilder(bedwarsj.bedwars2("")).append(color.getCode()).toString());
+		setField(packet, bedwarsd.bedwars2(""), bedwarsj.bedwars2(""));
+		setField(packet, bedwarsd.bedwars2(""), 0);
+		setField(packet, bedwarsj.bedwars2(""), 1);
 		clearEntries();
 	}
 
