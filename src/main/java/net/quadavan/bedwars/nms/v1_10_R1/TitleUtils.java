@@ -26,17 +26,17 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(Player player) {
+    public void sendTitle(Player player) {
         this.bedwars2(player, "", "");
     }
 
     @Override
-    public void bedwars2(String title, String subtitle) {
-        this.bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
+    public void broadcastTitle(String title, String subtitle) {
+        this.sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
     }
 
     @Override
-    public void bedwars2(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         Iterator<Player> iterator = players.iterator();
 
         while (iterator.hasNext()) {
@@ -47,12 +47,12 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        this.bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
+    public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+        this.sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
     }
 
     @Override
-    public void bedwars2(Player[] players, String title, String subtitle) {
+    public void sendTitle(Player[] players, String title, String subtitle) {
         Player[] targets;
         int length = (targets = players).length;
 
@@ -63,7 +63,7 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         Player[] targets;
         int length = (targets = players).length;
 

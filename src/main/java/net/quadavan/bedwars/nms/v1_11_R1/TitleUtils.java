@@ -32,13 +32,13 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-		bedwars2((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
+	public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+		sendTitle((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
 				subtitle, fadeIn, fadeOut, stay);
 	}
 
 	@Override
-	public void bedwars2(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut,
+	public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut,
 			int stay) {
 		for (Player p : players) {
 			bedwars2(p, title, subtitle, fadeIn, fadeOut, stay);
@@ -46,13 +46,13 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(String title, String subtitle) {
-		bedwars2((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
+	public void broadcastTitle(String title, String subtitle) {
+		sendTitle((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
 				subtitle);
 	}
 
 	@Override
-	public void bedwars2(Player[] players, String title, String subtitle, int fadeIn, int fadeOut,
+	public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut,
 			int stay) {
 		for (Player p : players) {
 			bedwars2(p, title, subtitle, fadeIn, fadeOut, stay);
@@ -60,12 +60,12 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(Player p) {
+	public void sendTitle(Player p) {
 		bedwars2(p, "", "");
 	}
 
 	@Override
-	public void bedwars2(Player[] players, String title, String subtitle) {
+	public void sendTitle(Player[] players, String title, String subtitle) {
 		for (Player p : players) {
 			bedwars2(p, title, subtitle);
 		}

@@ -31,16 +31,16 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(final String message, final String submessage,
+	public void broadcastTitle(final String message, final String submessage,
 			final int fadeIn, final int fadeOut, final int duration) {
-		bedwars2(
+		sendTitle(
 				Bukkit.getOnlinePlayers().toArray(
 						new Player[Bukkit.getOnlinePlayers().size()]), message,
 				submessage, fadeIn, fadeOut, duration);
 	}
 
 	@Override
-	public void bedwars2(final Player[] players, final String message, final String submessage,
+	public void sendTitle(final Player[] players, final String message, final String submessage,
 			final int fadeIn, final int fadeOut, final int duration) {
 		for (final Player player : players) {
 			bedwars2(player, message, submessage, fadeIn, fadeOut,
@@ -49,7 +49,7 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(final List<Player> players, final String message, final String submessage,
+	public void sendTitle(final List<Player> players, final String message, final String submessage,
 			final int fadeIn, final int fadeOut, final int duration) {
 		for (final Player player : players) {
 			bedwars2(player, message, submessage, fadeIn, fadeOut,
@@ -84,22 +84,22 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(final String message, final String submessage) {
-		bedwars2(
+	public void broadcastTitle(final String message, final String submessage) {
+		sendTitle(
 				Bukkit.getOnlinePlayers().toArray(
 						new Player[Bukkit.getOnlinePlayers().size()]), message,
 				submessage);
 	}
 
 	@Override
-	public void bedwars2(final Player[] players, final String message, final String submessage) {
+	public void sendTitle(final Player[] players, final String message, final String submessage) {
 		for (final Player player : players) {
 			bedwars2(player, message, submessage);
 		}
 	}
 
 	@Override
-	public void bedwars2(final Player player) {
+	public void sendTitle(final Player player) {
 		bedwars2(player, "", "");
 	}
 }

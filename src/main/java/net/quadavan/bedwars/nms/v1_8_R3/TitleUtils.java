@@ -18,15 +18,15 @@ public class TitleUtils implements TitleHandler {
     private int fadeIn = 20, stay = 60, fadeOut = 20;
 
     @Override
-    public void bedwars2(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         for (Player player : players) {
             bedwars2(player, title, subtitle, fadeIn, fadeOut, stay);
         }
     }
 
     @Override
-    public void bedwars2(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
+    public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+        sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
     }
 
     @Override
@@ -47,24 +47,24 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(String title, String subtitle) {
-        bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
+    public void broadcastTitle(String title, String subtitle) {
+        sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle);
     }
 
     @Override
-    public void bedwars2(Player[] players, String title, String subtitle) {
+    public void sendTitle(Player[] players, String title, String subtitle) {
         for (Player player : players) {
             bedwars2(player, title, subtitle);
         }
     }
 
     @Override
-    public void bedwars2(Player player) {
+    public void sendTitle(Player player) {
         bedwars2(player, "", "");
     }
 
     @Override
-    public void bedwars2(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+    public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
         for (Player player : players) {
             bedwars2(player, title, subtitle, fadeIn, fadeOut, stay);
         }

@@ -38,19 +38,19 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(String title, String subtitle, int fi, int fo, int s) {
-		bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fi, fo, s);
+	public void broadcastTitle(String title, String subtitle, int fi, int fo, int s) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fi, fo, s);
 	}
 
 	@Override
-	public void bedwars2(Player[] players, String title, String subtitle, int fi, int fo, int s) {
+	public void sendTitle(Player[] players, String title, String subtitle, int fi, int fo, int s) {
 		for (Player player : players) {
 			bedwars2(player, title, subtitle, fi, fo, s);
 		}
 	}
 
 	@Override
-	public void bedwars2(List<Player> players, String title, String subtitle, int fi, int fo, int s) {
+	public void sendTitle(List<Player> players, String title, String subtitle, int fi, int fo, int s) {
 		for (Iterator<Player> localIterator = players.iterator(); localIterator.hasNext();) {
 			Player player = localIterator.next();
 			bedwars2(player, title, subtitle, fi, fo, s);
@@ -63,19 +63,19 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(Player[] p, String t, String st) {
+	public void sendTitle(Player[] p, String t, String st) {
 		for (Player player : p) {
 			bedwars2(player, t, st);
 		}
 	}
 
 	@Override
-	public void bedwars2(String t, String st) {
-		bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), t, st, this.fadeIn, this.fadeOut, this.stay);
+	public void broadcastTitle(String t, String st) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), t, st, this.fadeIn, this.fadeOut, this.stay);
 	}
 
 	@Override
-	public void bedwars2(Player player) {
+	public void sendTitle(Player player) {
 		bedwars2(player, "", "");
 	}
 }

@@ -18,26 +18,26 @@ public class TitleUtils implements TitleHandler {
 	private int fadeIn, fadeOut, stay;
 
 	@Override
-	public void bedwars2(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+	public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
 		for (Player p : players) {
 			bedwars2(p, title, subtitle, fadeIn, fadeOut, stay);
 		}
 	}
 
 	@Override
-	public void bedwars2(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+	public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
 		for (Player p : players) {
 			bedwars2(p, title, subtitle, fadeIn, fadeOut, stay);
 		}
 	}
 
 	@Override
-	public void bedwars2(String text, String subText) {
-		bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), text, subText);
+	public void broadcastTitle(String text, String subText) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), text, subText);
 	}
 
 	@Override
-	public void bedwars2(Player[] players, String text, String subText) {
+	public void sendTitle(Player[] players, String text, String subText) {
 		for (Player p : players) {
 			bedwars2(p, text, subText);
 		}
@@ -55,8 +55,8 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(String text, String subText, int fadeIn, int fadeOut, int stay) {
-		bedwars2(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), text, subText, fadeIn, fadeOut, stay);
+	public void broadcastTitle(String text, String subText, int fadeIn, int fadeOut, int stay) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), text, subText, fadeIn, fadeOut, stay);
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(Player player) {
+	public void sendTitle(Player player) {
 		bedwars2(player, "", "");
 	}
 
