@@ -18,10 +18,10 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     @Override
     public void bedwars2_3(Entity entity) {
         net.minecraft.server.v1_10_R1.Entity handle;
-        NBTTagCompound nBTTagCompound;
-        (handle = ((CraftEntity) entity).getHandle()).c(nBTTagCompound = new NBTTagCompound());
-        nBTTagCompound.setByte(bedwarsp.bedwars2(""), (byte) 1);
-        handle.f(nBTTagCompound);
+        NBTTagCompound tag;
+        (handle = ((CraftEntity) entity).getHandle()).c(tag = new NBTTagCompound());
+        tag.setByte(bedwarsp.bedwars2(""), (byte) 1);
+        handle.f(tag);
     }
 
     @Override
@@ -33,10 +33,10 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     @Override
     public void bedwars2(ArmorStand armorStand) {
         net.minecraft.server.v1_10_R1.Entity handle;
-        NBTTagCompound nBTTagCompound;
-        (handle = ((CraftEntity) armorStand).getHandle()).c(nBTTagCompound = new NBTTagCompound());
-        nBTTagCompound.setByte(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), (byte) 1);
-        handle.f(nBTTagCompound);
+        NBTTagCompound tag;
+        (handle = ((CraftEntity) armorStand).getHandle()).c(tag = new NBTTagCompound());
+        tag.setByte(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), (byte) 1);
+        handle.f(tag);
     }
 
     @Override

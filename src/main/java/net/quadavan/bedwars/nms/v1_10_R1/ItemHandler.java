@@ -9,13 +9,13 @@ import org.bukkit.inventory.ItemStack;
 public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler {
     @Override
     public ItemStack bedwars2(ItemStack itemStack) {
-        net.minecraft.server.v1_10_R1.ItemStack nMSCopy;
-        NBTTagCompound nBTTagCompound;
-        if ((nBTTagCompound = (nMSCopy = CraftItemStack.asNMSCopy(itemStack)).getTag()) == null) {
-            nBTTagCompound = new NBTTagCompound();
+        net.minecraft.server.v1_10_R1.ItemStack nmsStack;
+        NBTTagCompound tag;
+        if ((tag = (nmsStack = CraftItemStack.asNMSCopy(itemStack)).getTag()) == null) {
+            tag = new NBTTagCompound();
         }
-        nBTTagCompound.setBoolean(bedwarsd.bedwars2(""), true);
-        nMSCopy.setTag(nBTTagCompound);
-        return CraftItemStack.asCraftMirror(nMSCopy);
+        tag.setBoolean(bedwarsd.bedwars2(""), true);
+        nmsStack.setTag(tag);
+        return CraftItemStack.asCraftMirror(nmsStack);
     }
 }

@@ -12,12 +12,12 @@ import org.bukkit.craftbukkit.v1_11_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
 public class NametagEdit extends NametagHandler {
-	private PacketPlayOutScoreboardTeam ppost;
+	private PacketPlayOutScoreboardTeam packet;
 	
 	@Override
 	public void sendTeam(Player player) {
         try {
-            ((CraftPlayer) player).getHandle().playerConnection.sendPacket(ppost);
+            ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packet);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -26,9 +26,9 @@ public class NametagEdit extends NametagHandler {
 	private void clearMembers() {
 		Field f;
 		try {
-			f = ppost.getClass().getDeclaredField(bedwarsy.bedwars2(""));
+			f = packet.getClass().getDeclaredField(bedwarsy.bedwars2(""));
 			f.setAccessible(true);
-			((Collection<?>) f.get(ppost)).clear();
+			((Collection<?>) f.get(packet)).clear();
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			e.printStackTrace();
 		}
@@ -36,13 +36,13 @@ public class NametagEdit extends NametagHandler {
 	
 	@Override
 	public void bedwars2(String packetName, String displayname, NameTagColor color) {
-		ppost = new PacketPlayOutScoreboardTeam();
-		setField(ppost, bedwarsz.bedwars2(""), packetName);
-		setField(ppost, bedwarsy.bedwars2(""), displayname);
-		setField(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2("") + color.getCode());
-		setField(ppost, bedwarsz.bedwars2(""), bedwarsy.bedwars2(""));
-		setField(ppost, bedwarsz.bedwars2(""), 0);
-		setField(ppost, bedwarsy.bedwars2(""), 1);
+		packet = new PacketPlayOutScoreboardTeam();
+		setField(packet, bedwarsz.bedwars2(""), packetName);
+		setField(packet, bedwarsy.bedwars2(""), displayname);
+		setField(packet, bedwarsz.bedwars2(""), bedwarsy.bedwars2("") + color.getCode());
+		setField(packet, bedwarsz.bedwars2(""), bedwarsy.bedwars2(""));
+		setField(packet, bedwarsz.bedwars2(""), 0);
+		setField(packet, bedwarsy.bedwars2(""), 1);
 		clearMembers();
 	}
 
@@ -50,10 +50,10 @@ public class NametagEdit extends NametagHandler {
 	public void bedwars2(Player player) {
 		Field f;
 		try {
-			f = ppost.getClass().getDeclaredField(bedwarsz.bedwars2(""));
+			f = packet.getClass().getDeclaredField(bedwarsz.bedwars2(""));
 			f.setAccessible(true);
 			@SuppressWarnings("unchecked")
-			Collection<String> players = (Collection<String>) f.get(ppost);
+			Collection<String> players = (Collection<String>) f.get(packet);
 			players.add(player.getName());
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			e.printStackTrace();

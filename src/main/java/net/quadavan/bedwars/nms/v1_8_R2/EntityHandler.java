@@ -21,8 +21,8 @@ public class EntityHandler implements
 	@Override
 	public int bedwars2(final Location loc, final Player player,
 			final String name) {
-		final WorldServer s = ((CraftWorld) loc.getWorld()).getHandle();
-		final EntityArmorStand armorStand = new EntityArmorStand(s);
+		final WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
+		final EntityArmorStand armorStand = new EntityArmorStand(nmsWorld);
 		armorStand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0f, 0f);
 		armorStand.setCustomName(name);
 		armorStand.setCustomNameVisible(true);
@@ -41,21 +41,21 @@ public class EntityHandler implements
 	@Override
 	public void bedwars2_3(org.bukkit.entity.Entity ent) {
 		final CraftEntity entity = (CraftEntity) ent;
-		final Entity e = entity.getHandle();
-		final NBTTagCompound s = new NBTTagCompound();
-		e.c(s);
-		s.setByte(bedwarsp.bedwars2(""), (byte) 1);
-		e.f(s);
+		final Entity nmsEntity = entity.getHandle();
+		final NBTTagCompound tag = new NBTTagCompound();
+		nmsEntity.c(tag);
+		tag.setByte(bedwarsp.bedwars2(""), (byte) 1);
+		nmsEntity.f(tag);
 	}
 
 	@Override
 	public void bedwars2(final ArmorStand stand) {
 		final CraftEntity armorStand = (CraftEntity) stand;
-		final Entity s = armorStand.getHandle();
-		final NBTTagCompound c = new NBTTagCompound();
-		s.c(c);
-		c.setByte(bedwarsj.bedwars2(""), (byte) 1);
-		s.f(c);
+		final Entity nmsEntity = armorStand.getHandle();
+		final NBTTagCompound tag = new NBTTagCompound();
+		nmsEntity.c(tag);
+		tag.setByte(bedwarsj.bedwars2(""), (byte) 1);
+		nmsEntity.f(tag);
 	}
 
 	@Override

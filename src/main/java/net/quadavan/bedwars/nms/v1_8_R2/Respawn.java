@@ -11,9 +11,9 @@ public class Respawn implements RespawnHandler {
 	@Override
 	public void bedwars2(Player player) {
 		if (player != null && player.isDead() && player.isOnline()) {
-			final PacketPlayInClientCommand pack = new PacketPlayInClientCommand(
+			final PacketPlayInClientCommand packet = new PacketPlayInClientCommand(
 					PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN);
-			((CraftPlayer) player).getHandle().playerConnection.a(pack);
+			((CraftPlayer) player).getHandle().playerConnection.a(packet);
 		}
 	}
 }

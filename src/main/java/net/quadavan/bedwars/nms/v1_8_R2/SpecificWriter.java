@@ -9,15 +9,15 @@ import net.quadavan.bedwars.nms.common.SpecificWriterHandler;
 public class SpecificWriter implements SpecificWriterHandler {
 
 	@Override
-	public void bedwars2(final PacketContainer packet, final SpecificWriterType s) {
-		if (s == SpecificWriterType.bedwarsu) {
+	public void bedwars2(final PacketContainer packet, final SpecificWriterType type) {
+		if (type == SpecificWriterType.bedwarsu) {
 			packet.getSpecificModifier(IScoreboardCriteria.EnumScoreboardHealthDisplay.class).write(
 					0, IScoreboardCriteria.EnumScoreboardHealthDisplay.INTEGER);
-		} else if (s == SpecificWriterType.bedwars2) {
+		} else if (type == SpecificWriterType.bedwars2) {
 			packet.getSpecificModifier(PacketPlayOutScoreboardScore.EnumScoreboardAction.class).write(
 					0,
 					PacketPlayOutScoreboardScore.EnumScoreboardAction.CHANGE);
-		} else if (s == SpecificWriterType.bedwarsk) {
+		} else if (type == SpecificWriterType.bedwarsk) {
 			packet.getSpecificModifier(PacketPlayOutScoreboardScore.EnumScoreboardAction.class).write(
 					0,
 					PacketPlayOutScoreboardScore.EnumScoreboardAction.REMOVE);

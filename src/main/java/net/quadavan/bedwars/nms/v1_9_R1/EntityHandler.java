@@ -19,8 +19,8 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 
 	@Override
 	public int bedwars2(Location loc, Player p, String content) {
-		WorldServer s = ((CraftWorld) loc.getWorld()).getHandle();
-		EntityArmorStand stand = new EntityArmorStand(s);
+		WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
+		EntityArmorStand stand = new EntityArmorStand(nmsWorld);
 		stand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
 		stand.setCustomName(content);
 		stand.setCustomNameVisible(true);
@@ -30,9 +30,9 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		
 		bedwars2((ArmorStand) stand.getBukkitEntity());
 		// The stand only exists client-side for this player
-		PacketPlayOutSpawnEntityLiving paket = new PacketPlayOutSpawnEntityLiving(stand);
+		PacketPlayOutSpawnEntityLiving packet = new PacketPlayOutSpawnEntityLiving(stand);
 		EntityPlayer nmsPlayer = ((CraftPlayer) p).getHandle();
-		nmsPlayer.playerConnection.sendPacket(paket);
+		nmsPlayer.playerConnection.sendPacket(packet);
 		return stand.getId();
 	}
 

@@ -22,56 +22,56 @@ public class TitleUtils implements TitleHandler {
 	private int stay = 60;
 
 	@Override
-	public void bedwars2(Player player, String title, String subtitle, int fi, int fo, int s) {
+	public void bedwars2(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
 		title = title.replace(bedwarsb.bedwars2("") , bedwarsy.bedwars2(""));
 		subtitle = subtitle.replace(bedwarsb.bedwars2("") , bedwarsy.bedwars2(""));
 
-		PlayerConnection p =  ((CraftPlayer) player).getHandle().playerConnection;
+		PlayerConnection connection =  ((CraftPlayer) player).getHandle().playerConnection;
 
-		PacketPlayOutTitle time = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, CraftChatMessage.fromString(title)[0], fi, s, fo);
-		PacketPlayOutTitle t = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, CraftChatMessage.fromString(title)[0]);
-		PacketPlayOutTitle st = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, CraftChatMessage.fromString(subtitle)[0]);
+		PacketPlayOutTitle time = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, CraftChatMessage.fromString(title)[0], fadeIn, stay, fadeOut);
+		PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, CraftChatMessage.fromString(title)[0]);
+		PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, CraftChatMessage.fromString(subtitle)[0]);
 
-		p.sendPacket(time);
-		p.sendPacket(t);
-		p.sendPacket(st);
+		connection.sendPacket(time);
+		connection.sendPacket(titlePacket);
+		connection.sendPacket(subtitlePacket);
 	}
 
 	@Override
-	public void broadcastTitle(String title, String subtitle, int fi, int fo, int s) {
-		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fi, fo, s);
+	public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, fadeIn, fadeOut, stay);
 	}
 
 	@Override
-	public void sendTitle(Player[] players, String title, String subtitle, int fi, int fo, int s) {
+	public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
 		for (Player player : players) {
-			bedwars2(player, title, subtitle, fi, fo, s);
+			bedwars2(player, title, subtitle, fadeIn, fadeOut, stay);
 		}
 	}
 
 	@Override
-	public void sendTitle(List<Player> players, String title, String subtitle, int fi, int fo, int s) {
-		for (Iterator<Player> localIterator = players.iterator(); localIterator.hasNext();) {
-			Player player = localIterator.next();
-			bedwars2(player, title, subtitle, fi, fo, s);
+	public void sendTitle(List<Player> players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
+		for (Iterator<Player> iterator = players.iterator(); iterator.hasNext();) {
+			Player player = iterator.next();
+			bedwars2(player, title, subtitle, fadeIn, fadeOut, stay);
 		}
 	}
 
 	@Override
-	public void bedwars2(Player p, String t, String st) {
-		bedwars2(p, t, st, this.fadeIn, this.fadeOut, this.stay);
+	public void bedwars2(Player player, String title, String subtitle) {
+		bedwars2(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
 	}
 
 	@Override
-	public void sendTitle(Player[] p, String t, String st) {
-		for (Player player : p) {
-			bedwars2(player, t, st);
+	public void sendTitle(Player[] players, String title, String subtitle) {
+		for (Player player : players) {
+			bedwars2(player, title, subtitle);
 		}
 	}
 
 	@Override
-	public void broadcastTitle(String t, String st) {
-		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), t, st, this.fadeIn, this.fadeOut, this.stay);
+	public void broadcastTitle(String title, String subtitle) {
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title, subtitle, this.fadeIn, this.fadeOut, this.stay);
 	}
 
 	@Override

@@ -18,24 +18,24 @@ import org.bukkit.entity.Player;
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
 
 	@Override
-	public int bedwars2(Location loc, Player p, String namevar) {
+	public int bedwars2(Location loc, Player p, String name) {
 		WorldServer ws = ((CraftWorld) loc.getWorld()).getHandle();
 
-		EntityArmorStand am = new EntityArmorStand(ws);
-		am.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
-		am.setCustomName(namevar);
-		am.setCustomNameVisible(true);
-		am.setGravity(true); // this version's nms flag means NoGravity
+		EntityArmorStand armorStand = new EntityArmorStand(ws);
+		armorStand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
+		armorStand.setCustomName(name);
+		armorStand.setCustomNameVisible(true);
+		armorStand.setGravity(true); // this version's nms flag means NoGravity
 
-		am.setBasePlate(false);
-		am.setInvisible(true);
+		armorStand.setBasePlate(false);
+		armorStand.setInvisible(true);
 
-		bedwars2((ArmorStand) am.getBukkitEntity());
+		bedwars2((ArmorStand) armorStand.getBukkitEntity());
 
 		// Spawn the stand for this player only
-		PacketPlayOutSpawnEntityLiving spawn = new PacketPlayOutSpawnEntityLiving(am);
+		PacketPlayOutSpawnEntityLiving spawn = new PacketPlayOutSpawnEntityLiving(armorStand);
 		((CraftPlayer) p).getHandle().playerConnection.sendPacket(spawn);
-		return am.getId();
+		return armorStand.getId();
 	}
 
 	@Override
@@ -54,12 +54,12 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 	}
 
 	@Override
-	public void bedwars2_3(org.bukkit.entity.Entity p) {
-		net.minecraft.server.v1_9_R2.Entity me = ((CraftEntity) p).getHandle();
+	public void bedwars2_3(org.bukkit.entity.Entity entity) {
+		net.minecraft.server.v1_9_R2.Entity nmsEntity = ((CraftEntity) entity).getHandle();
 		NBTTagCompound tag = new NBTTagCompound();
-		me.c(tag);
+		nmsEntity.c(tag);
 		tag.setByte(bedwarsz.bedwars2(""), (byte) 0b00000001);
-		me.f(tag);
+		nmsEntity.f(tag);
 	}
 
 }

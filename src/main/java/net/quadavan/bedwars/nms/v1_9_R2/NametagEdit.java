@@ -38,9 +38,9 @@ public class NametagEdit extends NametagHandler {
 
 	private void clearEntries() {
 		try {
-			Field a = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
-			a.setAccessible(true);
-			((Collection) a.get(packet)).clear();
+			Field field = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
+			field.setAccessible(true);
+			((Collection) field.get(packet)).clear();
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			e.printStackTrace();
 		}
@@ -49,9 +49,9 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(Player p) {
 		try {
-			Field a = packet.getClass().getDeclaredField(bedwarsj.bedwars2(""));
-			a.setAccessible(true);
-			((Collection) a.get(packet)).add(p.getName());
+			Field field = packet.getClass().getDeclaredField(bedwarsj.bedwars2(""));
+			field.setAccessible(true);
+			((Collection) field.get(packet)).add(p.getName());
 		} catch (NoSuchFieldException | IllegalAccessException e) {
 			e.printStackTrace();
 		}
