@@ -40,8 +40,7 @@ public class TitleUtils implements TitleHandler {
         Iterator<Player> iterator = players.iterator();
 
         while (iterator.hasNext()) {
-            Player player;
-            this.bedwars2(player = iterator.next(), title, subtitle, fadeIn, fadeOut, stay);
+            this.bedwars2(iterator.next(), title, subtitle, fadeIn, fadeOut, stay);
         }
 
     }
@@ -53,22 +52,20 @@ public class TitleUtils implements TitleHandler {
 
     @Override
     public void sendTitle(Player[] players, String title, String subtitle) {
-        Player[] targets;
-        int length = (targets = players).length;
+        int length = players.length;
 
         for (int index = 0; index < length; ++index) {
-            this.bedwars2(targets[index], title, subtitle);
+            this.bedwars2(players[index], title, subtitle);
         }
 
     }
 
     @Override
     public void sendTitle(Player[] players, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        Player[] targets;
-        int length = (targets = players).length;
+        int length = players.length;
 
         for (int index = 0; index < length; ++index) {
-            this.bedwars2(targets[index], title, subtitle, fadeIn, fadeOut, stay);
+            this.bedwars2(players[index], title, subtitle, fadeIn, fadeOut, stay);
         }
 
     }

@@ -33,7 +33,7 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void broadcastTitle(String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-		sendTitle((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
 				subtitle, fadeIn, fadeOut, stay);
 	}
 
@@ -47,7 +47,7 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void broadcastTitle(String title, String subtitle) {
-		sendTitle((Player[]) Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
+		sendTitle(Bukkit.getOnlinePlayers().toArray(new Player[Bukkit.getOnlinePlayers().size()]), title,
 				subtitle);
 	}
 

@@ -40,8 +40,7 @@ public class EntityHandler implements
 
 	@Override
 	public void bedwars2_3(org.bukkit.entity.Entity ent) {
-		final CraftEntity entity = (CraftEntity) ent;
-		final Entity nmsEntity = entity.getHandle();
+		final Entity nmsEntity = ((CraftEntity) ent).getHandle();
 		final NBTTagCompound tag = new NBTTagCompound();
 		nmsEntity.c(tag);
 		tag.setByte(bedwarsp.bedwars2(""), (byte) 1);
@@ -50,8 +49,7 @@ public class EntityHandler implements
 
 	@Override
 	public void bedwars2(final ArmorStand stand) {
-		final CraftEntity armorStand = (CraftEntity) stand;
-		final Entity nmsEntity = armorStand.getHandle();
+		final Entity nmsEntity = ((CraftEntity) stand).getHandle();
 		final NBTTagCompound tag = new NBTTagCompound();
 		nmsEntity.c(tag);
 		tag.setByte(bedwarsj.bedwars2(""), (byte) 1);

@@ -20,9 +20,8 @@ public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler 
         tag.setBoolean(bedwarsg.bedwars2(""), true);
 
         item.setTag(tag);
-        ItemStack newBukkitItem = CraftItemStack.asCraftMirror(item);
 
-        return newBukkitItem;
+        return CraftItemStack.asCraftMirror(item);
     }
 
 }

@@ -2,7 +2,6 @@ package net.quadavan.bedwars.nms.v1_9_R1;
 
 import net.minecraft.server.v1_9_R1.Entity;
 import net.minecraft.server.v1_9_R1.EntityArmorStand;
-import net.minecraft.server.v1_9_R1.EntityPlayer;
 import net.minecraft.server.v1_9_R1.NBTTagCompound;
 import net.minecraft.server.v1_9_R1.PacketPlayOutSpawnEntityLiving;
 import net.minecraft.server.v1_9_R1.WorldServer;
@@ -31,8 +30,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		bedwars2((ArmorStand) stand.getBukkitEntity());
 		// The stand only exists client-side for this player
 		PacketPlayOutSpawnEntityLiving packet = new PacketPlayOutSpawnEntityLiving(stand);
-		EntityPlayer nmsPlayer = ((CraftPlayer) p).getHandle();
-		nmsPlayer.playerConnection.sendPacket(packet);
+		((CraftPlayer) p).getHandle().playerConnection.sendPacket(packet);
 		return stand.getId();
 	}
 
