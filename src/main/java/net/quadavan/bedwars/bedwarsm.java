@@ -241,7 +241,7 @@ public class bedwarsm {
 			public void run() {
 		        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		        
-	            bedwarsu.bedwars2_17().bedwars2().bedwars2(player);
+	            bedwarsu.bedwars2_17().getRespawnHandler().respawn(player);
 	            // a player of no team (in the lobby) is only respawned
 	            if (team == null) return;
 	            
@@ -453,7 +453,7 @@ public class bedwarsm {
 	public void sendToTeamSpawn(Player player) {
 		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
 		giveKit(player, true);
-		bedwarsu.bedwars2_17().bedwars2_9().bedwars2(player, "", config.bedwarsW());
+		bedwarsu.bedwars2_17().getTitleHandler().sendTitle(player, "", config.bedwarsW());
 	}
 	
 	public Boolean bedwarsJ_2() {

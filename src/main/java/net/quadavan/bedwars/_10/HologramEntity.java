@@ -50,13 +50,13 @@ public abstract class HologramEntity {
     }
 
     public void bedwarsF() {
-        EntityHandler entityHandler = bedwarsu.bedwars2_17().bedwars2_8();
+        EntityHandler entityHandler = bedwarsu.bedwars2_17().getEntityHandler();
 
         entity = location.getWorld().spawnEntity(location, entityType);
         entityHandler.bedwars2_3(entity);
 
         // Lines are stacked above the entity, top line first
-        double linesOffset = entityHandler.bedwars2(entity) + (lines.size() * 0.2);
+        double linesOffset = entityHandler.getHeight(entity) + (lines.size() * 0.2);
 
         Location entityLocation = entity.getLocation();
         for (String line : lines) {

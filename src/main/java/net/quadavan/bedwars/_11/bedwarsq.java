@@ -256,11 +256,11 @@ public class bedwarsq {
 
     public void bedwarsG(Player player) {
         bedwarsh config = net.quadavan.bedwars.bedwarsu.bedwars2_3();
-        TitleHandler titleHandler = net.quadavan.bedwars.bedwarsu.bedwars2_17().bedwars2_9();
+        TitleHandler titleHandler = net.quadavan.bedwars.bedwarsu.bedwars2_17().getTitleHandler();
 
         String playerName = player == null ? net.quadavan.bedwars.bedwarsj.bedwars2_3("") : player.getName();
         for (Player p : this.bedwars2_12()) {
-            titleHandler.bedwars2(p, config.bedwarsE(), config.bedwarsB());
+            titleHandler.sendTitle(p, config.bedwarsE(), config.bedwarsB());
         }
         Bukkit.broadcastMessage(config.bedwarsF()
             .replaceAll(bedwarsw.bedwars2_3(""), this.bedwarsJ_2())

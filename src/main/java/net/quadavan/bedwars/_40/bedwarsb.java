@@ -28,7 +28,7 @@ public class bedwarsb {
     }
 
     public static int spawnEntity(Location location, String text, Player player) {
-        return net.quadavan.bedwars.bedwarsu.bedwars2_17().bedwars2_8().bedwars2(location, player, text);
+        return net.quadavan.bedwars.bedwarsu.bedwars2_17().getEntityHandler().spawnArmorStand(location, player, text);
     }
 
     /**

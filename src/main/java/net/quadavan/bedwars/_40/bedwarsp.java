@@ -18,7 +18,7 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class bedwarsp {
 
 	public static ItemStack bedwars2(ItemStack stack) {
-		return bedwarsu.bedwars2_17().bedwars2_6().bedwars2(stack);
+		return bedwarsu.bedwars2_17().getItemHandler().bedwars2(stack);
 	}
 
 	public static ItemStack bedwars2(String name, Material material,

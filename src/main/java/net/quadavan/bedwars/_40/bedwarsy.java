@@ -191,8 +191,8 @@ public class bedwarsy {
             public void bedwars2() {
                 player.sendMessage(bedwarsu.bedwars2_13()
                         + message);
-                bedwarsu.bedwars2_17().bedwars2_9()
-                        .bedwars2(player,
+                bedwarsu.bedwars2_17().getTitleHandler()
+                        .sendTitle(player,
                         "", message);
             }
         });

@@ -54,12 +54,12 @@ public class bedwarsp {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, title);
 		t1.getIntegers().write(0,  2);
-		writer.bedwars2(t1, SpecificWriterType.bedwarsu);
+		writer.write(t1, SpecificWriterType.bedwarsu);
 
 		PacketContainer t2 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t2.getStrings().write(0, net.quadavan.bedwars.bedwarsj.bedwars2_3("")).write(1, title);
 		t2.getIntegers().write(0, 2);
-		writer.bedwars2(t2, SpecificWriterType.bedwarsu);
+		writer.write(t2, SpecificWriterType.bedwarsu);
 		
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
@@ -105,7 +105,7 @@ public class bedwarsp {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);
 		t1.getStrings().write(0,  s).write(1, bedwarsJ());
 		t1.getIntegers().write(0, sc);
-		writer.bedwars2(t1, SpecificWriterType.bedwarsk);
+		writer.write(t1, SpecificWriterType.bedwarsk);
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
 			activeScores().remove(s);
@@ -124,7 +124,7 @@ public class bedwarsp {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);
 		t1.getStrings().write(0,  s).write(1, bedwarsJ());
 		t1.getIntegers().write(0, sc);
-		writer.bedwars2(t1, SpecificWriterType.bedwars2);
+		writer.write(t1, SpecificWriterType.bedwars2);
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
 			activeScores().put(s, sc);
@@ -154,17 +154,17 @@ public class bedwarsp {
 		scoresPrimary = new HashMap<String, Integer>();
 		scoresSecondary = new HashMap<String, Integer>();
 
-		writer = bedwarsu.bedwars2_17().bedwars2_5();
+		writer = bedwarsu.bedwars2_17().getSpecificWriterHandler();
 
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, "");
 		t1.getIntegers().write(0, 0);
-		writer.bedwars2(t1, SpecificWriterType.bedwarsu);
+		writer.write(t1, SpecificWriterType.bedwarsu);
 		
 		PacketContainer t2 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t2.getStrings().write(0, net.quadavan.bedwars.bedwarsj.bedwars2_3("")).write(1, "");
 		t2.getIntegers().write(0, 0);
-		writer.bedwars2(t2, SpecificWriterType.bedwarsu);
+		writer.write(t2, SpecificWriterType.bedwarsu);
 		
 		try {
 			bedwarsu.bedwars2_4().sendServerPacket(p, t1);

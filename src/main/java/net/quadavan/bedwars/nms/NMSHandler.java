@@ -21,7 +21,7 @@ public class NMSHandler{
 	private static String serverVersion = "";
 	private RespawnHandler respawnHandler;
 	
-	public RespawnHandler bedwars2() {
+	public RespawnHandler getRespawnHandler() {
 		return respawnHandler;
 	}
 
@@ -29,15 +29,15 @@ public class NMSHandler{
 		return this.nametagHandler;
 	}
 	
-	public static String bedwars2_4(){
+	public static String getServerVersion(){
 		return NMSHandler.serverVersion;
 	}
 	
-	public SpecificWriterHandler bedwars2_5(){
+	public SpecificWriterHandler getSpecificWriterHandler(){
 		return this.specificWriterHandler;
 	}
 	
-	public ItemHandler bedwars2_6(){
+	public ItemHandler getItemHandler(){
 		return this.itemHandler;
 	}
 	
@@ -72,11 +72,11 @@ public class NMSHandler{
 		}
 	}
 
-	public EntityHandler bedwars2_8(){
+	public EntityHandler getEntityHandler(){
 		return this.entityHandler;
 	}
 
-	public TitleHandler bedwars2_9() {
+	public TitleHandler getTitleHandler() {
 		return titleHandler;
 	}
 }

@@ -75,14 +75,14 @@ class VersionHandlersTest {
 	void nmsHandlerTakesServerVersion(String version) throws Exception {
 		server = ServerFixture.start(version);
 		new NMSHandler();
-		assertEquals(version, NMSHandler.bedwars2_4());
+		assertEquals(version, NMSHandler.getServerVersion());
 	}
 
 	@ParameterizedTest
 	@ValueSource(strings = {"v1_8_R2", "v1_8_R3", "v1_9_R1", "v1_9_R2", "v1_10_R1", "v1_11_R1"})
 	void titleSentWithDefaultTimes(String version) throws Exception {
 		TitleHandler titles = handler(version, "TitleUtils");
-		titles.bedwars2(player, "Top", "Bottom");
+		titles.sendTitle(player, "Top", "Bottom");
 		List<TitlePacket> packets = sent(TitlePacket.class);
 		assertEquals(3, packets.size());
 		TitlePacket times = packets.get(0);
@@ -96,7 +96,7 @@ class VersionHandlersTest {
 	void armorStandsSpawnedAndMarked(String version) throws Exception {
 		EntityHandler entities = handler(version, "EntityHandler");
 		Location at = new Location(player.getWorld(), 3, 70, -4);
-		int id = entities.bedwars2(at, player, "Line");
+		int id = entities.spawnArmorStand(at, player, "Line");
 		List<SpawnLivingPacket> spawns = sent(SpawnLivingPacket.class);
 		assertEquals(1, spawns.size());
 		SpawnLivingPacket spawn = spawns.get(0);
@@ -107,7 +107,7 @@ class VersionHandlersTest {
 		Entity other = player.getWorld().spawnEntity(at, EntityType.ARMOR_STAND);
 		assertEquals(Arrays.asList((byte) 1), added(stand, () -> entities.bedwars2((ArmorStand) stand)));
 		assertEquals(Arrays.asList((byte) 1), added(other, () -> entities.bedwars2_3(other)));
-		assertEquals(((HostEntity) stand).getHeight(), entities.bedwars2(stand), 1e-9);
+		assertEquals(((HostEntity) stand).getHeight(), entities.getHeight(stand), 1e-9);
 	}
 
 	@ParameterizedTest
@@ -130,14 +130,14 @@ class VersionHandlersTest {
 	@ValueSource(strings = {"v1_8_R2", "v1_8_R3", "v1_9_R1", "v1_9_R2", "v1_10_R1", "v1_11_R1"})
 	void deadOnlinePlayerRespawned(String version) throws Exception {
 		RespawnHandler respawn = handler(version, "Respawn");
-		respawn.bedwars2(null);
+		respawn.respawn(null);
 		player.setHealth(0);
-		respawn.bedwars2(player);
+		respawn.respawn(player);
 		assertFalse(player.isDead());
 		Player gone = server.connect("Bob");
 		gone.setHealth(0);
 		server.disconnect(gone);
-		respawn.bedwars2(gone);
+		respawn.respawn(gone);
 		assertTrue(gone.isDead());
 	}
 
@@ -152,7 +152,7 @@ class VersionHandlersTest {
 				{SpecificWriterType.bedwars2, action, "CHANGE"}, {SpecificWriterType.bedwarsk, action, "REMOVE"}};
 		for (Object[] c : cases) {
 			PacketContainer packet = new PacketContainer(PacketType.Play.Server.SCOREBOARD_SCORE);
-			writer.bedwars2(packet, (SpecificWriterType) c[0]);
+			writer.write(packet, (SpecificWriterType) c[0]);
 			assertEquals(c[2], ((Enum<?>) packet.getSpecificModifier((Class<?>) c[1]).read(0)).name());
 		}
 	}

@@ -17,7 +17,7 @@ public class bedwarsp extends bedwarsz
 
     public void bedwarsJ()
     {
-        TitleHandler handler = bedwarsu.bedwars2_17().bedwars2_9();
+        TitleHandler handler = bedwarsu.bedwars2_17().getTitleHandler();
         bedwarsh messages = bedwarsu.bedwars2_3();
         if (player == null || !player.isOnline())
         {
@@ -27,7 +27,7 @@ public class bedwarsp extends bedwarsz
         }
         if (remaining > 0)
         {
-            handler.bedwars2(player, "", messages.getRespawnCountdown().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
+            handler.sendTitle(player, "", messages.getRespawnCountdown().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
         } else
         {
             bedwarsu.bedwars2_9().bedwarsL(player);

@@ -52,10 +52,10 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 		}
 		// Show the title to the group's players
 		if (triggered) {
-			TitleHandler handler = bedwarsu.bedwars2_17().bedwars2_9();
+			TitleHandler handler = bedwarsu.bedwars2_17().getTitleHandler();
 			net.quadavan.bedwars._5._40.bedwarsh titles = bedwarsu.bedwars2_3();
 			for (Player player: team.bedwars2_12()) {
-				handler.bedwars2(player, titles.getTrapTitle(), titles.getTrapSubtitle());
+				handler.sendTitle(player, titles.getTrapTitle(), titles.getTrapSubtitle());
 			}
 			team.bedwars2().put(this, levels.get(0));
 		}

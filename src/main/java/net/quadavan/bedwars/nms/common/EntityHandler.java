@@ -8,9 +8,9 @@ import org.bukkit.entity.Player;
 public interface EntityHandler {
     void bedwars2(ArmorStand stand);
 
-    Double bedwars2(Entity entity);
+    Double getHeight(Entity entity);
 
-    int bedwars2(Location location, Player player, String name);
+    int spawnArmorStand(Location location, Player player, String name);
 
     void bedwars2_3(Entity entity);
 }

@@ -3,5 +3,5 @@ package net.quadavan.bedwars.nms.common;
 import org.bukkit.entity.Player;
 
 public interface RespawnHandler {
-    void bedwars2(Player player);
+    void respawn(Player player);
 }

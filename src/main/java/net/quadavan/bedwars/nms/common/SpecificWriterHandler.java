@@ -14,5 +14,5 @@ public interface SpecificWriterHandler {
 	}
 
 	// Writes the version's enum value for the type into the packet
-	void bedwars2(PacketContainer packet, SpecificWriterType type);
+	void write(PacketContainer packet, SpecificWriterType type);
 }

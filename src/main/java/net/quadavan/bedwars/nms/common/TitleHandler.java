@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 public interface TitleHandler {
     void sendTitle(Player player);
 
-    void bedwars2(Player player, String title, String subtitle);
+    void sendTitle(Player player, String title, String subtitle);
 
     void broadcastTitle(String title, String subtitle);
 

@@ -25,7 +25,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     }
 
     @Override
-    public Double bedwars2(Entity entity) {
+    public Double getHeight(Entity entity) {
         net.minecraft.server.v1_10_R1.Entity handle;
         return (handle = ((CraftEntity) entity).getHandle()).getBoundingBox().e - handle.getBoundingBox().b;
     }
@@ -40,7 +40,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     }
 
     @Override
-    public int bedwars2(Location location, Player player, String name) {
+    public int spawnArmorStand(Location location, Player player, String name) {
         WorldServer worldServer = ((CraftWorld) location.getWorld()).getHandle();
         EntityArmorStand entityArmorStand = new EntityArmorStand(worldServer);
         entityArmorStand.setLocation(location.getX(), location.getY(), location.getZ(), 0.0F, 0.0F);

@@ -8,7 +8,7 @@ import net.quadavan.bedwars.nms.common.SpecificWriterHandler;
 
 public class SpecificWriter implements SpecificWriterHandler {
     @Override
-    public void bedwars2(PacketContainer packetContainer, SpecificWriterType specificWriterType) {
+    public void write(PacketContainer packetContainer, SpecificWriterType specificWriterType) {
         if (specificWriterType == SpecificWriterType.bedwarsu) {
             packetContainer.getSpecificModifier(IScoreboardCriteria.EnumScoreboardHealthDisplay.class).write(0, IScoreboardCriteria.EnumScoreboardHealthDisplay.INTEGER);
         } else if (specificWriterType == SpecificWriterType.bedwars2) {

@@ -27,7 +27,7 @@ public class TitleUtils implements TitleHandler {
 
     @Override
     public void sendTitle(Player player) {
-        this.bedwars2(player, "", "");
+        this.sendTitle(player, "", "");
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TitleUtils implements TitleHandler {
         int length = players.length;
 
         for (int index = 0; index < length; ++index) {
-            this.bedwars2(players[index], title, subtitle);
+            this.sendTitle(players[index], title, subtitle);
         }
 
     }
@@ -84,7 +84,7 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(Player player, String title, String subtitle) {
+    public void sendTitle(Player player, String title, String subtitle) {
         this.bedwars2(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
     }
 }

@@ -18,7 +18,7 @@ import org.bukkit.entity.Player;
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
 	
 	@Override
-	public int bedwars2(Location loc, Player p, String name) {
+	public int spawnArmorStand(Location loc, Player p, String name) {
 		WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
 		EntityArmorStand as = new EntityArmorStand(nmsWorld);
 		as.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
@@ -44,7 +44,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 	}
 
 	@Override
-	public Double bedwars2(org.bukkit.entity.Entity entity) {
+	public Double getHeight(org.bukkit.entity.Entity entity) {
 		Entity nmsEntity = ((CraftEntity) entity).getHandle();
 		return nmsEntity.getBoundingBox().e - nmsEntity.getBoundingBox().b;
 	}

@@ -8,7 +8,7 @@ import net.quadavan.bedwars.nms.common.SpecificWriterHandler;
 
 public class SpecificWriter implements SpecificWriterHandler {
 	@Override
-	public void bedwars2(PacketContainer packet, SpecificWriterType type) {
+	public void write(PacketContainer packet, SpecificWriterType type) {
 		if (type == SpecificWriterType.bedwarsu)
 			packet.getSpecificModifier(IScoreboardCriteria.EnumScoreboardHealthDisplay.class).write(0, IScoreboardCriteria.EnumScoreboardHealthDisplay.INTEGER);
 		else if (type == SpecificWriterType.bedwars2)

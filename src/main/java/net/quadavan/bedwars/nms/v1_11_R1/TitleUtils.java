@@ -27,7 +27,7 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(Player p, String title, String subtitle) {
+	public void sendTitle(Player p, String title, String subtitle) {
 		bedwars2(p, title, subtitle, fadeIn, fadeOut, stay);
 	}
 
@@ -61,13 +61,13 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void sendTitle(Player p) {
-		bedwars2(p, "", "");
+		sendTitle(p, "", "");
 	}
 
 	@Override
 	public void sendTitle(Player[] players, String title, String subtitle) {
 		for (Player p : players) {
-			bedwars2(p, title, subtitle);
+			sendTitle(p, title, subtitle);
 		}
 	}
 

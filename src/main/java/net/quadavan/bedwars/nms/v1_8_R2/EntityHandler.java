@@ -19,7 +19,7 @@ public class EntityHandler implements
 		net.quadavan.bedwars.nms.common.EntityHandler {
 
 	@Override
-	public int bedwars2(final Location loc, final Player player,
+	public int spawnArmorStand(final Location loc, final Player player,
 			final String name) {
 		final WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
 		final EntityArmorStand armorStand = new EntityArmorStand(nmsWorld);
@@ -57,7 +57,7 @@ public class EntityHandler implements
 	}
 
 	@Override
-	public Double bedwars2(final org.bukkit.entity.Entity bukkitEntity) {
+	public Double getHeight(final org.bukkit.entity.Entity bukkitEntity) {
 		final Entity entity = ((CraftEntity) bukkitEntity).getHandle();
 		return entity.getBoundingBox().e - entity.getBoundingBox().b;
 	}

@@ -25,7 +25,7 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(final Player player, final String message, final String submessage) {
+	public void sendTitle(final Player player, final String message, final String submessage) {
 		bedwars2(player, message, submessage, this.fadeIn,
 				this.fadeOut, this.stay);
 	}
@@ -94,12 +94,12 @@ public class TitleUtils implements TitleHandler {
 	@Override
 	public void sendTitle(final Player[] players, final String message, final String submessage) {
 		for (final Player player : players) {
-			bedwars2(player, message, submessage);
+			sendTitle(player, message, submessage);
 		}
 	}
 
 	@Override
 	public void sendTitle(final Player player) {
-		bedwars2(player, "", "");
+		sendTitle(player, "", "");
 	}
 }

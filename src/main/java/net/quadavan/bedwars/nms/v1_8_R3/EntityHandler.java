@@ -18,7 +18,7 @@ import org.bukkit.entity.Player;
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
 
     @Override
-    public int bedwars2(Location loc, Player pl, String name) {
+    public int spawnArmorStand(Location loc, Player pl, String name) {
         WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
         EntityArmorStand armorStand = new EntityArmorStand(nmsWorld);
 
@@ -56,7 +56,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
     }
 
     @Override
-    public Double bedwars2(Entity entity) {
+    public Double getHeight(Entity entity) {
         net.minecraft.server.v1_8_R3.Entity nmsEntity = ((CraftEntity) entity).getHandle();
         return nmsEntity.getBoundingBox().e - nmsEntity.getBoundingBox().b;
     }

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class Respawn implements RespawnHandler {
 
     @Override
-    public void bedwars2(Player player) {
+    public void respawn(Player player) {
         if (player != null && player.isDead() && player.isOnline()) {
             PacketPlayInClientCommand packet = new PacketPlayInClientCommand(
                     PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN);

@@ -54,13 +54,13 @@ public class TitleUtils implements TitleHandler {
     @Override
     public void sendTitle(Player[] players, String title, String subtitle) {
         for (Player player : players) {
-            bedwars2(player, title, subtitle);
+            sendTitle(player, title, subtitle);
         }
     }
 
     @Override
     public void sendTitle(Player player) {
-        bedwars2(player, "", "");
+        sendTitle(player, "", "");
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TitleUtils implements TitleHandler {
     }
 
     @Override
-    public void bedwars2(Player player, String title, String subtitle) {
+    public void sendTitle(Player player, String title, String subtitle) {
         bedwars2(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
     }
 

@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
 
 	@Override
-	public int bedwars2(Location loc, Player p, String content) {
+	public int spawnArmorStand(Location loc, Player p, String content) {
 		WorldServer nmsWorld = ((CraftWorld) loc.getWorld()).getHandle();
 		EntityArmorStand stand = new EntityArmorStand(nmsWorld);
 		stand.setLocation(loc.getX(), loc.getY(), loc.getZ(), 0, 0);
@@ -35,7 +35,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 	}
 
 	@Override
-	public Double bedwars2(org.bukkit.entity.Entity entity) {
+	public Double getHeight(org.bukkit.entity.Entity entity) {
 		Entity nmsEnt = ((CraftEntity) entity).getHandle();
 		return nmsEnt.getBoundingBox().e - nmsEnt.getBoundingBox().b;
 	}

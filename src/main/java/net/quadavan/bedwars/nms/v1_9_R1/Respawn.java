@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 public class Respawn implements RespawnHandler {
 	@Override
-	public void bedwars2(Player p) {
+	public void respawn(Player p) {
 		if ((p == null) || (!p.isDead()) || (!p.isOnline())) {
 			return;
 		}

@@ -58,14 +58,14 @@ public class TitleUtils implements TitleHandler {
 	}
 
 	@Override
-	public void bedwars2(Player player, String title, String subtitle) {
+	public void sendTitle(Player player, String title, String subtitle) {
 		bedwars2(player, title, subtitle, this.fadeIn, this.fadeOut, this.stay);
 	}
 
 	@Override
 	public void sendTitle(Player[] players, String title, String subtitle) {
 		for (Player player : players) {
-			bedwars2(player, title, subtitle);
+			sendTitle(player, title, subtitle);
 		}
 	}
 
@@ -76,6 +76,6 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void sendTitle(Player player) {
-		bedwars2(player, "", "");
+		sendTitle(player, "", "");
 	}
 }

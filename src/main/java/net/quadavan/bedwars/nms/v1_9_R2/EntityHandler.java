@@ -18,7 +18,7 @@ import org.bukkit.entity.Player;
 public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHandler {
 
 	@Override
-	public int bedwars2(Location loc, Player p, String name) {
+	public int spawnArmorStand(Location loc, Player p, String name) {
 		WorldServer ws = ((CraftWorld) loc.getWorld()).getHandle();
 
 		EntityArmorStand armorStand = new EntityArmorStand(ws);
@@ -48,7 +48,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 	}
 
 	@Override
-	public Double bedwars2(org.bukkit.entity.Entity entity) {
+	public Double getHeight(org.bukkit.entity.Entity entity) {
 		net.minecraft.server.v1_9_R2.Entity e = ((CraftEntity) entity).getHandle();
 		return e.getBoundingBox().e - e.getBoundingBox().b;
 	}

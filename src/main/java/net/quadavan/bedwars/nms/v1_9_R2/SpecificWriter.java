@@ -9,7 +9,7 @@ import net.quadavan.bedwars.nms.common.SpecificWriterHandler;
 public class SpecificWriter implements SpecificWriterHandler {
 
 	@Override
-	public void bedwars2(PacketContainer packetCont, SpecificWriterType specificWriterType) {
+	public void write(PacketContainer packetCont, SpecificWriterType specificWriterType) {
 		if (specificWriterType == SpecificWriterType.bedwarsu) {
 			packetCont.getSpecificModifier(IScoreboardCriteria.EnumScoreboardHealthDisplay.class).write(0, IScoreboardCriteria.EnumScoreboardHealthDisplay.INTEGER);
 		} else if (specificWriterType == SpecificWriterType.bedwars2) {

@@ -39,12 +39,12 @@ public class TitleUtils implements TitleHandler {
 	@Override
 	public void sendTitle(Player[] players, String text, String subText) {
 		for (Player p : players) {
-			bedwars2(p, text, subText);
+			sendTitle(p, text, subText);
 		}
 	}
 
 	@Override
-	public void bedwars2(Player player, String text, String subText) {
+	public void sendTitle(Player player, String text, String subText) {
 		bedwars2(player, text, subText, fadeIn, fadeOut, stay);
 	}
 
@@ -74,7 +74,7 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void sendTitle(Player player) {
-		bedwars2(player, "", "");
+		sendTitle(player, "", "");
 	}
 
 }
