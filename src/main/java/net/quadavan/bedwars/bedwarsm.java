@@ -411,7 +411,7 @@ public class bedwarsm {
             player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
             player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_BOOTS, team.bedwars2_13())));
         } else {
-            player.getInventory().setArmorContents(bedwarsja.bedwars2.get(player));
+            player.getInventory().setArmorContents(bedwarsja.savedArmor.get(player));
         }
         
         ItemStack pickaxe = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.WOOD_PICKAXE, (byte) 0, null));

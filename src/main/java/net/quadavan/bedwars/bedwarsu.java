@@ -129,7 +129,7 @@ public class bedwarsu extends JavaPlugin {
 		net.quadavan.bedwars._40.bedwarsp.enableEnchantRegistration();
 		net.quadavan.bedwars._60.Placeholder.registerAll();
 		new net.quadavan.bedwars._51.bedwarsp();
-		net.quadavan.bedwars._30.bedwarsz.bedwars2();
+		net.quadavan.bedwars._30.bedwarsz.registerAll();
 		net.quadavan.bedwars._40.CompassTracker.register(this);
 
 		if (Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.bedwarsq.bedwars2(""))) {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Constructor;
 
-import net.quadavan.bedwars._30._40.bedwarsw;
+import net.quadavan.bedwars._30._40.InventoryListener;
 import net.quadavan.bedwars._9._40.TeleportMenu;
 
 import org.bukkit.Location;
@@ -75,7 +75,7 @@ class CommandsTest {
 		assertTrue(head.getItemMeta().getDisplayName().endsWith("Alive"));
 		assertNull(watcher.getOpenInventory().getTopInventory().getItem(1));
 		InventoryClickEvent click = new InventoryClickEvent(watcher.getOpenInventory(), SlotType.CONTAINER, 0, ClickType.LEFT, InventoryAction.PICKUP_ALL);
-		new bedwarsw().onInventoryClick(click);
+		new InventoryListener().onInventoryClick(click);
 		assertEquals(alive.getLocation(), watcher.getLocation());
 	}
 }

@@ -103,7 +103,7 @@ class GameManagerTest {
 		// Each step runs as a task, as in the plug-in; what needs the hidden configs or version handlers (the
 		// spectator spawn, the respawn kit, the end of game's settings) fails there and is logged by the host.
 		// The death listener keeps the armor, then calls the game manager.
-		bedwarsja.bedwars2.put(p, p.getInventory().getArmorContents());
+		bedwarsja.savedArmor.put(p, p.getInventory().getArmorContents());
 		game.bedwarsH(p);
 		server.tick();
 		assertEquals(Arrays.asList(p), game.bedwarsH());

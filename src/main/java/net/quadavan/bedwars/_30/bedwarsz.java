@@ -1,11 +1,11 @@
 package net.quadavan.bedwars._30;
 
 import net.quadavan.bedwars._10.bedwarsj;
-import net.quadavan.bedwars._30._40.bedwarsa;
+import net.quadavan.bedwars._30._40.HungerListener;
 import net.quadavan.bedwars._30._40.bedwarsb;
-import net.quadavan.bedwars._30._40.bedwarsd;
-import net.quadavan.bedwars._30._40.bedwarsfa;
-import net.quadavan.bedwars._30._40.bedwarsh;
+import net.quadavan.bedwars._30._40.CraftItemListener;
+import net.quadavan.bedwars._30._40.CreatureListener;
+import net.quadavan.bedwars._30._40.ItemDespawnListener;
 import net.quadavan.bedwars._30._40.bedwarsja;
 import net.quadavan.bedwars._30._40.MotdListener;
 import net.quadavan.bedwars._30._40.PotionListener;
@@ -13,14 +13,14 @@ import net.quadavan.bedwars._30._40.SpectatorMoveListener;
 import net.quadavan.bedwars._30._40.bedwarsl;
 import net.quadavan.bedwars._30._40.bedwarso;
 import net.quadavan.bedwars._30._40.bedwarsq;
-import net.quadavan.bedwars._30._40.bedwarsr;
+import net.quadavan.bedwars._30._40.BlockSpreadListener;
 import net.quadavan.bedwars._30._40.bedwarsra;
 import net.quadavan.bedwars._30._40.DropPickupListener;
 import net.quadavan.bedwars._30._40.EntityTargetListener;
 import net.quadavan.bedwars._30._40.bedwarsta;
-import net.quadavan.bedwars._30._40.bedwarsua;
+import net.quadavan.bedwars._30._40.EnderPearlListener;
 import net.quadavan.bedwars._30._40.bedwarsv;
-import net.quadavan.bedwars._30._40.bedwarsw;
+import net.quadavan.bedwars._30._40.InventoryListener;
 import net.quadavan.bedwars._41.bedwarsp;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -28,7 +28,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 
 public class bedwarsz {
-    public static void bedwars2() {
+    public static void registerAll() {
         PluginManager pm = Bukkit.getPluginManager();
         pm.registerEvents(new bedwarsra(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarso(), bedwarsu.bedwars2_7());
@@ -36,23 +36,23 @@ public class bedwarsz {
         pm.registerEvents(new bedwarsja(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsb(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsl(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsw(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new InventoryListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new SpectatorMoveListener(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsa(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsfa(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new HungerListener(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new CreatureListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new DropPickupListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsta(), bedwarsu.bedwars2_7());
         pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsu(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsp(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsj(), bedwarsu.bedwars2_7());
         pm.registerEvents(new MotdListener(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsua(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new EnderPearlListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new PotionListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new EntityTargetListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsq(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsh(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsr(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsd(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new ItemDespawnListener(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new BlockSpreadListener(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new CraftItemListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new net.quadavan.bedwars._40.bedwarse(null, null), bedwarsu.bedwars2_7());
     }
 

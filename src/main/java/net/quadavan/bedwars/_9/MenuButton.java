@@ -1,15 +1,15 @@
 package net.quadavan.bedwars._9;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 
 import org.bukkit.inventory.ItemStack;
 
 // A button of a menu: the item shown and what a click on it does
 public class MenuButton {
     private ItemStack item;
-    private bedwarsw$1 handler;
+    private InventoryClickHandler handler;
 
-    public MenuButton(ItemStack item, bedwarsw$1 handler) {
+    public MenuButton(ItemStack item, InventoryClickHandler handler) {
         this.item = item;
         this.handler = handler;
     }
@@ -18,7 +18,7 @@ public class MenuButton {
         return item;
     }
 
-    public bedwarsw$1 bedwars2_3() {
+    public InventoryClickHandler bedwars2_3() {
         return handler;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars._30._40.bedwarsw;
+import net.quadavan.bedwars._30._40.InventoryListener;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -31,7 +31,7 @@ class MenuTest {
         World world = p.getWorld();
         Location a = new Location(world, 1, 2, 3), b = new Location(world, 4, 5, 6);
         List<Location> locations = new ArrayList<>(Arrays.asList(a, b));
-        bedwarsw listener = new bedwarsw();
+        InventoryListener listener = new InventoryListener();
         bedwarsj menu = new net.quadavan.bedwars._9._40._40.bedwarsh(p, locations);
         menu.bedwars2();
         Inventory top = p.getOpenInventory().getTopInventory();
@@ -56,7 +56,7 @@ class MenuTest {
         server.shutdown();
     }
 
-    private static boolean click(bedwarsw listener, Player p, int raw) {
+    private static boolean click(InventoryListener listener, Player p, int raw) {
         InventoryClickEvent e = new InventoryClickEvent(p.getOpenInventory(), SlotType.CONTAINER, raw, ClickType.LEFT, InventoryAction.PICKUP_ALL);
         listener.onInventoryClick(e);
         return e.isCancelled();

@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.metadata.FixedMetadataValue;
 
 public class bedwarsb implements Listener {
-    public static HashMap<UUID, Long> bedwars2 = new HashMap<>();
+    public static HashMap<UUID, Long> quitTimes = new HashMap<>();
 
     @EventHandler
     public void bedwars2(final PlayerLoginEvent e) {
@@ -78,10 +78,10 @@ public class bedwarsb implements Listener {
 
     private Boolean canRejoin(UUID id) {
         // Vrai si le joueur est parti depuis moins que le délai configuré et reste sous la limite configurée.
-        if (!bedwars2.containsKey(id)) return false;
+        if (!quitTimes.containsKey(id)) return false;
 
         final net.quadavan.bedwars._5._40.bedwarsv sm = net.quadavan.bedwars.bedwarsu.bedwars2_15();
-        Long time = bedwars2.remove(id);
+        Long time = quitTimes.remove(id);
         Long currentTime = System.currentTimeMillis();
         net.quadavan.bedwars.bedwarsw stats = net.quadavan.bedwars.bedwarsw.bedwars2(id);
         if ((currentTime - time) / 1000 < sm.bedwarsc_2() && stats.bedwarsl() < sm.bedwarsl_2()) {

@@ -21,10 +21,10 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 
 public class bedwarsja implements Listener {
-    public static Map<Player, ItemStack[]> bedwars2 = new HashMap<Player, ItemStack[]>();
+    public static Map<Player, ItemStack[]> savedArmor = new HashMap<Player, ItemStack[]>();
 
     @EventHandler
-    public void bedwars2(PlayerDeathEvent e) {
+    public void onPlayerDeath(PlayerDeathEvent e) {
         final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.bedwars2_3();
         final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
         final Player deadPlayer = e.getEntity();
@@ -59,7 +59,7 @@ public class bedwarsja implements Listener {
                 }
             });
         }
-        bedwars2.put(deadPlayer, deadPlayer.getInventory().getArmorContents());
+        savedArmor.put(deadPlayer, deadPlayer.getInventory().getArmorContents());
         gm.bedwarsH(deadPlayer);
     }
 
@@ -76,7 +76,7 @@ public class bedwarsja implements Listener {
         if (gm.bedwarsG_2()) {
             if (gm.bedwarsH().contains(p)) {
                 if (e.getTo().getY() < 0) {
-                    bedwars2.put(p, p.getInventory().getArmorContents());
+                    savedArmor.put(p, p.getInventory().getArmorContents());
                     gm.bedwarsH(p);
                     net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsk(), new bedwarsq$4() {
                         @Override

@@ -23,7 +23,7 @@ public class bedwarsv implements Listener {
 
         if (game.bedwarsG_2())
             if (game.bedwarsH().contains(player))
-                bedwarsb.bedwars2.put(player.getUniqueId(), System.currentTimeMillis());
+                bedwarsb.quitTimes.put(player.getUniqueId(), System.currentTimeMillis());
 
         game.bedwarsc(player);
         net.quadavan.bedwars._60.bedwarsq.bedwarsJ(player);

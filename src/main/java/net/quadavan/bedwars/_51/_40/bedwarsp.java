@@ -21,7 +21,7 @@ public class bedwarsp extends bedwarsz
         bedwarsh messages = bedwarsu.bedwars2_3();
         if (player == null || !player.isOnline())
         {
-            bedwarsb.bedwars2.remove(player.getUniqueId());
+            bedwarsb.quitTimes.remove(player.getUniqueId());
             net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
             return;
         }

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._9._40;
 
 import net.quadavan.bedwars._21.bedwarse;
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsb;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._5._40.bedwarsz;
@@ -50,7 +50,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
                 bedwarsp.bedwars2_3(stack);
             }
 
-            this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     if (!item.bedwarsJ(player)) {
@@ -64,7 +64,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
             }));
 
             final net.quadavan.bedwars._5._40.bedwarsp shop = bedwarsu.bedwars2_11();
-            this.setButton(shop.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(shop.bedwars2(), new bedwarsw$1() {
+            this.setButton(shop.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(shop.bedwars2(), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     new bedwarsj(player).bedwars2();

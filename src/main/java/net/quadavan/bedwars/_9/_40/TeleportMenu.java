@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._9._40;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._60.bedwarsp;
 
 import org.bukkit.ChatColor;
@@ -25,7 +25,7 @@ public class TeleportMenu extends net.quadavan.bedwars._9.bedwarsj {
             meta.setOwner(target.getName());
             meta.setDisplayName(ChatColor.GREEN + target.getName());
             stack.setItemMeta(meta);
-            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     player.teleport(target);

@@ -1,13 +1,13 @@
 package net.quadavan.bedwars._9._40;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars._6.bedwarsz;
 import net.quadavan.bedwars.nms.NMSHandler;
 
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-class UpgradeClickHandler implements bedwarsw$1 {
+class UpgradeClickHandler implements InventoryClickHandler {
     final bedwarsg menu;
     private final bedwarsz upgrade;
 

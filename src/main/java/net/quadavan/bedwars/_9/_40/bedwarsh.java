@@ -2,7 +2,7 @@ package net.quadavan.bedwars._9._40;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._51._40.bedwarsz;
 import net.quadavan.bedwars.bedwarsd;
@@ -33,7 +33,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
             status += ChatColor.GREEN.toString() + game.bedwars2_12().size(); 
             status += ChatColor.DARK_GRAY + bedwarsm.bedwars2("");
             status += ChatColor.RED.toString() + maxPlayers + ChatColor.GRAY + bedwarsz.bedwars2("");
-            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(game.bedwars2_13() + game.bedwarsJ_2() + status, icon.material, icon.data, names), new bedwarsw$1() {
+            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(game.bedwars2_13() + game.bedwarsJ_2() + status, icon.material, icon.data, names), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     if (game.bedwars2_12().contains(player) || game.bedwars2_12().size() >= maxPlayers) {

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._9._40;
 
 import net.quadavan.bedwars._21.bedwarse;
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._5._40.bedwarsp;
 import net.quadavan.bedwars._5._40.bedwarsz;
 import net.quadavan.bedwars.bedwarsu;
@@ -45,7 +45,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
                     || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
                 net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
             }
-            this.setButton(category.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new bedwarsw$1() {
+            this.setButton(category.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     new ShopCategoryMenu(player, category).bedwars2();

@@ -57,13 +57,13 @@ class ListenersTest {
     @Test
     void cancelEverythingListeners() {
         BlockSpreadEvent spread = new BlockSpreadEvent(world.getBlockAt(0, 60, 0), world.getBlockAt(1, 60, 0));
-        new bedwarsr().onBlockSpread(spread);
+        new BlockSpreadListener().onBlockSpread(spread);
         CraftItemEvent craft = new CraftItemEvent(p.getOpenInventory(), SlotType.RESULT, 0, ClickType.LEFT, InventoryAction.PICKUP_ALL);
-        new bedwarsd().bedwars2(craft);
+        new CraftItemListener().onCraftItem(craft);
         ItemDespawnEvent despawn = new ItemDespawnEvent(world.dropItem(p.getLocation(), new ItemStack(Material.IRON_INGOT)), p.getLocation());
-        new bedwarsh().onItemDespawn(despawn);
+        new ItemDespawnListener().onItemDespawn(despawn);
         FoodLevelChangeEvent food = new FoodLevelChangeEvent(p, 10);
-        new bedwarsa().bedwars2(food);
+        new HungerListener().onFoodLevelChange(food);
         for (Cancellable e : new Cancellable[] {spread, craft, despawn, food}) {
             assertTrue(e.isCancelled(), e.toString());
         }
@@ -76,16 +76,16 @@ class ListenersTest {
         bedwarsq team = bedwarsq.bedwarsJ_4().get(0);
         LivingEntity golem = (LivingEntity) world.spawnEntity(p.getLocation(), EntityType.IRON_GOLEM);
         team.bedwarsF_3().add(golem);
-        bedwarsfa listener = new bedwarsfa();
+        CreatureListener listener = new CreatureListener();
         CreatureSpawnEvent natural = new CreatureSpawnEvent(golem, SpawnReason.NATURAL);
         CreatureSpawnEvent custom = new CreatureSpawnEvent(golem, SpawnReason.CUSTOM);
-        listener.bedwars2(natural);
-        listener.bedwars2(custom);
+        listener.onCreatureSpawn(natural);
+        listener.onCreatureSpawn(custom);
         assertTrue(natural.isCancelled());
         assertFalse(custom.isCancelled());
-        listener.bedwars2(new EntityDeathEvent(golem, new ArrayList<>(), 0));
+        listener.onEntityDeath(new EntityDeathEvent(golem, new ArrayList<>(), 0));
         assertEquals(0, team.bedwars2(IronGolem.class));
-        listener.bedwars2(new EntityDeathEvent(p, new ArrayList<>(), 0));
+        listener.onEntityDeath(new EntityDeathEvent(p, new ArrayList<>(), 0));
     }
 
     @Test
@@ -93,14 +93,14 @@ class ListenersTest {
         bedwarsq.bedwarsJ_4().clear();
         PlayerDeathEvent death = new PlayerDeathEvent(p, new ArrayList<>(Arrays.asList(new ItemStack(Material.STONE))), 0, "");
         // the death message comes from the messages, a config whose file name is hidden: the handler stops there
-        assertThrows(NullPointerException.class, () -> new bedwarsja().bedwars2(death));
+        assertThrows(NullPointerException.class, () -> new bedwarsja().onPlayerDeath(death));
         assertTrue(death.getDrops().isEmpty());
     }
 
     @Test
     void enderPearlTeleportIsRedoneAsPluginTeleport() {
         Location from = p.getLocation(), to = from.clone().add(5, 0, 5);
-        bedwarsua listener = new bedwarsua();
+        EnderPearlListener listener = new EnderPearlListener();
         PlayerTeleportEvent pearl = new PlayerTeleportEvent(p, from, to, TeleportCause.ENDER_PEARL);
         PlayerTeleportEvent other = new PlayerTeleportEvent(p, from, to, TeleportCause.COMMAND);
         listener.onPlayerTeleport(pearl);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.md_5.bungee.api.ChatColor;
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars._70.bedwarsz;
@@ -33,7 +33,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
 					count++,
 					new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
 							bedwarsw.bedwarsJ(location), Material.PAPER,
-							(byte) 0, new ArrayList<>()), new bedwarsw$1() {
+							(byte) 0, new ArrayList<>()), new InventoryClickHandler() {
 
 						@Override
 						public void bedwars2(final InventoryClickEvent event) {

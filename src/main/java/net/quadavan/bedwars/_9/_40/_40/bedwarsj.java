@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.quadavan.bedwars._2.bedwarsp;
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsb;
 import net.quadavan.bedwars._40.bedwarsg;
 import net.quadavan.bedwars.bedwarsu;
@@ -34,7 +34,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 			this.setButton(
 					i++,
 					new net.quadavan.bedwars._9.MenuButton(entry.getIcon(),
-							new bedwarsw$1() {
+							new InventoryClickHandler() {
 
 								@Override
 								public void bedwars2(

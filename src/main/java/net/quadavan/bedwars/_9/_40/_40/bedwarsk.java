@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsb;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._40.bedwarsw;
@@ -37,7 +37,7 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 						new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
 								bedwarsw.bedwarsJ(location),
 										Material.PAPER, (byte) 0, new ArrayList<>()),
-								new bedwarsw$1() {
+								new InventoryClickHandler() {
 
 									@Override
 									public void bedwars2(

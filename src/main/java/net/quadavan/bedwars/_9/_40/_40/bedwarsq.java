@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.quadavan.bedwars._30._40.bedwarsw$1;
+import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._41._40._40.bedwarsg$2;
 import net.quadavan.bedwars.bedwarsu;
@@ -44,7 +44,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 							ChatColor.GOLD + entityType.getName(), Material.MONSTER_EGG,
 							(byte) entityType.getTypeId(), new ArrayList<String>()
 							),
-					new bedwarsw$1() {
+					new InventoryClickHandler() {
 						@Override
 						public void bedwars2(final InventoryClickEvent event) {
 							handler.bedwars2(entityType);

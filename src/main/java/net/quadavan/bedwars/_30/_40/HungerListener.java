@@ -2,11 +2,11 @@ package net.quadavan.bedwars._30._40;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.inventory.CraftItemEvent;
+import org.bukkit.event.entity.FoodLevelChangeEvent;
 
-public class bedwarsd implements Listener {
+public class HungerListener implements Listener {
     @EventHandler
-    public void bedwars2(CraftItemEvent e) {
+    public void onFoodLevelChange(FoodLevelChangeEvent e) {
         e.setCancelled(true);
     }
 }

@@ -8,7 +8,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 
-public class bedwarsw implements Listener {
+public class InventoryListener implements Listener {
 
     @EventHandler
     public void onInventoryClose(InventoryCloseEvent event) {
@@ -35,7 +35,7 @@ public class bedwarsw implements Listener {
         if (event.getSlot() == -1 || event.getCurrentItem() == null)
             return;
 
-        final bedwarsw$1 handler;
+        final InventoryClickHandler handler;
 
         if (menu != null && event.getClickedInventory() == player.getOpenInventory().getTopInventory()
                 && menu.bedwars2_3()[event.getSlot()] != null) {

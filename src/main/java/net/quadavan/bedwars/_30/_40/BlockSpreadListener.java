@@ -4,7 +4,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockSpreadEvent;
 
-public class bedwarsr implements Listener {
+public class BlockSpreadListener implements Listener {
 
     @EventHandler
     public void onBlockSpread(BlockSpreadEvent event) {

@@ -6,14 +6,14 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 
-public class bedwarsfa implements Listener {
+public class CreatureListener implements Listener {
     @EventHandler
-    public void bedwars2(CreatureSpawnEvent e) {
+    public void onCreatureSpawn(CreatureSpawnEvent e) {
         if (e.getSpawnReason() != CreatureSpawnEvent.SpawnReason.CUSTOM) e.setCancelled(true);
     }
     
     @EventHandler
-    public void bedwars2(EntityDeathEvent e) {
+    public void onEntityDeath(EntityDeathEvent e) {
         LivingEntity entity = e.getEntity();
         net.quadavan.bedwars._11.bedwarsq team;
         if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity)) != null) {

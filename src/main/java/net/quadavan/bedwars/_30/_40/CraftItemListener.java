@@ -2,11 +2,11 @@ package net.quadavan.bedwars._30._40;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.entity.FoodLevelChangeEvent;
+import org.bukkit.event.inventory.CraftItemEvent;
 
-public class bedwarsa implements Listener {
+public class CraftItemListener implements Listener {
     @EventHandler
-    public void bedwars2(FoodLevelChangeEvent e) {
+    public void onCraftItem(CraftItemEvent e) {
         e.setCancelled(true);
     }
 }

@@ -4,7 +4,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.ItemDespawnEvent;
 
-public class bedwarsh implements Listener{
+public class ItemDespawnListener implements Listener{
 
     @EventHandler
     public void onItemDespawn(ItemDespawnEvent event) {
