@@ -1,6 +1,6 @@
 package net.quadavan.bedwars;
 
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.nms.NMSHandler;
@@ -38,7 +38,7 @@ public class GameCountdown extends BukkitRunnable {
         final bedwarsh messages = bedwarsu.bedwars2_3();
 
         if (settings.bedwarsh_3() > game.bedwarsH().size() && !GameCountdown.paused) {
-            bedwarsy.bedwarsL(bedwarsu.bedwars2_13() + messages.bedwarsq());
+            bedwarsy.sendToAll(bedwarsu.bedwars2_13() + messages.bedwarsq());
             GameCountdown.running = false;
             this.secondsLeft = settings.bedwarsJ_3();
             this.cancel();
@@ -50,8 +50,8 @@ public class GameCountdown extends BukkitRunnable {
         }
 
         if ((this.secondsLeft % 60) == 0 || this.secondsLeft == 30 || this.secondsLeft <= 5) {
-            bedwarsy.bedwarsL(messages.bedwarsm().replace(bedwarsg.bedwars2(""), this.secondsLeft + ""));
-            bedwarsy.bedwarsJ(((NMSHandler.bedwars2_7()) ? net.quadavan.bedwars._40.bedwarsb.bedwars2("") : bedwarsg.bedwars2("")));
+            bedwarsy.sendToAll(messages.bedwarsm().replace(Range.bedwars2(""), this.secondsLeft + ""));
+            bedwarsy.playSoundToAll(((NMSHandler.bedwars2_7()) ? net.quadavan.bedwars._40.PacketUtil.bedwars2("") : Range.bedwars2("")));
         }
         for (final Player player : game.bedwarsH()) {
             player.setLevel(this.secondsLeft);

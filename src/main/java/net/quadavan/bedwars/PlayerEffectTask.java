@@ -26,7 +26,7 @@ public class PlayerEffectTask extends BukkitRunnable {
             if (!player.isOnline()) {
                 continue;
             }
-            net.quadavan.bedwars._40.bedwarsq.bedwars2(player.getLocation().add(0D, 1.5D, 0D), false);
+            net.quadavan.bedwars._40.Fireworks.launch(player.getLocation().add(0D, 1.5D, 0D), false);
         }
     }
 

@@ -115,7 +115,7 @@ public class bedwarsm {
 	        ByteArrayDataOutput out = ByteStreams.newDataOutput();
 	        out.writeUTF(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 	        out.writeUTF(config.bedwarsL_2());
-	        player.sendPluginMessage(bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.bedwarsq.bedwars2(""), out.toByteArray());
+	        player.sendPluginMessage(bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2(""), out.toByteArray());
 		}else {
 			player.kickPlayer("");
 		}
@@ -157,7 +157,7 @@ public class bedwarsm {
 		Bukkit.broadcastMessage(config.bedwarsv());
 		for (int i = 0; i < 3 && i < top.size(); i++) {
 			UUID uuid = top.get(i);
-			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.bedwarsq.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + bedwarsw.bedwars2(uuid).bedwarsH());
+			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.Fireworks.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + bedwarsw.bedwars2(uuid).bedwarsH());
 		}
 	}
 	
@@ -173,7 +173,7 @@ public class bedwarsm {
 	public void bedwars2(Player player, String group) {
 		if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
 			this.alivePlayers.add(player.getUniqueId());
-		}else if (group.equals(net.quadavan.bedwars._40.bedwarsq.bedwars2(""))) {
+		}else if (group.equals(net.quadavan.bedwars._40.Fireworks.bedwars2(""))) {
 			this.spectators.add(player.getUniqueId());
 		}else if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
 			this.alivePlayers.add(player.getUniqueId());
@@ -345,10 +345,10 @@ public class bedwarsm {
 			spectators.add(player.getUniqueId());
 		}
 		player.setGameMode(GameMode.SPECTATOR);
-		net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
+		net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
 		player.updateInventory();
 		player.teleport(getLobbyLocation());
-		bedwarsy.bedwarsF(player, config.bedwarsM());
+		bedwarsy.sendPrefixed(player, config.bedwarsM());
 	}
 	
 	public void declareTeamWinner(net.quadavan.bedwars._11.bedwarsq team) {
@@ -365,13 +365,13 @@ public class bedwarsm {
         	}
         }
         String names = builder.toString();
-        bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), names.substring(0, names.length() - 2)));    
+        bedwarsy.sendToAll(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), names.substring(0, names.length() - 2)));    
         new PlayerEffectTask(team.bedwars2_12()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
         endGame();
 	}
 	
 	public void declareWinner(Player player) {
-		bedwarsy.bedwarsL(bedwarsu.bedwars2_3().bedwarsw().replace(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), player.getName()));  
+		bedwarsy.sendToAll(bedwarsu.bedwars2_3().bedwarsw().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), player.getName()));  
 		new PlayerEffectTask(player).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
 		bedwarsw stats = bedwarsw.bedwars2(player);
 		stats.setWins(stats.bedwars2_6()+1);
@@ -387,8 +387,8 @@ public class bedwarsm {
 		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
 		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.bedwars2_6();
 		player.getInventory().clear();
-        if (settings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.bedwarsq.bedwars2(player, 8);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsf.bedwars2(player, config.bedwarsJ_2());
+        if (settings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
+        net.quadavan.bedwars._41.bedwarsj.effect.give(player, config.bedwarsJ_2());
 
         // Reset the players health
         player.updateInventory();
@@ -404,17 +404,17 @@ public class bedwarsm {
         player.getInventory().clear();
         
         if (!restoreArmor) {
-            ItemStack helmet = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_HELMET, team.bedwars2_13()));
+            ItemStack helmet = net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_HELMET, team.bedwars2_13()));
             helmet.addUnsafeEnchantment(Enchantment.WATER_WORKER, 2);
             player.getInventory().setHelmet(helmet);
-            player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_CHESTPLATE, team.bedwars2_13())));
-            player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
-            player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(Material.LEATHER_BOOTS, team.bedwars2_13())));
+            player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_CHESTPLATE, team.bedwars2_13())));
+            player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
+            player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_BOOTS, team.bedwars2_13())));
         } else {
             player.getInventory().setArmorContents(bedwarsja.savedArmor.get(player));
         }
         
-        ItemStack pickaxe = net.quadavan.bedwars._40.bedwarsp.bedwars2(net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.WOOD_PICKAXE, (byte) 0, null));
+        ItemStack pickaxe = net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createItem(null, Material.WOOD_PICKAXE, (byte) 0, null));
         pickaxe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 2);
         player.getInventory().addItem(pickaxe);
         
@@ -492,15 +492,15 @@ public class bedwarsm {
 	
 	public void setupHotbar(Player player) {
 		player.getInventory().clear();
-		net.quadavan.bedwars._41.bedwarsj.bedwarsp.bedwars2(player, 0);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsi.bedwars2(player, 1);
-        net.quadavan.bedwars._41.bedwarsj.bedwars2.bedwars2(player, 2);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsu.bedwars2(player, 3);
-        net.quadavan.bedwars._41.bedwarsj.bedwarst.bedwars2(player, 4);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsb.bedwars2(player, 5);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsy.bedwars2(player, 6);
-        net.quadavan.bedwars._41.bedwarsj.bedwarsh.bedwars2(player, 7);
-        net.quadavan.bedwars._41.bedwarsj.bedwarss.bedwars2(player, 8);
+		net.quadavan.bedwars._41.bedwarsj.slot1.give(player, 0);
+        net.quadavan.bedwars._41.bedwarsj.slot2.give(player, 1);
+        net.quadavan.bedwars._41.bedwarsj.slot3.give(player, 2);
+        net.quadavan.bedwars._41.bedwarsj.slot4.give(player, 3);
+        net.quadavan.bedwars._41.bedwarsj.slot5.give(player, 4);
+        net.quadavan.bedwars._41.bedwarsj.slot6.give(player, 5);
+        net.quadavan.bedwars._41.bedwarsj.slot7.give(player, 6);
+        net.quadavan.bedwars._41.bedwarsj.slot8.give(player, 7);
+        net.quadavan.bedwars._41.bedwarsj.slot9.give(player, 8);
 	}
 	
 	public void checkGameEnd() {   

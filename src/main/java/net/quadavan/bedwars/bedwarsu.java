@@ -132,11 +132,11 @@ public class bedwarsu extends JavaPlugin {
 		net.quadavan.bedwars._30.bedwarsz.registerAll();
 		net.quadavan.bedwars._40.CompassTracker.register(this);
 
-		if (Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.bedwarsq.bedwars2(""))) {
+		if (Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.Fireworks.bedwars2(""))) {
 			new net.quadavan.bedwars._4.bedwarsz(this).hook();
 		}
 
-		getServer().getMessenger().registerOutgoingPluginChannel(this, net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
+		getServer().getMessenger().registerOutgoingPluginChannel(this, net.quadavan.bedwars._40.Fireworks.bedwars2(""));
 
 		getCommand("stats").setExecutor(new StatsCommand());
 		getCommand("leave").setExecutor(new LeaveCommand());

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._10;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.quadavan.bedwars._40.bedwarse;
+import net.quadavan.bedwars._40.Hologram;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars.nms.common.EntityHandler;
 
@@ -19,7 +19,7 @@ public abstract class HologramEntity {
     private EntityType entityType;
     private Location location;
     protected List<String> lines = new ArrayList<>();
-    private List<bedwarse> lineEntities = new ArrayList<>();
+    private List<Hologram> lineEntities = new ArrayList<>();
 
     public static HologramEntity findByEntity(Entity entity) {
         for (HologramEntity hologramEntity : instances) {
@@ -45,7 +45,7 @@ public abstract class HologramEntity {
 
     public void updateLines() {
         for (int i = 0; i < lines.size(); i++) {
-            lineEntities.get(i).bedwars2(lines.get(i));
+            lineEntities.get(i).setText(lines.get(i));
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class HologramEntity {
 
         Location entityLocation = entity.getLocation();
         for (String line : lines) {
-            bedwarse lineEntity = new bedwarse(entityLocation.clone().add(0, linesOffset, 0), line);
-            lineEntity.bedwars2_3();
+            Hologram lineEntity = new Hologram(entityLocation.clone().add(0, linesOffset, 0), line);
+            lineEntity.spawn();
             lineEntities.add(lineEntity);
             linesOffset -= 0.3;
         }
@@ -72,8 +72,8 @@ public abstract class HologramEntity {
     public void remove() {
         entity.remove();
         entity = null;
-        for (bedwarse lineEntity : lineEntities) {
-            lineEntity.bedwarsJ();
+        for (Hologram lineEntity : lineEntities) {
+            lineEntity.remove();
         }
         this.onRemove();
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.quadavan.bedwars._2.bedwarsy;
-import net.quadavan.bedwars._40.bedwarse;
+import net.quadavan.bedwars._40.Hologram;
 import net.quadavan.bedwars._40.CompassTracker;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars._5._40.bedwarsh;
@@ -267,13 +267,13 @@ public class bedwarsq {
             .replaceAll(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), playerName));
         this.bedDestroyed = true;
 
-        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(NMSHandler.bedwars2_7() ?
+        net.quadavan.bedwars._40.bedwarsy.playSoundToAll(NMSHandler.bedwars2_7() ?
             bedwarsw.bedwars2_3("") : net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
         compassTracker.untrackAll();
 
-        bedwarse hologram = new bedwarse(this.bedLocation.clone().add(0.5, 0, 0.5), config.bedwarsd()
+        Hologram hologram = new Hologram(this.bedLocation.clone().add(0.5, 0, 0.5), config.bedwarsd()
             .replaceAll(bedwarsw.bedwars2_3(""), playerName));
-        hologram.bedwars2_3();
+        hologram.spawn();
     }
 
     public static void bedwars2(String name, bedwarsd icon, String prefix, ChatColor color) {

@@ -37,9 +37,9 @@ public class bedwarsp {
         this.levels = new ArrayList();
         this.listeners = new ArrayList();
         this.name = name;
-        this.icon = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(iconId), (byte)iconData, null);
+        this.icon = net.quadavan.bedwars._40.bedwarsp.createItem(null, Material.getMaterial(iconId), (byte)iconData, null);
         this.amount = amount;
-        this.dropItem = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(dropId), (byte)0, null);
+        this.dropItem = net.quadavan.bedwars._40.bedwarsp.createItem(null, Material.getMaterial(dropId), (byte)0, null);
         this.levels = levels;
         this.currentLevel = levels.get(0);
     }

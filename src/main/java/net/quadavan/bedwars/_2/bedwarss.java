@@ -10,7 +10,7 @@ public class bedwarss {
     private Integer amount;
 
     public bedwarss(Integer id, int data, Integer amount) {
-        this.item = bedwarsp.bedwars2(null, Material.getMaterial(id), (byte)data, null);
+        this.item = bedwarsp.createItem(null, Material.getMaterial(id), (byte)data, null);
         this.amount = amount;
     }
 

@@ -40,8 +40,8 @@ public class bedwarsf extends bedwarsy {
 					}
 				}
 				
-				p.getInventory().setBoots(bedwarsp.bedwars2(new ItemStack(Material.CHAINMAIL_BOOTS)));
-				p.getInventory().setLeggings(bedwarsp.bedwars2(new ItemStack(Material.CHAINMAIL_LEGGINGS)));
+				p.getInventory().setBoots(bedwarsp.wrapStack(new ItemStack(Material.CHAINMAIL_BOOTS)));
+				p.getInventory().setLeggings(bedwarsp.wrapStack(new ItemStack(Material.CHAINMAIL_LEGGINGS)));
 				
 				p.updateInventory();
 				
@@ -64,8 +64,8 @@ public class bedwarsf extends bedwarsy {
 					}
 				}
 				
-				p.getInventory().setBoots(bedwarsp.bedwars2(new ItemStack(Material.IRON_BOOTS)));
-				p.getInventory().setLeggings(bedwarsp.bedwars2(new ItemStack(Material.IRON_LEGGINGS)));
+				p.getInventory().setBoots(bedwarsp.wrapStack(new ItemStack(Material.IRON_BOOTS)));
+				p.getInventory().setLeggings(bedwarsp.wrapStack(new ItemStack(Material.IRON_LEGGINGS)));
 				
 				p.updateInventory();
 				
@@ -88,8 +88,8 @@ public class bedwarsf extends bedwarsy {
 					}
 				}
 				
-				p.getInventory().setBoots(bedwarsp.bedwars2(new ItemStack(Material.DIAMOND_BOOTS)));
-				p.getInventory().setLeggings(bedwarsp.bedwars2(new ItemStack(Material.DIAMOND_LEGGINGS)));
+				p.getInventory().setBoots(bedwarsp.wrapStack(new ItemStack(Material.DIAMOND_BOOTS)));
+				p.getInventory().setLeggings(bedwarsp.wrapStack(new ItemStack(Material.DIAMOND_LEGGINGS)));
 				
 				p.updateInventory();
 				
@@ -101,7 +101,7 @@ public class bedwarsf extends bedwarsy {
 			
 			public boolean apply(Player p)
 			{
-				net.quadavan.bedwars._41.bedwarsj.bedwarsm.bedwars2(p, -1);
+				net.quadavan.bedwars._41.bedwarsj.fireball.give(p, -1);
 				return true;
 			}
 		});
@@ -110,7 +110,7 @@ public class bedwarsf extends bedwarsy {
 			
 			public boolean apply(Player p)
 			{
-				net.quadavan.bedwars._41.bedwarsj.bedwarsa.bedwars2(p, -1);
+				net.quadavan.bedwars._41.bedwarsj.tnt.give(p, -1);
 				return true;
 			}
 		});
@@ -122,7 +122,7 @@ public class bedwarsf extends bedwarsy {
 				
 				bedwarsh c = bedwarsu.bedwars2_3();
 				
-				net.quadavan.bedwars._41.bedwarsj.bedwarse.bedwars2(p, -1, c.bedwarsA());
+				net.quadavan.bedwars._41.bedwarsj.ironGolem.giveName(p, -1, c.bedwarsA());
 				
 				return true;
 			}
@@ -135,7 +135,7 @@ public class bedwarsf extends bedwarsy {
 				
 				bedwarsq q = bedwarsq.bedwars2(p);
 				
-				DyeColor color = bedwarsp.bedwars2(q.bedwars2_13());
+				DyeColor color = bedwarsp.toDyeColor(q.bedwars2_13());
 				
 				ItemStack is = new ItemStack(Material.WOOL, 16, color.getWoolData());
 				

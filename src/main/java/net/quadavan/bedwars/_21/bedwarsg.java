@@ -23,10 +23,10 @@ public class bedwarsg extends bedwarsy {
 	{
 		for(int i = 0 ; i < amount; i++)
 		{
-			p.getInventory().addItem(new ItemStack[] { bedwarsp.bedwars2(item) });              
+			p.getInventory().addItem(new ItemStack[] { bedwarsp.wrapStack(item) });              
 		}
 		
-		if(bedwarsp.bedwars2(item.getType()))
+		if(bedwarsp.isSword(item.getType()))
 		{
 			bedwarsq q = bedwarsq.bedwars2(p);
 			

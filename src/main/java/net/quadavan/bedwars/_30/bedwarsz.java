@@ -21,7 +21,7 @@ import net.quadavan.bedwars._30._40.bedwarsta;
 import net.quadavan.bedwars._30._40.EnderPearlListener;
 import net.quadavan.bedwars._30._40.bedwarsv;
 import net.quadavan.bedwars._30._40.InventoryListener;
-import net.quadavan.bedwars._41.bedwarsp;
+import net.quadavan.bedwars._41.ItemListener;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Bukkit;
@@ -43,7 +43,7 @@ public class bedwarsz {
         pm.registerEvents(new DropPickupListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsta(), bedwarsu.bedwars2_7());
         pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsu(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsp(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new ItemListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new bedwarsj(), bedwarsu.bedwars2_7());
         pm.registerEvents(new MotdListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new EnderPearlListener(), bedwarsu.bedwars2_7());
@@ -53,7 +53,7 @@ public class bedwarsz {
         pm.registerEvents(new ItemDespawnListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new BlockSpreadListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new CraftItemListener(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new net.quadavan.bedwars._40.bedwarse(null, null), bedwarsu.bedwars2_7());
+        pm.registerEvents(new net.quadavan.bedwars._40.Hologram(null, null), bedwarsu.bedwars2_7());
     }
 
     /**

@@ -50,10 +50,10 @@ public class CompassTracker {
     Location location;
     Map<Player, PendingTask> pendingTasks = new HashMap<>();
     Set<Player> outOfRange = new HashSet<>();
-    Map<Player, Integer> angles = new ConcurrentHashMap<>();
+    Map<Player, Integer> standIds = new ConcurrentHashMap<>();
 
     private synchronized void refreshPlayers() {
-        List<Player> toUntrack = new ArrayList<>(angles.keySet());
+        List<Player> toUntrack = new ArrayList<>(standIds.keySet());
         for (Player p : toUntrack) {
             if (!outOfRange.contains(p)) {
                 untrack(p);
@@ -74,9 +74,9 @@ public class CompassTracker {
             @EventHandler
             public void onPlayerQuit(PlayerQuitEvent event) {
                 for (CompassTracker tracker : registry.snapshot()) {
-                    tracker.angles.remove(event.getPlayer());
+                    tracker.standIds.remove(event.getPlayer());
                     tracker.outOfRange.remove(event.getPlayer());
-                    if (tracker.angles.isEmpty()) {
+                    if (tracker.standIds.isEmpty()) {
                         registry.remove(tracker);
                     }
                 }
@@ -89,7 +89,7 @@ public class CompassTracker {
             @Override
             public void run() {
                 for (CompassTracker tracker : registry.snapshot()) {
-                    List<Player> todo = new ArrayList<>(tracker.angles.keySet());
+                    List<Player> todo = new ArrayList<>(tracker.standIds.keySet());
                     for (Player p : todo) {
                         if (tracker.getLocation().getWorld().equals(p.getWorld())
                                 && tracker.getLocation().distance(p.getLocation()) < 64) {
@@ -118,7 +118,7 @@ public class CompassTracker {
     }
 
     public void untrackAll() {
-        List<Player> toUntrack = new ArrayList<>(angles.keySet());
+        List<Player> toUntrack = new ArrayList<>(standIds.keySet());
         for (Player p : toUntrack) {
             untrack(p);
         }
@@ -135,7 +135,7 @@ public class CompassTracker {
     }
 
     public synchronized void track(Player player) {
-        if (angles.containsKey(player))
+        if (standIds.containsKey(player))
             return;
         PendingTask task = new PendingTask();
         pendingTasks.put(player, task);
@@ -145,12 +145,12 @@ public class CompassTracker {
             public void run() {
                 if (task.cancelled)
                     return;
-                int standId = bedwarsb.spawnEntity(getLocation(), getName(), player);
+                int standId = PacketUtil.spawnEntity(getLocation(), getName(), player);
                 synchronized (CompassTracker.this) {
                     if (task.cancelled) {
-                        bedwarsb.bedwars2(player, standId);
+                        PacketUtil.destroyEntity(player, standId);
                     } else {
-                        angles.put(player, standId);
+                        standIds.put(player, standId);
                     }
                     removePending(player, task);
                 }
@@ -170,16 +170,16 @@ public class CompassTracker {
     }
 
     public synchronized void untrack(Player player) {
-        if (!angles.containsKey(player) && !pendingTasks.containsKey(player))
+        if (!standIds.containsKey(player) && !pendingTasks.containsKey(player))
             return;
         if (pendingTasks.containsKey(player)) {
             pendingTasks.get(player).cancelled = true;
         } else {
-            bedwarsb.bedwars2(player, angles.get(player));
+            PacketUtil.destroyEntity(player, standIds.get(player));
         }
-        angles.remove(player);
+        standIds.remove(player);
         outOfRange.remove(player);
-        if (angles.isEmpty()) {
+        if (standIds.isEmpty()) {
             registry.remove(this);
         }
     }

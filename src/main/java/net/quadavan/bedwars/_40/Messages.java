@@ -1,9 +1,9 @@
 package net.quadavan.bedwars._40;
 
 public class Messages {
-    public static String text01;
-    public static String text02;
-    public static String text03;
+    public static String healthObjectiveName;
+    public static String bedIntactMark;
+    public static String eliminatedMark;
     public static String text04;
     public static String text05;
     public static String text06;
@@ -51,7 +51,7 @@ public class Messages {
         text16 = "";
         text04 = "";
         text13 = "";
-        text01 = "";
+        healthObjectiveName = "";
         text34 = "";
         text38 = "";
         text27 = "";
@@ -62,9 +62,9 @@ public class Messages {
         text17 = "";
         text09 = "";
         text35 = "";
-        text03 = "";
+        eliminatedMark = "";
         text39 = "";
-        text02 = "";
+        bedIntactMark = "";
         text10 = "";
         text18 = "";
         text12 = "";

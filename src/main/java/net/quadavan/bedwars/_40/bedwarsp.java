@@ -17,11 +17,11 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 
 public class bedwarsp {
 
-	public static ItemStack bedwars2(ItemStack stack) {
+	public static ItemStack wrapStack(ItemStack stack) {
 		return bedwarsu.bedwars2_17().getItemHandler().bedwars2(stack);
 	}
 
-	public static ItemStack bedwars2(String name, Material material,
+	public static ItemStack createItem(String name, Material material,
 			byte data, List<String> lore) {
 		ItemStack i = new ItemStack(material, 1, data);
 		ItemMeta im = i.getItemMeta();
@@ -34,7 +34,7 @@ public class bedwarsp {
 		return i;
 	}
 
-	public static boolean bedwarsJ(Material material) {
+	public static boolean isArmor(Material material) {
 		if (material == Material.CHAINMAIL_BOOTS
 				|| material == Material.CHAINMAIL_CHESTPLATE
 				|| material == Material.CHAINMAIL_HELMET
@@ -53,9 +53,9 @@ public class bedwarsp {
 		return false;
 	}
 
-	public static void bedwars2_3(ItemStack item) {
+	public static void addGlowEffect(ItemStack item) {
 		ItemMeta im = item.getItemMeta();
-		Enchantment glowEnchantment = new bedwarsm(999);
+		Enchantment glowEnchantment = new CustomEnchantment(999);
 		im.addEnchant(glowEnchantment, 1, true);
 		item.setItemMeta(im);
 	}
@@ -95,7 +95,7 @@ public class bedwarsp {
 		return new String(decoded);
 	}
 
-	public static DyeColor bedwars2(ChatColor color) {
+	public static DyeColor toDyeColor(ChatColor color) {
 		switch (color) {
 		case BLACK:
 			return DyeColor.BLACK;
@@ -131,7 +131,7 @@ public class bedwarsp {
 		return null;
 	}
 
-	public static ItemStack bedwars2(Material material,
+	public static ItemStack createColoredArmor(Material material,
 			ChatColor color) {
 		ItemStack item = new ItemStack(material, 1);
 		LeatherArmorMeta im = (LeatherArmorMeta) item.getItemMeta();
@@ -176,7 +176,7 @@ public class bedwarsp {
 		return null;
 	}
 
-	public static boolean bedwars2(Material material) {
+	public static boolean isSword(Material material) {
 		if ((material == Material.WOOD_SWORD)
 				|| (material == Material.GOLD_SWORD)
 				|| (material == Material.IRON_SWORD)
@@ -201,7 +201,7 @@ public class bedwarsp {
 			e.printStackTrace();
 		}
 		try {
-			Enchantment.registerEnchantment(new bedwarsm(70));
+			Enchantment.registerEnchantment(new CustomEnchantment(70));
 
 		} catch (IllegalArgumentException e) {
 			// already registered

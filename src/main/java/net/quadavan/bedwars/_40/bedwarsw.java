@@ -61,7 +61,7 @@ public class bedwarsw {
 		return worldName + bedwars2_3("") + x + bedwarsz.bedwars2("") + y + bedwars2_3("") + z;
 	}
 
-	public static Location bedwars2(FileConfiguration config, String name) {
+	public static Location getLocationOrSpawn(FileConfiguration config, String name) {
 		if (getLocation(config, name) != null) {
 			return getLocation(config, name);
 		}
@@ -98,7 +98,7 @@ public class bedwarsw {
 		return locations;
 	}
 
-	public static void bedwars2(FileConfiguration config, List<Location> locations, String key) {
+	public static void setLocations(FileConfiguration config, List<Location> locations, String key) {
 		List<String> locationStr = new ArrayList<>();
 		for (Location loc : locations) {
 			locationStr.add(serializeLocation(loc));
@@ -107,7 +107,7 @@ public class bedwarsw {
 	}
 
 	public static void setLocation(FileConfiguration config, Location location, String name) {
-		bedwars2(config, name, location);
+		setLocation(config, name, location);
 	}
 
 	public static void setBlockLocation(FileConfiguration config, String name, Location location) {
@@ -115,7 +115,7 @@ public class bedwarsw {
 		config.set(name, locationString);
 	}
 
-	public static void bedwars2(FileConfiguration config, String name, Location location) {
+	public static void setLocation(FileConfiguration config, String name, Location location) {
 		String locationString = serializeLocation(location);
 		config.set(name, locationString);
 	}

@@ -48,7 +48,7 @@ public class bedwarsy {
         }
     }
 
-    public static void bedwarsL(String message) {
+    public static void sendToAll(String message) {
         for (Player player : bedwarsu.bedwars2_9().bedwarsg()) {
             sendAndLog(player, message);
         }
@@ -72,7 +72,7 @@ public class bedwarsy {
         });
     }
 
-    public static void bedwarsF(final Player player, final String message) {
+    public static void sendPrefixed(final Player player, final String message) {
         runFiltered(message, new bedwarsq$4() {
             public void bedwars2() {
                 player.sendMessage(bedwarsu.bedwars2_13()
@@ -160,14 +160,14 @@ public class bedwarsy {
         return getDirection(p, t.getLocation());
     }
 
-    public static void bedwars2(String text, bedwarsq$4 run,
+    public static void runFiltered(String text, bedwarsq$4 run,
             bedwarsq$4 reverse) {
         if (!runFiltered(text, run)) {
             reverse.bedwars2();
         }
     }
 
-    public static void bedwarsJ(Player p, String name) {
+    public static void playSound(Player p, String name) {
         try {
             java.lang.reflect.Field f = Sound.class.getDeclaredField(name);
             f.setAccessible(true);
@@ -180,9 +180,9 @@ public class bedwarsy {
         }
     }
 
-    public static void bedwarsJ(String soundName) {
+    public static void playSoundToAll(String soundName) {
         for (Player p : bedwarsu.bedwars2_9().bedwarsg()) {
-            bedwarsJ(p, soundName);
+            playSound(p, soundName);
         }
     }
 
@@ -198,7 +198,7 @@ public class bedwarsy {
         });
     }
 
-    public static void bedwars2_3(final String message) {
+    public static void broadcastPrefixed(final String message) {
         runFiltered(message, new bedwarsq$4() {
             public void bedwars2() {
                 Bukkit.broadcastMessage(bedwarsu.bedwars2_13()

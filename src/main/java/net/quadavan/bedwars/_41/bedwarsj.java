@@ -18,62 +18,62 @@ import net.quadavan.bedwars._41._40._40.TeamSelectItem;
 import org.bukkit.entity.Player;
 
 public class bedwarsj {
-	public static bedwarsj bedwarsa;
+	public static bedwarsj tnt;
 
-	public static bedwarsj bedwarsf;
+	public static bedwarsj effect;
 
-	public static bedwarsj bedwarsq;
+	public static bedwarsj playerAction;
 
-	public static bedwarsj bedwarse;
+	public static bedwarsj ironGolem;
 
-	public static bedwarsj bedwarsm;
+	public static bedwarsj fireball;
 	private bedwarsz prototype;
-	public static bedwarsj bedwarsb;
-	public static bedwarsj bedwarss;
-	public static bedwarsj bedwarsu;
-	public static bedwarsj bedwarsy;
-	public static bedwarsj bedwarsi;
-	public static bedwarsj bedwars2;
-	public static bedwarsj bedwarst;
-	public static bedwarsj bedwarsp;
-	public static bedwarsj bedwarsh;
+	public static bedwarsj slot6;
+	public static bedwarsj slot9;
+	public static bedwarsj slot4;
+	public static bedwarsj slot7;
+	public static bedwarsj slot2;
+	public static bedwarsj slot3;
+	public static bedwarsj slot5;
+	public static bedwarsj slot1;
+	public static bedwarsj slot8;
 
 	public bedwarsj(bedwarsz prototype) {
 		this.prototype = prototype;
 	}
 
-	public void bedwars2(Player p, Integer slot, String name) {
+	public void giveName(Player p, Integer slot, String name) {
 		prototype.clone().giveName(p, slot, name);
 	}
 
-	public void bedwars2(Player p, Integer slot) {
+	public void give(Player p, Integer slot) {
 		prototype.clone().give(p, slot);
 	}
 
 	public static void init() {
-		bedwarsf = new bedwarsj(new EffectItem());
-		bedwarsq = new bedwarsj(new PlayerActionItem());
+		effect = new bedwarsj(new EffectItem());
+		playerAction = new bedwarsj(new PlayerActionItem());
 
-		bedwarsy = new bedwarsj(new EggItem());
+		slot7 = new bedwarsj(new EggItem());
 
-		bedwarsi = new bedwarsj(new BedItem());
+		slot2 = new bedwarsj(new BedItem());
 
-		bedwars2 = new bedwarsj(new NametagItem());
+		slot3 = new bedwarsj(new NametagItem());
 
-		bedwarsb = new bedwarsj(new GoldIngotItem());
+		slot6 = new bedwarsj(new GoldIngotItem());
 
-		bedwarsu = new bedwarsj(new AnvilItem());
+		slot4 = new bedwarsj(new AnvilItem());
 
-		bedwarsp = new bedwarsj(new TeamSelectItem());
-		bedwarsh = new bedwarsj(new FurnaceItem());
-		bedwarss = new bedwarsj(new BeaconItem());
-		bedwarst = new bedwarsj(new ArrowItem());
+		slot1 = new bedwarsj(new TeamSelectItem());
+		slot8 = new bedwarsj(new FurnaceItem());
+		slot9 = new bedwarsj(new BeaconItem());
+		slot5 = new bedwarsj(new ArrowItem());
 
 		// items
-		bedwarsm = new bedwarsj(new FireballItem());
+		fireball = new bedwarsj(new FireballItem());
 
-		bedwarsa = new bedwarsj(new TntItem());
-		bedwarse = new bedwarsj(new IronGolemItem());
+		tnt = new bedwarsj(new TntItem());
+		ironGolem = new bedwarsj(new IronGolemItem());
 
 	}
 

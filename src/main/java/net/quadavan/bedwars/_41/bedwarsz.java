@@ -41,12 +41,12 @@ public abstract class bedwarsz implements Cloneable {
 
 	private static Integer autoid = 0;
 
-	public ItemStack bedwars2() {
+	public ItemStack createStack() {
 		return stack.clone();
 	}
 
 	public bedwarsz(String title, Material mat, String... header) {
-		stack = net.quadavan.bedwars._40.bedwarsp.bedwars2(title, mat,
+		stack = net.quadavan.bedwars._40.bedwarsp.createItem(title, mat,
 				(byte) 0, Arrays.asList(header));
 		id = autoid;
 		autoid++;
@@ -77,9 +77,9 @@ public abstract class bedwarsz implements Cloneable {
 		itemsByPlayer.put(p.getUniqueId(), items);
 	}
 
-	public abstract void bedwars2(Player p, bedwarsq action);
+	public abstract void bedwars2(Player p, ClickAction action);
 
-	public void onUseBlock(Player p, bedwarsq action, Block block) {
+	public void onUseBlock(Player p, ClickAction action, Block block) {
 	}
 
 	public static void clear(Player p) {
@@ -110,7 +110,7 @@ public abstract class bedwarsz implements Cloneable {
 		p.updateInventory();
 	}
 
-	public void bedwars2(ItemStack stack) {
+	public void updateForAll(ItemStack stack) {
 		ItemStack old = this.stack;
 		for (UUID uuid : itemsByPlayer.keySet()) {
 			Player p = Bukkit.getPlayer(uuid);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.quadavan.bedwars._2.bedwarsy;
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars._5._40.bedwarsf$1;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -98,16 +98,16 @@ public abstract class bedwarsz {
 					    	else if(cDepth == pDepth)
 					    		absPath = absPath.substring(0, absPath.length() - pKey.length()) + (pKey = cKeyLine);
 					    	else if(cDepth > pDepth)
-					    		absPath += bedwarsg.bedwars2("")+(pKey = cKeyLine);
+					    		absPath += Range.bedwars2("")+(pKey = cKeyLine);
 					    	else if(cDepth < pDepth){
 					    		String[] kArr = absPath.split(bedwarsy.bedwars2(""));
 					    		Integer dF = cDepth/2;
 					    		StringBuilder b = new StringBuilder();
 					    		for(int i = 0; i <= dF; i++){
-					    			if(i == dF)b.append((pKey = cKeyLine) + bedwarsg.bedwars2(""));
+					    			if(i == dF)b.append((pKey = cKeyLine) + Range.bedwars2(""));
 					    			else b.append(kArr[i] + bedwarsy.bedwars2(""));
 					    		}
-					    		b.setLength(b.length() - bedwarsg.bedwars2("").length());
+					    		b.setLength(b.length() - Range.bedwars2("").length());
 					    		absPath = b.toString();
 					    	}
 				    	pDepth = cDepth;
@@ -118,7 +118,7 @@ public abstract class bedwarsz {
 
 		    			if(findParentKey(cFile, absPath) == null) continue;
 		    			
-		    			if(hasValue(stKey) && !stKey.contains(bedwarsg.bedwars2(""))){
+		    			if(hasValue(stKey) && !stKey.contains(Range.bedwars2(""))){
 		    				String cLine = findParentKey(cFile, absPath);
 		    				Integer iSet = findIndex(dFile, absPath);
 		    				dFile.set(iSet, cLine);
@@ -129,7 +129,7 @@ public abstract class bedwarsz {
 		    				Integer iIns = findIndex(dFile, absPath) + 1;
 		    				List<String> items = getChildLines(cFile, absPath);
 		    				if(items != null && !items.isEmpty()){
-		    					dFile.set(iIns - 1, stKey.replace(bedwarsg.bedwars2(""), ""));
+		    					dFile.set(iIns - 1, stKey.replace(Range.bedwars2(""), ""));
 		    					for(String item: items){
 		    						dFile.add(iIns, item);
 		    						iIns++;
@@ -244,7 +244,7 @@ public abstract class bedwarsz {
 	private void writeLines(final File file, final List<String> lines) throws IOException{
 	    BufferedWriter writer = new BufferedWriter(new FileWriter(file));
 	    for(String line : lines)
-	      writer.write(line + bedwarsg.bedwars2(""));
+	      writer.write(line + Range.bedwars2(""));
 	    writer.close();
 	}
 	
@@ -318,7 +318,7 @@ public abstract class bedwarsz {
 	
 	private Integer findIndex(final List<String> l, final String pKey){
 	
-		String[] pE = pKey.contains(bedwarsg.bedwars2("")) ? pKey.split(bedwarsy.bedwars2("")) : null;
+		String[] pE = pKey.contains(Range.bedwars2("")) ? pKey.split(bedwarsy.bedwars2("")) : null;
 		
 		if(pE == null){
 			pE = new String[1];
@@ -354,7 +354,7 @@ public abstract class bedwarsz {
 						
 						//reformat key structure
 						pDepth = cDepth;
-						if(cDepth > 0) uKey += bedwarsg.bedwars2("");
+						if(cDepth > 0) uKey += Range.bedwars2("");
 						uKey += cKeyLine;
 						
 					}
@@ -369,7 +369,7 @@ public abstract class bedwarsz {
 	
 	private String findParentKey(final List<String> l, final String pKey){
 		
-		String[] pE = pKey.contains(bedwarsy.bedwars2("")) ? pKey.split(bedwarsg.bedwars2("")) : null;
+		String[] pE = pKey.contains(bedwarsy.bedwars2("")) ? pKey.split(Range.bedwars2("")) : null;
 		
 		if(pE == null){
 			pE = new String[1];
@@ -500,7 +500,7 @@ public abstract class bedwarsz {
 			while(iterator.hasNext()){
 				bedwarsz next = iterator.next();
 				if(next.owner == owner){
-					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + bedwarsg.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
+					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + Range.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
 					next.bedwarsJ();
 				}
 				

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._51;
 
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars.bedwarsu;
 
 public abstract class CountdownTask extends bedwarsz
@@ -21,7 +21,7 @@ public abstract class CountdownTask extends bedwarsz
 
     public String bedwarsJ_3()
     {
-        return String.format(bedwarsb.bedwars2(""), seconds / 60, seconds % 60);
+        return String.format(PacketUtil.bedwars2(""), seconds / 60, seconds % 60);
     }
 
     public abstract void onExpire();

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._6;
 import java.util.List;
 
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars._40.bedwarsq;
+import net.quadavan.bedwars._40.Fireworks;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -39,10 +39,10 @@ public abstract class bedwarsj
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		name = config.getColoredString(path + bedwarsq.bedwars2(""));
-		item = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsq.bedwars2(""))), (byte) 0, null);
-		cost = configFile.getInt(path + bedwarsq.bedwars2(""));
-		lore = config.getColoredList(path + bedwarsq.bedwars2(""));
+		name = config.getColoredString(path + Fireworks.bedwars2(""));
+		item = bedwarsp.createItem(null, Material.getMaterial(configFile.getInt(path + Fireworks.bedwars2(""))), (byte) 0, null);
+		cost = configFile.getInt(path + Fireworks.bedwars2(""));
+		lore = config.getColoredList(path + Fireworks.bedwars2(""));
 	}
 	
     // Key is the caller's method name followed by its class name

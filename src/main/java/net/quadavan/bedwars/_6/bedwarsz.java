@@ -46,7 +46,7 @@ public abstract class bedwarsz
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		icon = bedwarsp.bedwars2(null, Material.getMaterial(configFile.getInt(path + bedwarsy.bedwars2(""))), (byte) configFile.getInt(path + bedwarsd.bedwars2("")), null);
+		icon = bedwarsp.createItem(null, Material.getMaterial(configFile.getInt(path + bedwarsy.bedwars2(""))), (byte) configFile.getInt(path + bedwarsd.bedwars2("")), null);
 		slot = Integer.valueOf(configFile.getInt(path + bedwarsy.bedwars2("")));
 		lore = config.getColoredList(path + bedwarsd.bedwars2(""));
 		levels = bedwars2(config, configFile.getConfigurationSection(path + bedwarsy.bedwars2("")).getKeys(false), path + bedwarsd.bedwars2(""));

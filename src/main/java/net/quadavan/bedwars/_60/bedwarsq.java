@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.md_5.bungee.api.ChatColor;
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsf;
 import net.quadavan.bedwars.bedwarsm;
@@ -45,10 +45,10 @@ public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
 		players.put(player.getUniqueId(), new bedwarsj(sidebar));
 		
 		Scoreboard playerscoreboard;
-		Objective playerobjective = (playerscoreboard = player.getScoreboard()).getObjective(ChatColor.RED + net.quadavan.bedwars._40.Messages.text01);
+		Objective playerobjective = (playerscoreboard = player.getScoreboard()).getObjective(ChatColor.RED + net.quadavan.bedwars._40.Messages.healthObjectiveName);
 		
 		if (playerobjective == null) {
-			playerobjective = playerscoreboard.registerNewObjective(ChatColor.RED + net.quadavan.bedwars._40.Messages.text01, bedwarsy.bedwars2(""));
+			playerobjective = playerscoreboard.registerNewObjective(ChatColor.RED + net.quadavan.bedwars._40.Messages.healthObjectiveName, bedwarsy.bedwars2(""));
 			playerobjective.setDisplaySlot(DisplaySlot.BELOW_NAME);
 		}
 		
@@ -60,7 +60,7 @@ public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
 	}
 	
 	public bedwarsq() {
-		super(bedwarsg.bedwars2(""), 20);
+		super(Range.bedwars2(""), 20);
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
 	private static void updateScoreboard(Player player, bedwarsj board, ArrayList<String> arraylist) {
 		net.quadavan.bedwars._51._40.bedwarsq phase = (net.quadavan.bedwars._51._40.bedwarsq) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(bedwarsy.bedwars2(""));
 		
-		board.board.bedwarsJ(bedwarsu.bedwars2_16().bedwars2_7().replace(bedwarsg.bedwars2(""), phase.bedwarsJ_2()));
+		board.board.bedwarsJ(bedwarsu.bedwars2_16().bedwars2_7().replace(Range.bedwars2(""), phase.bedwarsJ_2()));
 		
 		for (Iterator<?> iterator = (new ArrayList<String>(arraylist)).iterator(); iterator.hasNext();) {
 			Placeholder.apply(player, board, (String) iterator.next());

@@ -25,8 +25,8 @@ class BroadcastTest {
 		assertTrue(bedwarsy.runFiltered("x", run));
 		// The hidden filter word is "" at run time.
 		assertFalse(bedwarsy.runFiltered("", run));
-		bedwarsy.bedwars2("", run, reverse);
-		bedwarsy.bedwars2("y", run, reverse);
+		bedwarsy.runFiltered("", run, reverse);
+		bedwarsy.runFiltered("y", run, reverse);
 		assertEquals(java.util.Arrays.asList("run", "reverse", "run"), ran);
 
 		HostServer server = ServerFixture.start("v1_8_R3");

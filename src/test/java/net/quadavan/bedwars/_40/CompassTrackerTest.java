@@ -28,14 +28,14 @@ class CompassTrackerTest {
 		tracker.untrack(p);
 		// the stand is made by an asynchronous task, which the stand-in runs on the next tick
 		server.tick();
-		assertTrue(tracker.angles.isEmpty());
+		assertTrue(tracker.standIds.isEmpty());
 		assertTrue(((HostEntity) p).getSentPackets().isEmpty());
 		tracker.track(p);
 		server.tick();
 		SpawnLivingPacket stand = (SpawnLivingPacket) ((HostEntity) p).getSentPackets().get(0);
-		assertEquals(stand.getEntityId(), tracker.angles.get(p));
+		assertEquals(stand.getEntityId(), tracker.standIds.get(p));
 		tracker.untrack(p);
-		assertTrue(tracker.angles.isEmpty());
+		assertTrue(tracker.standIds.isEmpty());
 		PacketContainer destroy = (PacketContainer) ((HostEntity) p).getSentPackets().get(1);
 		assertArrayEquals(new int[] {stand.getEntityId()}, destroy.getIntegerArrays().read(0));
 		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", null);

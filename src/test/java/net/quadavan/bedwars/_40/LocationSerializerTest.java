@@ -23,7 +23,7 @@ class LocationSerializerTest {
 		assertEquals(new Location(w, 1, 2, 3), bedwarsw.getBlockLocation(config, "bed"));
 		assertNull(bedwarsw.getBlockLocation(config, "none"));
 		assertNull(bedwarsw.getLocation(config, "none"));
-		assertEquals(server.getWorlds().get(0).getSpawnLocation(), bedwarsw.bedwars2(config, "none"));
+		assertEquals(server.getWorlds().get(0).getSpawnLocation(), bedwarsw.getLocationOrSpawn(config, "none"));
 		server.shutdown();
 	}
 }

@@ -24,14 +24,14 @@ class PacketsTest {
 		// onEnable stops before it takes ProtocolLib's manager.
 		ServerFixture.setStatic(bedwarsu.class, "protocolManager", ProtocolLibrary.getProtocolManager());
 		Player p = server.connect("Pk"), dead = server.connect("PkDead");
-		bedwarsb.bedwars2(p, 42);
+		PacketUtil.destroyEntity(p, 42);
 		List<Object> sent = ((HostEntity) p).getSentPackets();
 		PacketContainer packet = (PacketContainer) sent.get(sent.size() - 1);
 		assertEquals(PacketType.Play.Server.ENTITY_DESTROY, packet.getType());
 		assertArrayEquals(new int[] {42}, packet.getIntegerArrays().read(0));
 		dead.setHealth(0);
 		int before = ((HostEntity) dead).getSentPackets().size();
-		bedwarsb.bedwars2(dead, 42);
+		PacketUtil.destroyEntity(dead, 42);
 		assertEquals(before, ((HostEntity) dead).getSentPackets().size());
 		server.shutdown();
 	}

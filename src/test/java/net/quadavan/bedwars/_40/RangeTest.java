@@ -11,9 +11,9 @@ class RangeTest {
 
 	@Test
 	void drawsStayWithinTheBoundsAndReachBothEnds() {
-		bedwarsg<Integer> ints = new bedwarsg<Integer>(3, 5);
+		Range<Integer> ints = new Range<Integer>(3, 5);
 		Set<Integer> seen = new HashSet<Integer>();
-		bedwarsg<Double> doubles = new bedwarsg<Double>(1.5, 2.0);
+		Range<Double> doubles = new Range<Double>(1.5, 2.0);
 		for (int i = 0; i < 300; i++) {
 			seen.add(ints.nextInt());
 			double d = doubles.nextDouble();

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 class ItemSlotTest {
     static HostServer server;
-    static List<bedwarsq> used = new ArrayList<>();
+    static List<ClickAction> used = new ArrayList<>();
 
     @BeforeAll
     static void start() throws Exception {
@@ -47,7 +47,7 @@ class ItemSlotTest {
     static bedwarsz plain() {
         return new bedwarsz(null, Material.STONE) {
             @Override
-            public void bedwars2(Player p, bedwarsq action) {
+            public void bedwars2(Player p, ClickAction action) {
                 used.add(action);
             }
         };
@@ -58,11 +58,11 @@ class ItemSlotTest {
         Player p = server.connect("SlotCopy");
         for (bedwarsz prototype : new bedwarsz[] {new TntItem(), plain()}) {
             bedwarsj slot = new bedwarsj(prototype);
-            slot.bedwars2(p, 0, "Named");
-            slot.bedwars2(p, 1);
+            slot.giveName(p, 0, "Named");
+            slot.give(p, 1);
             assertEquals("Named", p.getInventory().getItem(0).getItemMeta().getDisplayName());
             assertNotEquals("Named", p.getInventory().getItem(1).getItemMeta().getDisplayName());
-            assertNotEquals("Named", prototype.bedwars2().getItemMeta().getDisplayName());
+            assertNotEquals("Named", prototype.createStack().getItemMeta().getDisplayName());
         }
     }
 
@@ -70,15 +70,15 @@ class ItemSlotTest {
     void listenerDispatchesUseToTheItem() {
         Player p = server.connect("SlotUse");
         World world = p.getWorld();
-        bedwarsp listener = new bedwarsp();
-        new bedwarsj(new FireballItem()).bedwars2(p, 0);
+        ItemListener listener = new ItemListener();
+        new bedwarsj(new FireballItem()).give(p, 0);
         PlayerInteractEvent air = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.getItemInHand(), null, null);
         listener.onInteract(air);
         assertTrue(air.isCancelled());
         assertNull(p.getInventory().getItem(0));
         assertNotNull(find(world, Fireball.class));
 
-        new bedwarsj(new TntItem()).bedwars2(p, 0);
+        new bedwarsj(new TntItem()).give(p, 0);
         Block block = world.getBlockAt(3, 60, 3);
         PlayerInteractEvent hit = new PlayerInteractEvent(p, Action.LEFT_CLICK_BLOCK, p.getItemInHand(), block, BlockFace.UP);
         listener.onInteract(hit);
@@ -86,13 +86,13 @@ class ItemSlotTest {
         assertNull(p.getInventory().getItem(0));
         assertEquals(61, find(world, TNTPrimed.class).getLocation().getBlockY());
 
-        new bedwarsj(new TntItem()).bedwars2(p, 0);
+        new bedwarsj(new TntItem()).give(p, 0);
         assertFalse(click(listener, p, ClickType.LEFT));
-        new bedwarsj(plain()).bedwars2(p, 0);
+        new bedwarsj(plain()).give(p, 0);
         assertFalse(click(listener, p, ClickType.MIDDLE));
         assertTrue(click(listener, p, ClickType.SHIFT_LEFT));
         assertTrue(click(listener, p, ClickType.RIGHT));
-        assertEquals(java.util.Arrays.asList(bedwarsq.bedwars2, bedwarsq.bedwarsk), used);
+        assertEquals(java.util.Arrays.asList(ClickAction.bedwars2, ClickAction.bedwarsk), used);
     }
 
     @Test
@@ -104,7 +104,7 @@ class ItemSlotTest {
         }
         other.getInventory().clear();
         ItemStack changed = new ItemStack(Material.DISPENSER);
-        item.bedwars2(changed);
+        item.updateForAll(changed);
         assertEquals(changed, a.getInventory().getItem(2));
         assertEquals(changed, b.getInventory().getItem(2));
         assertNull(other.getInventory().getItem(2));
@@ -119,7 +119,7 @@ class ItemSlotTest {
         return null;
     }
 
-    private static boolean click(bedwarsp listener, Player p, ClickType type) {
+    private static boolean click(ItemListener listener, Player p, ClickType type) {
         InventoryClickEvent e = new InventoryClickEvent(p.getOpenInventory(), SlotType.QUICKBAR, 36, type, InventoryAction.PICKUP_ALL);
         listener.onInventoryClick(e);
         return e.isCancelled();

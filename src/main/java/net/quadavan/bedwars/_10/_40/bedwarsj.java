@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.quadavan.bedwars._10.HologramEntity;
 import net.quadavan.bedwars._2.bedwarss;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -36,10 +36,10 @@ public class bedwarsj extends HologramEntity {
 
     private static String formatLine(String line, String levelName, Integer seconds, String typeName) {
         if (seconds != null) {
-            line = line.replaceAll(bedwarsb.bedwars2(""), seconds + "");
+            line = line.replaceAll(PacketUtil.bedwars2(""), seconds + "");
         }
         return line.replaceAll(bedwarss.bedwars2(""), levelName)
-                .replaceAll(bedwarsb.bedwars2(""), typeName);
+                .replaceAll(PacketUtil.bedwars2(""), typeName);
     }
 
     @Override

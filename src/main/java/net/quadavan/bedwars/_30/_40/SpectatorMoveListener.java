@@ -49,7 +49,7 @@ public class SpectatorMoveListener implements Listener {
 
             if (dist > settings.bedwars2_4()) {
                 player.teleport(selected.getLocation().add(0D, 2D, 0D));
-                bedwarsy.bedwarsF(player, messages.bedwarsO());
+                bedwarsy.sendPrefixed(player, messages.bedwarsO());
             }
         }
     }

@@ -29,16 +29,16 @@ public class bedwarsb implements Listener {
             }
         };
         if (gm.bedwarsg().size() >= gm.bedwars2_4()) {
-            bedwarsy.bedwars2(lm.bedwarsZ(), new bedwarsq$4() {
+            bedwarsy.runFiltered(lm.bedwarsZ(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     bedwarsb.this.kick(e, lm.bedwarsZ());
                 }
             }, kp);
         } else if (gm.bedwarsF() || gm.bedwarsL_2()) {
-            p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.bedwarsq.bedwars2("")));
+            p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2("")));
         } else if (gm.bedwars2_8()) {
-            bedwarsy.bedwars2(lm.bedwarsea(), new bedwarsq$4() {
+            bedwarsy.runFiltered(lm.bedwarsea(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     bedwarsb.this.kick(e, lm.bedwarsea());
@@ -46,14 +46,14 @@ public class bedwarsb implements Listener {
             }, kp);
         } else if (gm.bedwarsG_2()) {
             if (sm.bedwarsl() && canRejoin(p.getUniqueId())) {
-                p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.bedwarsq.bedwars2("")));
+                p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2("")));
             } else if (sm.bedwarsC()) {
                 String perm;
                 if ((perm = sm.bedwarsG()).equals(net.quadavan.bedwars.bedwarsd.bedwars2("")) ||
                         p.hasPermission(perm)) {
-                    p.setMetadata(net.quadavan.bedwars._40.bedwarsq.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars.bedwarsd.bedwars2("")));
+                    p.setMetadata(net.quadavan.bedwars._40.Fireworks.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars.bedwarsd.bedwars2("")));
                 } else {
-                    bedwarsy.bedwars2(lm.bedwarsR(), new bedwarsq$4() {
+                    bedwarsy.runFiltered(lm.bedwarsR(), new bedwarsq$4() {
                         @Override
                         public void bedwars2() {
                             bedwarsb.this.kick(e, lm.bedwarsR());
@@ -61,7 +61,7 @@ public class bedwarsb implements Listener {
                     }, kp);
                 }
             } else {
-                bedwarsy.bedwars2(lm.bedwarsR(), new bedwarsq$4() {
+                bedwarsy.runFiltered(lm.bedwarsR(), new bedwarsq$4() {
                     @Override
                     public void bedwars2() {
                         bedwarsb.this.kick(e, lm.bedwarsR());

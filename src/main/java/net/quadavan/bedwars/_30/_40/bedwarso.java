@@ -44,7 +44,7 @@ public class bedwarso implements Listener {
 
         if (meta.equals(bedwarsz.bedwars2(""))) {
             event.setJoinMessage(null);
-            net.quadavan.bedwars._40.bedwarsy.bedwars2_3(messages.bedwarsh()
+            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.bedwarsh()
                     .replace(bedwarsy.bedwars2(""), player.getName())
                     .replace(bedwarsz.bedwars2(""), game.bedwarsH().size() + "")
                     .replace(bedwarsy.bedwars2(""), game.bedwars2_4() + ""));
@@ -65,7 +65,7 @@ public class bedwarso implements Listener {
 
         if (meta.equals(bedwarsy.bedwars2(""))) {
             event.setJoinMessage(null);
-            net.quadavan.bedwars._40.bedwarsy.bedwars2_3(messages.bedwarsK()
+            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.bedwarsK()
                     .replace(bedwarsz.bedwars2(""), player.getName()));
         } else {
             this.kickPlayer(player);

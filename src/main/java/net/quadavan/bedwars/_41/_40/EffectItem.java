@@ -3,7 +3,7 @@ package net.quadavan.bedwars._41._40;
 import net.quadavan.bedwars._9._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars._41.bedwarsq;
+import net.quadavan.bedwars._41.ClickAction;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -20,7 +20,7 @@ public class EffectItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, bedwarsq action) {
+	public void bedwars2(Player p, ClickAction action) {
 		bedwarsh m = new bedwarsh(p);
 		m.bedwars2();
 	}

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._41._40;
 
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars._41.bedwarsq;
+import net.quadavan.bedwars._41.ClickAction;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Fireball;
@@ -19,7 +19,7 @@ public class FireballItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, bedwarsq action) {
+	public void bedwars2(Player p, ClickAction action) {
 		Fireball ball = p.launchProjectile(Fireball.class);
 		ball.setYield(2);
 		p.getInventory().removeItem(stack);

@@ -4,7 +4,7 @@ import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars._41.bedwarsq;
+import net.quadavan.bedwars._41.ClickAction;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -26,7 +26,7 @@ public class IronGolemItem extends bedwarsz {
 	}
 
 	@Override
-	public void onUseBlock(Player p, bedwarsq type, Block block) {
+	public void onUseBlock(Player p, ClickAction type, Block block) {
 		bedwarsh lang = bedwarsu.bedwars2_3();
 		net.quadavan.bedwars._5._40.bedwarsv cfg = bedwarsu.bedwars2_15();
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq
@@ -53,7 +53,7 @@ public class IronGolemItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, bedwarsq action) {
+	public void bedwars2(Player p, ClickAction action) {
 
 	}
 

@@ -2,7 +2,7 @@ package net.quadavan.bedwars._41._40;
 
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars._41.bedwarsq;
+import net.quadavan.bedwars._41.ClickAction;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -19,7 +19,7 @@ public class PlayerActionItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, bedwarsq action) {
+	public void bedwars2(Player p, ClickAction action) {
 		bedwarsu.bedwars2_9().sendToHub(p);
 	}
 

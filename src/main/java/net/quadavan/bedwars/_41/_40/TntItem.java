@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._41._40;
 
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars._41.bedwarsq;
+import net.quadavan.bedwars._41.ClickAction;
 
 import org.bukkit.Material;
 import org.bukkit.block.Block;
@@ -11,7 +11,7 @@ import org.bukkit.entity.TNTPrimed;
 public class TntItem extends bedwarsz {
 
 	@Override
-	public void onUseBlock(Player p, bedwarsq type, Block block) {
+	public void onUseBlock(Player p, ClickAction type, Block block) {
 		TNTPrimed tnt = p.getWorld().spawn(
 				block.getLocation().add(0, 1, 0), TNTPrimed.class);
 		
@@ -21,7 +21,7 @@ public class TntItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, bedwarsq type) {
+	public void bedwars2(Player p, ClickAction type) {
 	}
 
 	public TntItem() {

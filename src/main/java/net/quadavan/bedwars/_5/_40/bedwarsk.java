@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -42,7 +42,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	
 	public bedwarsk() {
 		super(bedwarsf$1.bedwarsk,
-				bedwarsg.bedwars2(""), true);
+				Range.bedwars2(""), true);
 
 		teamBeds = new HashMap<ChatColor, Location>();
 		teamItemSpawners = new HashMap<ChatColor, Location>();
@@ -55,51 +55,51 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwars2_3() {
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-				String path = bedwarsg.bedwars2("")
+				String path = Range.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
 				if (config.contains(path)) {
 					teamSpawns.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(config, path));
+							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-				String path = bedwarsg.bedwars2("")
+				String path = Range.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
 				if (config.contains(path)) {
 					teamBeds.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(config, path));
+							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-				String path = bedwarsg.bedwars2("")
+				String path = Range.bedwars2("")
 						+ colorOption.bedwars2_13().toString();
 				if (config.contains(path)) {
 					teamItemSpawners.put(colorOption.bedwars2_13(),
-							bedwarsw.bedwars2(config, path));
+							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			shopLocations = bedwarsw.bedwars2_4(config,
-					bedwarsg.bedwars2(""));
+					Range.bedwars2(""));
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			upgradeLocations = bedwarsw.bedwars2_4(config,
-					bedwarsg.bedwars2(""));
+					Range.bedwars2(""));
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._2.bedwarsp item : bedwarsu.bedwars2()
 					.bedwars2_7()) {
-				String path = bedwarsg.bedwars2("") + item.bedwars2_4();
+				String path = Range.bedwars2("") + item.bedwars2_4();
 				if (config.contains(path)) {
 					generatorLocations.put(item,
 							bedwarsw.bedwars2_4(config, path));
@@ -108,13 +108,13 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			lobbyLocation = bedwarsw.bedwars2(config,
-					bedwarsg.bedwars2(""));
+			lobbyLocation = bedwarsw.getLocationOrSpawn(config,
+					Range.bedwars2(""));
 		}
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			entityType = EntityType.valueOf(config
-					.getString(bedwarsg.bedwars2("")));
+					.getString(Range.bedwars2("")));
 		}
 	}
 
@@ -131,42 +131,42 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		for (ChatColor color : teamSpawns.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
-			bedwarsw.bedwars2(config, path,
+			bedwarsw.setLocation(config, path,
 					teamSpawns.get(color));
 		}
 
 		for (ChatColor color : teamBeds.keySet()) {
-			String path = bedwarsg.bedwars2("") + color.toString();
-			bedwarsw.bedwars2(config, path,
+			String path = Range.bedwars2("") + color.toString();
+			bedwarsw.setLocation(config, path,
 					teamBeds.get(color));
 		}
 
 		for (ChatColor color : teamItemSpawners.keySet()) {
 			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
 					+ color.toString();
-			bedwarsw.bedwars2(config, path,
+			bedwarsw.setLocation(config, path,
 					teamItemSpawners.get(color));
 		}
 
-		bedwarsw.bedwars2(config, shopLocations,
-				bedwarsg.bedwars2(""));
+		bedwarsw.setLocations(config, shopLocations,
+				Range.bedwars2(""));
 
-		bedwarsw.bedwars2(config, upgradeLocations,
+		bedwarsw.setLocations(config, upgradeLocations,
 				net.quadavan.bedwars._2.bedwarss.bedwars2(""));
 
 		for (net.quadavan.bedwars._2.bedwarsp item : generatorLocations.keySet()) {
-			String path = bedwarsg.bedwars2("") + item.bedwars2_4();
-			bedwarsw.bedwars2(config, generatorLocations.get(item),
+			String path = Range.bedwars2("") + item.bedwars2_4();
+			bedwarsw.setLocations(config, generatorLocations.get(item),
 					path);
 		}
 
 		if (lobbyLocation != null) {
-			bedwarsw.bedwars2(config, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
+			bedwarsw.setLocation(config, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
 					lobbyLocation);
 		}
 
 		if (entityType != null) {
-			config.set(bedwarsg.bedwars2(""),
+			config.set(Range.bedwars2(""),
 					entityType.toString());
 		}
 

@@ -53,7 +53,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 					bedwarsd.bedwars2(""));
 		}
 		
-		backButton = net.quadavan.bedwars._40.bedwarsp.bedwars2(
+		backButton = net.quadavan.bedwars._40.bedwarsp.createItem(
 				getColoredString(bedwarsm.bedwars2("")),
 				Material.getMaterial(config.getInt(bedwarsd
 						.bedwars2(""))),
@@ -78,7 +78,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 			List<String> lore = getColoredList(prefix
 					+ bedwarsm.bedwars2(""));
 
-			ItemStack categoryIcon = net.quadavan.bedwars._40.bedwarsp.bedwars2(name,
+			ItemStack categoryIcon = net.quadavan.bedwars._40.bedwarsp.createItem(name,
 					Material.getMaterial(material), (byte) damage,
 					lore);
 
@@ -111,12 +111,12 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 
 				String color = null;
 				
-				ItemStack subItem = net.quadavan.bedwars._40.bedwarsp.bedwars2(
+				ItemStack subItem = net.quadavan.bedwars._40.bedwarsp.createItem(
 						name, Material.getMaterial(material),
 						(byte) damage, lore);
 
 				ItemStack dyeItem = net.quadavan.bedwars._40.bedwarsp
-						.bedwars2(color,
+						.createItem(color,
 								Material.getMaterial(dye),
 								(byte) 0, null);
 
@@ -130,7 +130,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 							+ bedwarsm.bedwars2(""));
 					
 					ItemStack displayItem = net.quadavan.bedwars._40.bedwarsp
-							.bedwars2(
+							.createItem(
 									config.contains(subPrefix
 											+ bedwarsd
 													.bedwars2(""))
@@ -158,7 +158,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 							if ((ench = Enchantment
 									.getByName(enchant)) != null) {
 
-								net.quadavan.bedwars._40.bedwarsp.bedwars2_3(subItem);
+								net.quadavan.bedwars._40.bedwarsp.addGlowEffect(subItem);
 
 								displayItem.addUnsafeEnchantment(ench,
 										level);

@@ -6,7 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._5._40.bedwarsq;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
@@ -135,45 +135,45 @@ public class bedwarsz extends Thread
                 bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
 
                 String query =
-                		bedwarsb.bedwars2("")
+                		PacketUtil.bedwars2("")
                 		+ config.getTable() +
                 		NametagHandler.bedwars2("")
 
-                		+ bedwarsb.bedwars2("")
+                		+ PacketUtil.bedwars2("")
                 		+ stats.bedwars2_4().toString() +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsg() +
-                		bedwarsb.bedwars2("")
+                		PacketUtil.bedwars2("")
                 		+ stats.bedwarsC() +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsL() +
-                		bedwarsb.bedwars2("")
+                		PacketUtil.bedwars2("")
                 		+ stats.bedwars2_6() +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsc() +
-                		bedwarsb.bedwars2("")
+                		PacketUtil.bedwars2("")
                 		+ stats.bedwarsG() +
                 		NametagHandler.bedwars2("") +
 
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsg() +
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsC() +
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsL() +
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwars2_6() +
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsc() +
-                		bedwarsb.bedwars2("") +
+                		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
                 		+ stats.bedwarsG() +
-                		bedwarsb.bedwars2("");
+                		PacketUtil.bedwars2("");
 
                 statement.addBatch(query);
             }
@@ -192,10 +192,10 @@ public class bedwarsz extends Thread
         try
         {
             Class.forName(NametagHandler.bedwars2(""));
-            String connectionURL = bedwarsb.bedwars2("")
+            String connectionURL = PacketUtil.bedwars2("")
                     + config.getHost()
                     + NametagHandler.bedwars2("") + config.getPort()
-                    + bedwarsb.bedwars2("") + config.getDatabase();
+                    + PacketUtil.bedwars2("") + config.getDatabase();
             connection = DriverManager.getConnection(connectionURL, config.getUsername(),
                     config.getPassword());
         }
@@ -209,11 +209,11 @@ public class bedwarsz extends Thread
     {
         String query = NametagHandler.bedwars2("") +
         		config.getTable() +
-        		bedwarsb.bedwars2("") +
-        		NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
-        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
-        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("")
-        		+ NametagHandler.bedwars2("") + bedwarsb.bedwars2("");
+        		PacketUtil.bedwars2("") +
+        		NametagHandler.bedwars2("") + PacketUtil.bedwars2("")
+        		+ NametagHandler.bedwars2("") + PacketUtil.bedwars2("")
+        		+ NametagHandler.bedwars2("") + PacketUtil.bedwars2("")
+        		+ NametagHandler.bedwars2("") + PacketUtil.bedwars2("");
 
         executeUpdate(query);
     }

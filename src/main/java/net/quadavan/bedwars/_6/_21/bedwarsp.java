@@ -2,7 +2,7 @@ package net.quadavan.bedwars._6._21;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 
 public class bedwarsp extends bedwarsz {
 	
@@ -12,7 +12,7 @@ public class bedwarsp extends bedwarsz {
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
 		this.stringValue = config.getConfig().getString
-				(path + bedwarsb.bedwars2(""));
+				(path + PacketUtil.bedwars2(""));
 	}
 	
 	@Override

@@ -2,7 +2,7 @@ package net.quadavan.bedwars._6._21;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -33,9 +33,9 @@ public class bedwarsq extends bedwarsp {
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
 		FileConfiguration configuration = config.getConfig();
-		int id = configuration.getInt(path + bedwarsg.bedwars2(""));
+		int id = configuration.getInt(path + Range.bedwars2(""));
 		int data = configuration.getInt(path + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
-		this.itemStack = net.quadavan.bedwars._40.bedwarsp.bedwars2(null, Material.getMaterial(id), (byte) data, null);
+		this.itemStack = net.quadavan.bedwars._40.bedwarsp.createItem(null, Material.getMaterial(id), (byte) data, null);
 	}
 
 }

@@ -41,7 +41,7 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 				
 				for (ItemStack item : player.getInventory().getContents()) {
 					if (item != null) {
-						if(net.quadavan.bedwars._40.bedwarsp.bedwars2(item.getType())) {
+						if(net.quadavan.bedwars._40.bedwarsp.isSword(item.getType())) {
 							item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, setting.bedwarsJ());
 						}
 					}

@@ -16,7 +16,7 @@ public class PlayerListPlaceholder extends Placeholder {
 		for (Iterator<?> iterator = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().iterator(); iterator.hasNext();) {
 			net.quadavan.bedwars._11.bedwarsq entry;
 			board.bedwars2((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).bedwars2_5() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.bedwarsJ_2() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
-					+ ((!entry.bedwars2_10() && entry.bedwarsF() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.Messages.text02) : ((entry.bedwarsF() > 0) ? entry.bedwarsF() : (ChatColor.RED + net.quadavan.bedwars._40.Messages.text03))));
+					+ ((!entry.bedwars2_10() && entry.bedwarsF() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.Messages.bedIntactMark) : ((entry.bedwarsF() > 0) ? entry.bedwarsF() : (ChatColor.RED + net.quadavan.bedwars._40.Messages.eliminatedMark))));
 		}
 		
 		return null;

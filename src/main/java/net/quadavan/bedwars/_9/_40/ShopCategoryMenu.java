@@ -2,7 +2,7 @@ package net.quadavan.bedwars._9._40;
 
 import net.quadavan.bedwars._21.bedwarse;
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._5._40.bedwarsz;
 import net.quadavan.bedwars.bedwarsu;
@@ -46,8 +46,8 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
         for (final net.quadavan.bedwars._21.bedwarsy item : category.bedwars2()) {
             ItemStack stack = item.bedwars2_5(this.player);
 
-            if ((armorUpgraded && bedwarsp.bedwarsJ(stack.getType())) || (swordUpgraded && bedwarsp.bedwars2(stack.getType()))) {
-                bedwarsp.bedwars2_3(stack);
+            if ((armorUpgraded && bedwarsp.isArmor(stack.getType())) || (swordUpgraded && bedwarsp.isSword(stack.getType()))) {
+                bedwarsp.addGlowEffect(stack);
             }
 
             this.setButton(item.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
@@ -55,9 +55,9 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
                 public void bedwars2(InventoryClickEvent event) {
                     if (!item.bedwarsJ(player)) {
                         player.closeInventory();
-                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : PacketUtil.bedwars2("")));
                     } else {
-                        net.quadavan.bedwars._40.bedwarsy.bedwarsJ(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : bedwarsb.bedwars2("")));
+                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : PacketUtil.bedwars2("")));
                     } 
                 }
 

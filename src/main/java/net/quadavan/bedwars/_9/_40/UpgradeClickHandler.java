@@ -20,9 +20,9 @@ class UpgradeClickHandler implements InventoryClickHandler {
     public void bedwars2(InventoryClickEvent event) {
         if (!upgrade.bedwars2(menu.player)) {
             menu.player.closeInventory();
-            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+            net.quadavan.bedwars._40.bedwarsy.playSound(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
         } else {
-            net.quadavan.bedwars._40.bedwarsy.bedwarsJ(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
+            net.quadavan.bedwars._40.bedwarsy.playSound(menu.player, (NMSHandler.bedwars2_7() ? net.quadavan.bedwars._21.bedwarsy.bedwars2("") : bedwarsw.bedwars2_3("")));
         } 
         menu.player.closeInventory();
     }

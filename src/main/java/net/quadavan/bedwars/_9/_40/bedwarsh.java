@@ -33,7 +33,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
             status += ChatColor.GREEN.toString() + game.bedwars2_12().size(); 
             status += ChatColor.DARK_GRAY + bedwarsm.bedwars2("");
             status += ChatColor.RED.toString() + maxPlayers + ChatColor.GRAY + bedwarsz.bedwars2("");
-            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(game.bedwars2_13() + game.bedwarsJ_2() + status, icon.material, icon.data, names), new InventoryClickHandler() {
+            this.setButton(slot, new net.quadavan.bedwars._9.MenuButton(bedwarsp.createItem(game.bedwars2_13() + game.bedwarsJ_2() + status, icon.material, icon.data, names), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     if (game.bedwars2_12().contains(player) || game.bedwars2_12().size() >= maxPlayers) {

@@ -41,9 +41,9 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
         } 
         for (final bedwarse category : shop.bedwars2_5()) {
             ItemStack stack = category.getIcon().clone();
-            if ((armorUpgraded && net.quadavan.bedwars._40.bedwarsp.bedwarsJ(stack.getType()))
-                    || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.bedwars2(stack.getType()))) {
-                net.quadavan.bedwars._40.bedwarsp.bedwars2_3(stack);
+            if ((armorUpgraded && net.quadavan.bedwars._40.bedwarsp.isArmor(stack.getType()))
+                    || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.isSword(stack.getType()))) {
+                net.quadavan.bedwars._40.bedwarsp.addGlowEffect(stack);
             }
             this.setButton(category.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
                 @Override

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 
 import net.minecraft.server.v1_8_R2.PacketPlayOutScoreboardTeam;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars.bedwarsd;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
@@ -19,18 +19,18 @@ public class NametagEdit extends NametagHandler {
 	public void bedwars2(final String prefix, final String suffix, final NameTagColor color) {
 		this.packet = new PacketPlayOutScoreboardTeam();
 		this.setField(this.packet, bedwarsd.bedwars2(""), prefix);
-		this.setField(this.packet, bedwarsb.bedwars2(""), suffix);
+		this.setField(this.packet, PacketUtil.bedwars2(""), suffix);
 		this.setField(this.packet, bedwarsd.bedwars2(""),
-				new StringBuilder(bedwarsb.bedwars2("")).append(color.getCode()).toString());
-		this.setField(this.packet, bedwarsd.bedwars2(""), bedwarsb.bedwars2(""));
+				new StringBuilder(PacketUtil.bedwars2("")).append(color.getCode()).toString());
+		this.setField(this.packet, bedwarsd.bedwars2(""), PacketUtil.bedwars2(""));
 		this.setField(this.packet, bedwarsd.bedwars2(""), Integer.valueOf(0));
-		this.setField(this.packet, bedwarsb.bedwars2(""), Integer.valueOf(1));
+		this.setField(this.packet, PacketUtil.bedwars2(""), Integer.valueOf(1));
 		clearMembers();
 	}
 	
 	private void clearMembers() {
 		try {
-			Field f = packet.getClass().getDeclaredField(bedwarsb.bedwars2(""));
+			Field f = packet.getClass().getDeclaredField(PacketUtil.bedwars2(""));
 			f.setAccessible(true);
 			((Collection) f.get(packet)).clear();
 		} catch (NoSuchFieldException | IllegalAccessException e) {

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars.nms.v1_8_R3;
 
 import net.minecraft.server.v1_8_R3.NBTTagCompound;
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.Range;
 
 import org.bukkit.craftbukkit.v1_8_R3.inventory.CraftItemStack;
 import org.bukkit.inventory.ItemStack;
@@ -17,7 +17,7 @@ public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler 
             tag = new NBTTagCompound();
         }
 
-        tag.setBoolean(bedwarsg.bedwars2(""), true);
+        tag.setBoolean(Range.bedwars2(""), true);
 
         item.setTag(tag);
 

@@ -6,7 +6,7 @@ import net.minecraft.server.v1_8_R3.IChatBaseComponent;
 import net.minecraft.server.v1_8_R3.PacketPlayOutTitle;
 import net.minecraft.server.v1_8_R3.PlayerConnection;
 import net.quadavan.bedwars._30.bedwarsz;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
 import org.bukkit.Bukkit;
@@ -31,11 +31,11 @@ public class TitleUtils implements TitleHandler {
 
     @Override
     public void bedwars2(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        title = title.replace(bedwarsb.bedwars2(""), bedwarsz.bedwars2(""));
-        subtitle = subtitle.replace(bedwarsb.bedwars2(""), bedwarsz.bedwars2(""));
+        title = title.replace(PacketUtil.bedwars2(""), bedwarsz.bedwars2(""));
+        subtitle = subtitle.replace(PacketUtil.bedwars2(""), bedwarsz.bedwars2(""));
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
-        IChatBaseComponent titleJSON = IChatBaseComponent.ChatSerializer.a(bedwarsb.bedwars2("") + title + bedwarsz.bedwars2(""));
-        IChatBaseComponent subtitleJSON = IChatBaseComponent.ChatSerializer.a(bedwarsb.bedwars2("") + subtitle + bedwarsz.bedwars2(""));
+        IChatBaseComponent titleJSON = IChatBaseComponent.ChatSerializer.a(PacketUtil.bedwars2("") + title + bedwarsz.bedwars2(""));
+        IChatBaseComponent subtitleJSON = IChatBaseComponent.ChatSerializer.a(PacketUtil.bedwars2("") + subtitle + bedwarsz.bedwars2(""));
 
         PacketPlayOutTitle times = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, titleJSON, fadeIn, stay, fadeOut);
         PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, titleJSON);

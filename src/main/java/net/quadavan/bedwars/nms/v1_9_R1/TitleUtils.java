@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.server.v1_9_R1.PacketPlayOutTitle;
 import net.minecraft.server.v1_9_R1.PlayerConnection;
 import net.quadavan.bedwars._21.bedwarsy;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
 import org.bukkit.Bukkit;
@@ -23,8 +23,8 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void bedwars2(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-		title = title.replace(bedwarsb.bedwars2("") , bedwarsy.bedwars2(""));
-		subtitle = subtitle.replace(bedwarsb.bedwars2("") , bedwarsy.bedwars2(""));
+		title = title.replace(PacketUtil.bedwars2("") , bedwarsy.bedwars2(""));
+		subtitle = subtitle.replace(PacketUtil.bedwars2("") , bedwarsy.bedwars2(""));
 
 		PlayerConnection connection =  ((CraftPlayer) player).getHandle().playerConnection;
 

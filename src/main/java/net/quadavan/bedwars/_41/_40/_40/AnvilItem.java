@@ -12,16 +12,16 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class AnvilItem extends bedwarsz {
 
 	@Override
-	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 
 		p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 		game.bedwars2(p.getLocation());
-		ItemStack b = bedwars2();
+		ItemStack b = createStack();
 		ItemMeta meta = b.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
 		b.setItemMeta(meta);
-		bedwars2(b);
+		updateForAll(b);
 
 	}
 

@@ -20,7 +20,7 @@ public class BeaconItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player player, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
 		player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN
 				+ net.quadavan.bedwars._40.bedwarsp.bedwars2(""));
 		bedwarsu.bedwars2_14().bedwarsJ();

@@ -34,35 +34,35 @@ public class BedItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player player, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
-		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			// cycle to the next team
 			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
-			ItemStack b = bedwars2();
+			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
 			b.setItemMeta(meta);
-			bedwars2(b);
+			updateForAll(b);
 		}
 	}
 
 	@Override
-	public void onUseBlock(Player p, net.quadavan.bedwars._41.bedwarsq type, Block b) {
+	public void onUseBlock(Player p, net.quadavan.bedwars._41.ClickAction type, Block b) {
 		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 
-		if (type == net.quadavan.bedwars._41.bedwarsq.bedwarsk) {
+		if (type == net.quadavan.bedwars._41.ClickAction.bedwarsk) {
 			if (b != null && b.getType() == Material.BED_BLOCK) {
 				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarse.bedwars2("")
 						+ team.bedwarsJ_2());
 				game.bedwars2_7().put(team.bedwars2_13(), b.getLocation());
-				ItemStack item = bedwars2();
+				ItemStack item = createStack();
 				ItemMeta meta = item.getItemMeta();
 				meta.setDisplayName(PREFIX + team.bedwarsJ_2());
 				item.setItemMeta(meta);
-				bedwars2(item);
+				updateForAll(item);
 			} else {
 				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.RED
 						+ bedwarsm.bedwars2(""));

@@ -21,16 +21,16 @@ public class EggItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
-		new net.quadavan.bedwars._9._40._40.bedwarsq(p, new bedwarsg$2() {
+	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
+		new net.quadavan.bedwars._9._40._40.bedwarsq(p, new RenameTask() {
 
 			@Override
 			public void run() {
-				ItemStack b = bedwars2();
+				ItemStack b = createStack();
 				ItemMeta meta = b.getItemMeta();
 				meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 				b.setItemMeta(meta);
-				bedwars2(b);
+				updateForAll(b);
 
 			}
 		}).bedwars2();

@@ -10,9 +10,9 @@ import org.bukkit.entity.Player;
 public class FurnaceItem extends bedwarsz {
 
 	@Override
-	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(p, game.bedwarsJ_2());
 			inv.bedwars2();
 		} else {

@@ -21,9 +21,9 @@ public class GoldIngotItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player player, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(player,
 					game.bedwars2_5());
 			inv.bedwars2();

@@ -28,29 +28,29 @@ public class NametagItem extends bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq type) {
+	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
 
-		if (type == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			// cycle to the next team
 			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
 			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
-			ItemStack b = bedwars2();
+			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
 			b.setItemMeta(meta);
 
-			bedwars2(b);
+			updateForAll(b);
 		} else {
 			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + NametagHandler.bedwars2("")
 					+ team.bedwarsJ_2());
 			game.bedwarsF().put(team.bedwars2_13(), p.getLocation());
-			ItemStack b = bedwars2();
+			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2());
 			b.setItemMeta(meta);
-			bedwars2(b);
+			updateForAll(b);
 		}
 
 	}

@@ -14,26 +14,26 @@ public class TeamSelectItem extends bedwarsz {
    Integer index = 0;
 
    @Override
-   public void bedwars2(Player p, net.quadavan.bedwars._41.bedwarsq action) {
+   public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction action) {
       net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
       net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
-      if (action == net.quadavan.bedwars._41.bedwarsq.bedwars2) {
+      if (action == net.quadavan.bedwars._41.ClickAction.bedwars2) {
          // Cycle to the next team, wrapping around at the end
          this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
          net.quadavan.bedwars._11.bedwarsq nextTeam = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
          ItemStack i;
-         ItemMeta meta = (i = this.bedwars2()).getItemMeta();
+         ItemMeta meta = (i = this.createStack()).getItemMeta();
          meta.setDisplayName(PREFIX + nextTeam.bedwarsJ_2() + getStatusSuffix(nextTeam));
          i.setItemMeta(meta);
-         this.bedwars2(i);
+         this.updateForAll(i);
       } else {
-         p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.bedwarsq.bedwars2("") + team.bedwarsJ_2());
+         p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.Fireworks.bedwars2("") + team.bedwarsJ_2());
          game.bedwarsJ_3().put(team.bedwars2_13(), p.getLocation());
          ItemStack i;
-         ItemMeta meta = (i = this.bedwars2()).getItemMeta();
+         ItemMeta meta = (i = this.createStack()).getItemMeta();
          meta.setDisplayName(PREFIX + team.bedwarsJ_2());
          i.setItemMeta(meta);
-         this.bedwars2(i);
+         this.updateForAll(i);
       }
 
    }
@@ -44,7 +44,7 @@ public class TeamSelectItem extends bedwarsz {
    }
 
    public TeamSelectItem() {
-      super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.bedwarsq.bedwars2(""));
+      super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.Fireworks.bedwars2(""));
    }
 
    private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {

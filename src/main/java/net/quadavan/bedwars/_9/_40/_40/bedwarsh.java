@@ -31,7 +31,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
 		for (Location location : new ArrayList<>(this.locations)) {
 			this.setButton(
 					count++,
-					new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
+					new net.quadavan.bedwars._9.MenuButton(bedwarsp.createItem(
 							bedwarsw.bedwarsJ(location), Material.PAPER,
 							(byte) 0, new ArrayList<>()), new InventoryClickHandler() {
 

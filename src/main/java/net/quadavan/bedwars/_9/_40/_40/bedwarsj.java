@@ -5,8 +5,8 @@ import java.util.List;
 
 import net.quadavan.bedwars._2.bedwarsp;
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
-import net.quadavan.bedwars._40.bedwarsb;
-import net.quadavan.bedwars._40.bedwarsg;
+import net.quadavan.bedwars._40.PacketUtil;
+import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.ChatColor;
@@ -50,8 +50,8 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 
 									handler.bedwarsL().put(entry, locations);
 
-									bedwarsj.this.player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarsb.bedwars2("") + entry.bedwars2_4()
-											+ bedwarsg.bedwars2(""));
+									bedwarsj.this.player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + PacketUtil.bedwars2("") + entry.bedwars2_4()
+											+ Range.bedwars2(""));
 
 									bedwarsj.this.player
 											.closeInventory();

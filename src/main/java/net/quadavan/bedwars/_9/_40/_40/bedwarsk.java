@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
-import net.quadavan.bedwars._40.bedwarsb;
+import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars._70.bedwarsz;
@@ -20,7 +20,7 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 	Map<T, List<Location>> map;
 
 	public bedwarsk(Player player, Map<T, List<Location>> map) {
-		super(ChatColor.RED + bedwarsb.bedwars2(""), 54,
+		super(ChatColor.RED + PacketUtil.bedwars2(""), 54,
 				player, true);
 
 		this.map = map;
@@ -34,7 +34,7 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 					this.map.get(key))) {
 				this.setButton(
 						count++,
-						new net.quadavan.bedwars._9.MenuButton(bedwarsp.bedwars2(
+						new net.quadavan.bedwars._9.MenuButton(bedwarsp.createItem(
 								bedwarsw.bedwarsJ(location),
 										Material.PAPER, (byte) 0, new ArrayList<>()),
 								new InventoryClickHandler() {

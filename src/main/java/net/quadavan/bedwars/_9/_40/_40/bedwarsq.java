@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars._41._40._40.bedwarsg$2;
+import net.quadavan.bedwars._41._40._40.RenameTask;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
@@ -22,9 +22,9 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 			EntityType.ZOMBIE, EntityType.PIG_ZOMBIE, EntityType.PIG, EntityType.CREEPER, EntityType.CAVE_SPIDER,
 			EntityType.SPIDER, EntityType.ENDERMAN);
 
-	bedwarsg$2 callback;
+	RenameTask callback;
 
-	public bedwarsq(final Player player, final bedwarsg$2 callback) {
+	public bedwarsq(final Player player, final RenameTask callback) {
 		super(ChatColor.GREEN
 				+ net.quadavan.bedwars._60.bedwarsj
 						.bedwars2_4(""),
@@ -40,7 +40,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 
 		for (final EntityType entityType : bedwarsq.entityTypes) {
 			this.setButton(count++, new net.quadavan.bedwars._9.MenuButton(
-					bedwarsp.bedwars2(
+					bedwarsp.createItem(
 							ChatColor.GOLD + entityType.getName(), Material.MONSTER_EGG,
 							(byte) entityType.getTypeId(), new ArrayList<String>()
 							),

@@ -12,14 +12,14 @@ import org.bukkit.inventory.meta.FireworkMeta;
  * Celebration effect: launches a firework of a random shape and colour at a
  * location (the winners' fireworks, see PlayerEffectTask).
  */
-public class bedwarsq {
+public class Fireworks {
 
     private static final Color[] COLORS = { Color.AQUA, Color.BLUE, Color.GREEN,
             Color.RED, Color.YELLOW, Color.PURPLE, Color.WHITE };
 
     private static final Random RANDOM = new Random();
 
-    public static void bedwars2(Location location, boolean flicker) {
+    public static void launch(Location location, boolean flicker) {
         Firework firework = location.getWorld().spawn(location, Firework.class);
         FireworkMeta meta = firework.getFireworkMeta();
         FireworkEffect.Type[] types = FireworkEffect.Type.values();

@@ -11,7 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-public class bedwarse implements Listener {
+public class Hologram implements Listener {
     private boolean removed;
     static List<ArmorStand> holograms = new ArrayList<>();
     private String text;
@@ -24,7 +24,7 @@ public class bedwarse implements Listener {
      * @param location the location
      * @param text  the text
      */
-    public bedwarse(Location location, String text) {
+    public Hologram(Location location, String text) {
         this.location = location;
         this.text = text;
     }
@@ -49,7 +49,7 @@ public class bedwarse implements Listener {
     /**
      * Removes the stand from the world and destroy it.
      */
-    public void bedwarsJ() {
+    public void remove() {
         if (removed)
             return;
 
@@ -61,7 +61,7 @@ public class bedwarse implements Listener {
     /**
      * Spawns the armor stand that displays the text at the hologram's location.
      */
-    public void bedwars2_3() {
+    public void spawn() {
         stand = (ArmorStand) location.getWorld().spawnEntity(location, EntityType.ARMOR_STAND);
         stand.setVisible(false);
         stand.setGravity(false);
@@ -77,7 +77,7 @@ public class bedwarse implements Listener {
      *
      * @param text the new text
      */
-    public void bedwars2(String text) {
+    public void setText(String text) {
         this.text = text;
 
         // Refresh the text of the hologram to fit the new one
@@ -93,7 +93,7 @@ public class bedwarse implements Listener {
      * @param z  the z
      * @param text the text
      */
-    public bedwarse(World world, double x, double y, double z, String text) {
+    public Hologram(World world, double x, double y, double z, String text) {
         this.location = new Location(world, x, y, z);
         this.text = text;
     }

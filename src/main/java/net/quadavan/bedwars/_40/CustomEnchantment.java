@@ -7,7 +7,7 @@ import org.bukkit.inventory.ItemStack;
 /**
  * Enchantment whose properties all return empty defaults.
  */
-public class bedwarsm extends Enchantment {
+public class CustomEnchantment extends Enchantment {
     public boolean isTreasure() {
         return false;
     }
@@ -20,7 +20,7 @@ public class bedwarsm extends Enchantment {
         return null;
     }
 
-    public bedwarsm(int id) {
+    public CustomEnchantment(int id) {
         super(id);
     }
 

@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class bedwarsp implements Listener {
+public class ItemListener implements Listener {
 	@EventHandler
 	public void onInteractEntity(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
@@ -43,7 +43,7 @@ public class bedwarsp implements Listener {
 			if (it != null && !it.locked) {
 				it.bedwars2(p,
 						action == ClickType.LEFT || action == ClickType.SHIFT_LEFT
-								? bedwarsq.bedwars2 : bedwarsq.bedwarsk);
+								? ClickAction.bedwars2 : ClickAction.bedwarsk);
 				e.setCancelled(true);
 			}
 		}
@@ -60,9 +60,9 @@ public class bedwarsp implements Listener {
 				bedwarsz it = bedwarsz.findItem(p, stack);
 
 				if (it != null) {
-					bedwarsq action = e.getAction() == Action.RIGHT_CLICK_AIR
-							|| e.getAction() == Action.RIGHT_CLICK_BLOCK ? bedwarsq.bedwarsk
-									: bedwarsq.bedwars2;
+					ClickAction action = e.getAction() == Action.RIGHT_CLICK_AIR
+							|| e.getAction() == Action.RIGHT_CLICK_BLOCK ? ClickAction.bedwarsk
+									: ClickAction.bedwars2;
 
 					it.bedwars2(p, action);
 

@@ -8,7 +8,7 @@ import java.util.Random;
  * @param <T>
  *            the value type
  */
-public class bedwarsg<T> {
+public class Range<T> {
 
     private T max;
     private T min;
@@ -21,7 +21,7 @@ public class bedwarsg<T> {
         return random.nextInt(((Integer) max) - ((Integer) min) + 1) + ((Integer) min);
     }
 
-    public bedwarsg(T min, T max) {
+    public Range(T min, T max) {
         this.min = min;
         this.max = max;
         this.random = new Random();

@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
-public class bedwarsb {
+public class PacketUtil {
 
-    public static void bedwars2(Player player, int entityId) {
+    public static void destroyEntity(Player player, int entityId) {
         if (!player.isValid())
             return;
 

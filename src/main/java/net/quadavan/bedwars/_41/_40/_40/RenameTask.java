@@ -1,5 +1,5 @@
 package net.quadavan.bedwars._41._40._40;
 
-public interface bedwarsg$2 {
+public interface RenameTask {
     void run();
 }
