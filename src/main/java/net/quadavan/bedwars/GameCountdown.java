@@ -10,7 +10,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class GameCountdown extends BukkitRunnable {
 
-    Integer secondsLeft = bedwarsu.bedwars2_15().bedwarsJ_3();
+    Integer secondsLeft = bedwarsu.bedwars2_15().getLobbyTime();
     public static Boolean paused = false;
     public static Boolean running = false;
     public static String countdownText = "";
@@ -18,7 +18,7 @@ public class GameCountdown extends BukkitRunnable {
     public static void startIfReady() {
         final bedwarsm game = bedwarsu.bedwars2_9();
         final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
-        if (!game.bedwarsL_2() && game.bedwarsJ_2() && !GameCountdown.running && settings.bedwarsh_3() <= game.bedwarsH().size()) {
+        if (!game.bedwarsL_2() && game.bedwarsJ_2() && !GameCountdown.running && settings.getMinPlayers() <= game.bedwarsH().size()) {
             new GameCountdown();
         }
     }
@@ -37,20 +37,20 @@ public class GameCountdown extends BukkitRunnable {
         final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
         final bedwarsh messages = bedwarsu.bedwars2_3();
 
-        if (settings.bedwarsh_3() > game.bedwarsH().size() && !GameCountdown.paused) {
-            bedwarsy.sendToAll(bedwarsu.bedwars2_13() + messages.bedwarsq());
+        if (settings.getMinPlayers() > game.bedwarsH().size() && !GameCountdown.paused) {
+            bedwarsy.sendToAll(bedwarsu.bedwars2_13() + messages.getCountdownCancelledMessage());
             GameCountdown.running = false;
-            this.secondsLeft = settings.bedwarsJ_3();
+            this.secondsLeft = settings.getLobbyTime();
             this.cancel();
             return;
         }
 
-        if ((game.bedwars2_4().intValue()) <= game.bedwarsH().size() && this.secondsLeft > settings.bedwarsg_3()) {
-            this.secondsLeft = settings.bedwarsg_3();
+        if ((game.bedwars2_4().intValue()) <= game.bedwarsH().size() && this.secondsLeft > settings.getFullLobbyTime()) {
+            this.secondsLeft = settings.getFullLobbyTime();
         }
 
         if ((this.secondsLeft % 60) == 0 || this.secondsLeft == 30 || this.secondsLeft <= 5) {
-            bedwarsy.sendToAll(messages.bedwarsm().replace(Range.bedwars2(""), this.secondsLeft + ""));
+            bedwarsy.sendToAll(messages.getCountdownMessage().replace(Range.bedwars2(""), this.secondsLeft + ""));
             bedwarsy.playSoundToAll(((NMSHandler.bedwars2_7()) ? net.quadavan.bedwars._40.PacketUtil.bedwars2("") : Range.bedwars2("")));
         }
         for (final Player player : game.bedwarsH()) {

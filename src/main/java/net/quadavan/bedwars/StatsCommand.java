@@ -20,17 +20,17 @@ public class StatsCommand implements CommandExecutor {
 		if (args.length == 1) {
 			final Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
-				p.sendMessage(messages.bedwarsY());
+				p.sendMessage(messages.getPlayerNotFoundMessage());
 				return true;
 			}
 			final bedwarsw stats = bedwarsw.bedwars2(target);
-			for (final String msg : messages.bedwars2_4()) {
+			for (final String msg : messages.getStatsLines()) {
 				p.sendMessage(msg.replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), target.getName()).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsC())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsL())).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsg())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwars2_6()))
 						.replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsc())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsG())));
 			}
 			return true;
 		} else {
-			p.sendMessage(messages.bedwarsD());
+			p.sendMessage(messages.getStatsUsageMessage());
 			return true;
 		}
 	}

@@ -54,7 +54,7 @@ public class bedwarsm {
 	
 	public void startCountdown() {
 		state = bedwarsb$1.bedwarsu;
-		mapRestorer = new bedwarsz(bedwarsu.bedwars2_15().bedwarsJ_4(), bedwarsu.bedwars2_15().bedwarsg());
+		mapRestorer = new bedwarsz(bedwarsu.bedwars2_15().getWorldPath(), bedwarsu.bedwars2_15().getWorldName());
 		mapRestorer.bedwars2();
 	}
 	
@@ -99,7 +99,7 @@ public class bedwarsm {
 	}
 	
 	public Integer bedwars2_4() {
-		return bedwarsu.bedwars2_6().bedwarsF() * net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+		return bedwarsu.bedwars2_6().getPlayersPerTeam() * net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
 	}
 	
 	public void bedwarsL(Player player) {
@@ -111,10 +111,10 @@ public class bedwarsm {
 	public void sendToHub(Player player) {
 		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.bedwars2_15();
 		
-		if (config.bedwarsH()) {        
+		if (config.isBungeeEnabled()) {        
 	        ByteArrayDataOutput out = ByteStreams.newDataOutput();
 	        out.writeUTF(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-	        out.writeUTF(config.bedwarsL_2());
+	        out.writeUTF(config.getHubServer());
 	        player.sendPluginMessage(bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2(""), out.toByteArray());
 		}else {
 			player.kickPlayer("");
@@ -154,7 +154,7 @@ public class bedwarsm {
 		Collections.sort(top, topComparator);
 		
 		for (int m = 0; m <= 1; m++) Bukkit.broadcastMessage(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-		Bukkit.broadcastMessage(config.bedwarsv());
+		Bukkit.broadcastMessage(config.getTopStatsHeader());
 		for (int i = 0; i < 3 && i < top.size(); i++) {
 			UUID uuid = top.get(i);
 			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.Fireworks.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + bedwarsw.bedwars2(uuid).bedwarsH());
@@ -257,7 +257,7 @@ public class bedwarsm {
 	            
 	            checkGameEnd();
 	            
-	            if (config.bedwarsJ_2() && (config.bedwarsF_2().equals(net.quadavan.bedwars._2.bedwarsy.bedwars2("")) || player.hasPermission(config.bedwarsF_2()))) {
+	            if (config.isSpectateAfterDeath() && (config.getSpectatePermission().equals(net.quadavan.bedwars._2.bedwarsy.bedwars2("")) || player.hasPermission(config.getSpectatePermission()))) {
 	            	setSpectator(player);
 	            }else {
 	            	sendToHub(player);
@@ -273,7 +273,7 @@ public class bedwarsm {
         player.getInventory().clear();
         player.updateInventory();
         player.teleport(getLobbyLocation());
-        net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsp(player));
+        net.quadavan.bedwars._51.TaskScheduler.addTask(new net.quadavan.bedwars._51._40.bedwarsp(player));
 	}
 	
 	public void stopAllSpawners() {
@@ -295,9 +295,9 @@ public class bedwarsm {
 		
 		broadcastTopStats();
 		
-		if (config.bedwars2_4()) {
-			net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.bedwarsp.bedwars2;
-			tracker.bedwarsG();
+		if (config.isEnabled()) {
+			net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.TaskScheduler.statsDatabase;
+			tracker.saveAndClose();
 		}
     	
     	stopAllSpawners();
@@ -325,18 +325,18 @@ public class bedwarsm {
 					
 					@Override
 					public void run() {
-						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), settings.bedwars2_7());
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), settings.getEndCommand());
 					}
 				}.runTaskLater(bedwarsu.bedwars2_7(), 40L);
 			}
 			
-		}.runTaskLater(bedwarsu.bedwars2_7(), settings.bedwarsL_3()*20);
+		}.runTaskLater(bedwarsu.bedwars2_7(), settings.getEndDelay()*20);
 	}
 	
 	public Location getLobbyLocation() {
-		if (bedwarsu.bedwars2_14().bedwars2() == null) {
-			return new Location(Bukkit.getWorld(bedwarsu.bedwars2_15().bedwarsg()), 0, 150, 0);
-		}else return bedwarsu.bedwars2_14().bedwars2();
+		if (bedwarsu.bedwars2_14().getLobbyLocation() == null) {
+			return new Location(Bukkit.getWorld(bedwarsu.bedwars2_15().getWorldName()), 0, 150, 0);
+		}else return bedwarsu.bedwars2_14().getLobbyLocation();
 	}
 	
 	public void setSpectator(Player player) {
@@ -348,7 +348,7 @@ public class bedwarsm {
 		net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
 		player.updateInventory();
 		player.teleport(getLobbyLocation());
-		bedwarsy.sendPrefixed(player, config.bedwarsM());
+		bedwarsy.sendPrefixed(player, config.getSpectatorMessage());
 	}
 	
 	public void declareTeamWinner(net.quadavan.bedwars._11.bedwarsq team) {
@@ -365,13 +365,13 @@ public class bedwarsm {
         	}
         }
         String names = builder.toString();
-        bedwarsy.sendToAll(bedwarsu.bedwars2_3().bedwarsf().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), names.substring(0, names.length() - 2)));    
+        bedwarsy.sendToAll(bedwarsu.bedwars2_3().getTeamWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), names.substring(0, names.length() - 2)));    
         new PlayerEffectTask(team.bedwars2_12()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
         endGame();
 	}
 	
 	public void declareWinner(Player player) {
-		bedwarsy.sendToAll(bedwarsu.bedwars2_3().bedwarsw().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), player.getName()));  
+		bedwarsy.sendToAll(bedwarsu.bedwars2_3().getPlayerWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), player.getName()));  
 		new PlayerEffectTask(player).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
 		bedwarsw stats = bedwarsw.bedwars2(player);
 		stats.setWins(stats.bedwars2_6()+1);
@@ -387,15 +387,15 @@ public class bedwarsm {
 		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
 		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.bedwars2_6();
 		player.getInventory().clear();
-        if (settings.bedwarsH()) net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
-        net.quadavan.bedwars._41.bedwarsj.effect.give(player, config.bedwarsJ_2());
+        if (settings.isBungeeEnabled()) net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
+        net.quadavan.bedwars._41.bedwarsj.effect.give(player, config.getTeamSelectorSlot());
 
         // Reset the players health
         player.updateInventory();
         player.setHealthScaled(true);
-        player.setHealthScale(settings.bedwarsI_2());
-        player.setMaxHealth(settings.bedwarsI_2());
-        player.setHealth(settings.bedwarsI_2());
+        player.setHealthScale(settings.getMaxHealth());
+        player.setMaxHealth(settings.getMaxHealth());
+        player.setHealth(settings.getMaxHealth());
 	}
 	
 	public void giveKit(Player player, Boolean restoreArmor) {
@@ -437,7 +437,7 @@ public class bedwarsm {
     	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
     		setupTeam(team);
     	}
-		for (String msg : bedwarsu.bedwars2_3().bedwarsJ_2()) {
+		for (String msg : bedwarsu.bedwars2_3().getStartLines()) {
 			Bukkit.broadcastMessage(msg);
 		}
 		state = bedwarsb$1.bedwarsa;
@@ -453,37 +453,37 @@ public class bedwarsm {
 	public void sendToTeamSpawn(Player player) {
 		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
 		giveKit(player, true);
-		bedwarsu.bedwars2_17().getTitleHandler().sendTitle(player, "", config.bedwarsW());
+		bedwarsu.bedwars2_17().getTitleHandler().sendTitle(player, "", config.getLobbySubtitle());
 	}
 	
 	public Boolean bedwarsJ_2() {
 		bedwarsk locations = bedwarsu.bedwars2_14();
-		if (locations.bedwars2_7().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
-			locations.bedwarsF().size() >= bedwarsu.bedwars2_6().bedwars2_4() &&
-			locations.bedwars2() != null &&
-			locations.bedwars2_4() != null)
+		if (locations.getTeamBeds().size() >= bedwarsu.bedwars2_6().getTeamCount() &&
+			locations.getTeamSpawns().size() >= bedwarsu.bedwars2_6().getTeamCount() &&
+			locations.getLobbyLocation() != null &&
+			locations.getEntityType() != null)
 			return true;
 		else return false;
 	}
 	
 	public void createSpawners() {
 		bedwarsk locations = bedwarsu.bedwars2_14();
-		for (net.quadavan.bedwars._2.bedwarsp type : locations.bedwarsL().keySet()) {
-			for (Location loc : locations.bedwarsL().get(type)) {
+		for (net.quadavan.bedwars._2.bedwarsp type : locations.getGeneratorLocations().keySet()) {
+			for (Location loc : locations.getGeneratorLocations().get(type)) {
 				bedwarsh spawner = new bedwarsh(type, loc);
 				spawner.start();
 				generators.add(spawner);
 			}
 		}
 		
-		for (Location loc : locations.bedwars2_5()) {
-			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(locations.bedwars2_4(), loc);
+		for (Location loc : locations.getShopLocations()) {
+			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(locations.getEntityType(), loc);
 			spawner.bedwarsF();
 			shopNpcs.add(spawner);
 		}
 		
-		for (Location loc : locations.bedwarsJ_2()) {
-			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(locations.bedwars2_4(), loc);
+		for (Location loc : locations.getUpgradeLocations()) {
+			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(locations.getEntityType(), loc);
 			spawner.bedwarsF();
 			upgradeNpcs.add(spawner);
 		}
@@ -525,14 +525,14 @@ public class bedwarsm {
 		for (int i = 0; i < net.quadavan.bedwars._11.bedwarsq.bedwars2_7(); i++) {
 			net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
 			ChatColor color = team.bedwars2_13();
-			if (config.bedwarsF() != null && config.bedwarsF().get(color) != null) {
-				team.setSpawnLocation(config.bedwarsF().get(color));
+			if (config.getTeamSpawns() != null && config.getTeamSpawns().get(color) != null) {
+				team.setSpawnLocation(config.getTeamSpawns().get(color));
 			}
-			if (config.bedwars2_7() != null && config.bedwars2_7().get(color) != null) {
-				team.bedwars2(config.bedwars2_7().get(color));
+			if (config.getTeamBeds() != null && config.getTeamBeds().get(color) != null) {
+				team.bedwars2(config.getTeamBeds().get(color));
 			}
-			if (config.bedwarsJ_3() != null && config.bedwarsJ_3().get(color) != null) {
-				team.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.bedwarsJ_3().get(color)));
+			if (config.getTeamItemSpawners() != null && config.getTeamItemSpawners().get(color) != null) {
+				team.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.getTeamItemSpawners().get(color)));
 			}
 		}
 	}

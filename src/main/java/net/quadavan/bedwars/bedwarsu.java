@@ -3,7 +3,7 @@ package net.quadavan.bedwars;
 import com.comphenix.protocol.ProtocolLibrary;
 import com.comphenix.protocol.ProtocolManager;
 
-import net.quadavan.bedwars._5._40.bedwarsf$1;
+import net.quadavan.bedwars._5._40.ConfigOwner;
 import net.quadavan.bedwars.nms.NMSHandler;
 
 import org.bukkit.Bukkit;
@@ -111,7 +111,7 @@ public class bedwarsu extends JavaPlugin {
 		chatConfig = load(new net.quadavan.bedwars._5._40.bedwarsy());
 		messages = load(new net.quadavan.bedwars._5._40.bedwarsh());
 		// The messages file's first entry; no caller reads it otherwise.
-		prefix = messages.getS54();
+		prefix = messages.getPrefix();
 		scoreboardConfig = load(new net.quadavan.bedwars._5._40.bedwarsf());
 		databaseConfig = load(new net.quadavan.bedwars._5._40.bedwarsq());
 		teamConfig = load(new net.quadavan.bedwars._5._40.bedwarsj());
@@ -128,7 +128,7 @@ public class bedwarsu extends JavaPlugin {
 
 		net.quadavan.bedwars._40.bedwarsp.enableEnchantRegistration();
 		net.quadavan.bedwars._60.Placeholder.registerAll();
-		new net.quadavan.bedwars._51.bedwarsp();
+		new net.quadavan.bedwars._51.TaskScheduler();
 		net.quadavan.bedwars._30.bedwarsz.registerAll();
 		net.quadavan.bedwars._40.CompassTracker.register(this);
 
@@ -178,12 +178,12 @@ public class bedwarsu extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.bedwarsp.bedwars2;
+		net.quadavan.bedwars._51._40.bedwarsz tracker = net.quadavan.bedwars._51.TaskScheduler.statsDatabase;
 		if (tracker != null) {
-			tracker.bedwarsG();
+			tracker.saveAndClose();
 		}
-		net.quadavan.bedwars._5.bedwarsz.disable(bedwarsf$1.bedwarsk);
-		net.quadavan.bedwars._5.bedwarsz.disable(bedwarsf$1.bedwars2);
+		net.quadavan.bedwars._5.bedwarsz.disable(ConfigOwner.bedwarsk);
+		net.quadavan.bedwars._5.bedwarsz.disable(ConfigOwner.bedwars2);
 	}
 
 	private static <T extends net.quadavan.bedwars._5.bedwarsz> T load(T config) {

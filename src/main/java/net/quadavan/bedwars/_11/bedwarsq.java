@@ -192,7 +192,7 @@ public class bedwarsq {
     }
 
     public void bedwarsL(Player player) {
-        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().bedwarsT()
+        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().getTeamJoinMessage()
             .replace(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), player.getName());
         net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new bedwarsq$4() {
             @Override
@@ -205,7 +205,7 @@ public class bedwarsq {
     }
 
     public void bedwars2_11(Player player) {
-        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().bedwarsU()
+        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().getTeamLeaveMessage()
             .replace(bedwarsw.bedwars2_3(""), player.getName());
         net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new bedwarsq$4() {
             @Override
@@ -260,9 +260,9 @@ public class bedwarsq {
 
         String playerName = player == null ? net.quadavan.bedwars.bedwarsj.bedwars2_3("") : player.getName();
         for (Player p : this.bedwars2_12()) {
-            titleHandler.sendTitle(p, config.bedwarsE(), config.bedwarsB());
+            titleHandler.sendTitle(p, config.getBedDestroyedTitle(), config.getBedDestroyedSubtitle());
         }
-        Bukkit.broadcastMessage(config.bedwarsF()
+        Bukkit.broadcastMessage(config.getBedDestroyedMessage()
             .replaceAll(bedwarsw.bedwars2_3(""), this.bedwarsJ_2())
             .replaceAll(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), playerName));
         this.bedDestroyed = true;
@@ -271,7 +271,7 @@ public class bedwarsq {
             bedwarsw.bedwars2_3("") : net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
         compassTracker.untrackAll();
 
-        Hologram hologram = new Hologram(this.bedLocation.clone().add(0.5, 0, 0.5), config.bedwarsd()
+        Hologram hologram = new Hologram(this.bedLocation.clone().add(0.5, 0, 0.5), config.getBedDestroyedHologram()
             .replaceAll(bedwarsw.bedwars2_3(""), playerName));
         hologram.spawn();
     }
@@ -284,14 +284,14 @@ public class bedwarsq {
     public void setUp() {
         bedwarsh config = net.quadavan.bedwars.bedwarsu.bedwars2_3();
 
-        this.compassTracker = new CompassTracker(this.bedLocation.clone().add(0.5, 0.5, 0.5), config.bedwarsj());
+        this.compassTracker = new CompassTracker(this.bedLocation.clone().add(0.5, 0.5, 0.5), config.getBedMarkerName());
         for (Player player : this.bedwars2_12()) {
             this.compassTracker.track(player);
         }
 
-        for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.bedwars2_8().bedwars2_4()
+        for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.bedwars2_8().getUpgrades()
             .values()) {
-            upgradeLevels.put(upgrade, upgrade.bedwarsJ().get(0));
+            upgradeLevels.put(upgrade, upgrade.getLevels().get(0));
         }
 
         if (this.itemSpawner != null) {

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._2;
 import java.util.Iterator;
 
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -11,7 +11,7 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.Item;
 import org.bukkit.util.Vector;
 
-public class DropTask extends bedwarsz {
+public class DropTask extends ScheduledTask {
    bedwarsh spawner;
 
     public DropTask(bedwarsh spawner) {
@@ -19,8 +19,8 @@ public class DropTask extends bedwarsz {
         this.spawner = spawner;
     }
 
-    public void bedwars2_4() {
-        this.spawner.getHologram().update(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().bedwars2());
+    public void onIdle() {
+        this.spawner.getHologram().update(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().getRemainingSeconds());
     }
 
     public void bedwarsJ() {

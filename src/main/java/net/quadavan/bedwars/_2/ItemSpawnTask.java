@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Location;
@@ -13,12 +13,12 @@ import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
-public class ItemSpawnTask extends bedwarsz {
+public class ItemSpawnTask extends ScheduledTask {
    bedwarsy spawner;
    bedwarss item;
 
     public ItemSpawnTask(bedwarsy spawner, bedwarss item) {
-        super(net.quadavan.bedwars._70.bedwarsz.bedwars2(""), bedwarsu.bedwars2().bedwars2_5());
+        super(net.quadavan.bedwars._70.bedwarsz.bedwars2(""), bedwarsu.bedwars2().getItemSpawnInterval());
         this.spawner = spawner;
         this.item = item;
     }

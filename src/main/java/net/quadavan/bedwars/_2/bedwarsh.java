@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._2;
 
 import net.quadavan.bedwars._10._40.bedwarsj;
-import net.quadavan.bedwars._51.bedwarsp;
+import net.quadavan.bedwars._51.TaskScheduler;
 
 import org.bukkit.Location;
 
@@ -24,8 +24,8 @@ public class bedwarsh implements LevelListener {
     }
 
     public void onLevelUp() {
-        this.dropTask.bedwars2(this.type.getCurrentLevel().getTime() * 20);
-        this.hologram.update(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.bedwars2());
+        this.dropTask.setDelayTicks(this.type.getCurrentLevel().getTime() * 20);
+        this.hologram.update(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.getRemainingSeconds());
     }
 
     public bedwarsh(net.quadavan.bedwars._2.bedwarsp type, Location location) {
@@ -36,13 +36,13 @@ public class bedwarsh implements LevelListener {
     }
 
     public void stop() {
-        bedwarsp.bedwars2(this.dropTask);
+        TaskScheduler.removeTask(this.dropTask);
         this.hologram.remove();
     }
 
     public void start() {
         this.dropTask = new DropTask(this);
-        bedwarsp.bedwarsJ(this.dropTask);
+        TaskScheduler.addTask(this.dropTask);
         this.hologram.bedwarsF();
         (new HologramUpdater(this.hologram)).start();
     }

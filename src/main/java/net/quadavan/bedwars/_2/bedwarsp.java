@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -65,7 +65,7 @@ public class bedwarsp {
             listener.onLevelUp();
         }
 
-        Bukkit.broadcastMessage(bedwarsu.bedwars2_3().bedwarsi().replaceAll(bedwarsz.bedwars2(""), this.name).replaceAll(bedwarsm.bedwars2(""), this.currentLevel.getName()));
+        Bukkit.broadcastMessage(bedwarsu.bedwars2_3().getGeneratorUpgradeMessage().replaceAll(ScheduledTask.bedwars2(""), this.name).replaceAll(bedwarsm.bedwars2(""), this.currentLevel.getName()));
     }
 
     // Decodes a string with a key built from the calling method and class name.

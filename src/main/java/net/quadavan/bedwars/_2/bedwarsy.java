@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.quadavan.bedwars._51.bedwarsp;
+import net.quadavan.bedwars._51.TaskScheduler;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Location;
@@ -20,7 +20,7 @@ public class bedwarsy {
 
     public void bedwars2(bedwarss spawnItem) {
         ItemSpawnTask task = new ItemSpawnTask(this, spawnItem);
-        bedwarsp.bedwarsJ(task);
+        TaskScheduler.addTask(task);
         this.tasks.add(task);
     }
 
@@ -33,12 +33,12 @@ public class bedwarsy {
     }
 
     public void start() {
-        Iterator iterator = bedwarsu.bedwars2().bedwarsJ_3().iterator();
+        Iterator iterator = bedwarsu.bedwars2().getSpawnItems().iterator();
 
         while(iterator.hasNext()) {
             bedwarss spawnItem = (bedwarss)iterator.next();
             ItemSpawnTask task = new ItemSpawnTask(this, spawnItem);
-            bedwarsp.bedwarsJ(task);
+            TaskScheduler.addTask(task);
             this.tasks.add(task);
         }
 
@@ -49,7 +49,7 @@ public class bedwarsy {
 
         while(iterator.hasNext()) {
             ItemSpawnTask task = (ItemSpawnTask)iterator.next();
-            bedwarsp.bedwars2(task);
+            TaskScheduler.removeTask(task);
         }
 
     }

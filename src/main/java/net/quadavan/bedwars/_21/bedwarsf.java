@@ -122,7 +122,7 @@ public class bedwarsf extends bedwarsy {
 				
 				bedwarsh c = bedwarsu.bedwars2_3();
 				
-				net.quadavan.bedwars._41.bedwarsj.ironGolem.giveName(p, -1, c.bedwarsA());
+				net.quadavan.bedwars._41.bedwarsj.ironGolem.giveName(p, -1, c.getIronGolemItemName());
 				
 				return true;
 			}

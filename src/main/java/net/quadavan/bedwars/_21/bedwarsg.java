@@ -31,7 +31,7 @@ public class bedwarsg extends bedwarsy {
 			bedwarsq q = bedwarsq.bedwars2(p);
 			
 			for(bedwarsz v : q.bedwars2().keySet())
-				v.bedwars2(q);	
+				v.apply(q);	
 		}
 		
 		p.updateInventory();

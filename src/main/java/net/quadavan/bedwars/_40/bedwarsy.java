@@ -148,7 +148,7 @@ public class bedwarsy {
         bedwarsv c = bedwarsu
                 .bedwars2_15();
         if (p.isOnline() && bedwarsu.bedwars2_9().bedwarsH().contains(p)) {
-            if (p.getHealth() >= (c.bedwarsI_2() / 2.0)) {
+            if (p.getHealth() >= (c.getMaxHealth() / 2.0)) {
                 return ChatColor.GREEN;
             }
             return ChatColor.RED;

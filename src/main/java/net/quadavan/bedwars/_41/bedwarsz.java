@@ -20,9 +20,9 @@ public abstract class bedwarsz implements Cloneable {
 
 	protected Integer id;
 
-	public static String unsetSuffix = ChatColor.GRAY + net.quadavan.bedwars._51.bedwarsz.bedwars2("")
+	public static String unsetSuffix = ChatColor.GRAY + net.quadavan.bedwars._51.ScheduledTask.bedwars2("")
 			+ ChatColor.RED + net.quadavan.bedwars._6.bedwarsz.bedwars2("") + ChatColor.GRAY
-			+ net.quadavan.bedwars._51.bedwarsz.bedwars2("");
+			+ net.quadavan.bedwars._51.ScheduledTask.bedwars2("");
 
 	@Override
 	public bedwarsz clone() {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.quadavan.bedwars._2.bedwarsy;
 import net.quadavan.bedwars._40.Range;
-import net.quadavan.bedwars._5._40.bedwarsf$1;
+import net.quadavan.bedwars._5._40.ConfigOwner;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Bukkit;
@@ -27,21 +27,21 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public abstract class bedwarsz {
 	
-	protected bedwarsf$1 owner;
+	protected ConfigOwner owner;
 	protected FileConfiguration config;
 	protected List<String> entries;
 	protected String name;
 	
 	private static List<bedwarsz> instances = new ArrayList<bedwarsz>();
 	
-	public bedwarsz(final bedwarsf$1 owner, final String name, final String... entries) {
+	public bedwarsz(final ConfigOwner owner, final String name, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
 		this.config = loadConfig(name, false);
 		this.owner = owner;
 	}
 	
-	public bedwarsz(final bedwarsf$1 owner, final String name, final Boolean wipe, final String... entries) {
+	public bedwarsz(final ConfigOwner owner, final String name, final Boolean wipe, final String... entries) {
 		this.name = name;
 		this.entries = Lists.newArrayList(entries);
 		this.config = loadConfig(name, wipe);
@@ -493,7 +493,7 @@ public abstract class bedwarsz {
 	
 	public abstract void bedwarsJ();
 	
-	public static void disable(final bedwarsf$1 owner){
+	public static void disable(final ConfigOwner owner){
 		try{
 			Iterator<bedwarsz> iterator = instances.iterator();
 			

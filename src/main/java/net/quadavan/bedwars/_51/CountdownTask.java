@@ -3,7 +3,7 @@ package net.quadavan.bedwars._51;
 import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars.bedwarsu;
 
-public abstract class CountdownTask extends bedwarsz
+public abstract class CountdownTask extends ScheduledTask
 {
 
     protected Integer seconds;

@@ -33,12 +33,12 @@ public abstract class bedwarsz
 		return lore;
 	}
 	
-	public List<bedwarsj> bedwarsJ()
+	public List<bedwarsj> getLevels()
 	{
 		return levels;
 	}
 	
-	public Integer bedwars2_5()
+	public Integer getSlot()
 	{
 		return slot;
 	}
@@ -79,10 +79,10 @@ public abstract class bedwarsz
 					
 					for (Player p : bedwarsq.bedwars2(player).bedwars2_12())
 					{
-						p.sendMessage(bedwarsu.bedwars2_3().bedwarsC().replace(bedwarsy.bedwars2(""), level.getName()));
+						p.sendMessage(bedwarsu.bedwars2_3().getPurchaseMessage().replace(bedwarsy.bedwars2(""), level.getName()));
 					}
 					data.bedwars2().put(this, (index + 1 < levels.size()) ? levels.get(index + 1) : null);
-					bedwars2_3(player);
+					onPurchase(player);
 					player.updateInventory();
 					return true;
 				}
@@ -91,7 +91,7 @@ public abstract class bedwarsz
 		return false;
 	}
 	
-	public ItemStack bedwars2(bedwarsj currentLevel)
+	public ItemStack createItem(bedwarsj currentLevel)
 	{
 		ItemStack item = icon.clone();
 		ItemMeta meta = item.getItemMeta();
@@ -133,7 +133,7 @@ public abstract class bedwarsz
 		return new String(value);
     }
 	
-	public abstract void bedwars2(bedwarsq data);
-	public abstract void bedwars2_3(Player player);
+	public abstract void apply(bedwarsq data);
+	public abstract void onPurchase(Player player);
 	public abstract List<bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> keys, String path);
 }

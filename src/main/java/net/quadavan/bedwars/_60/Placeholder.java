@@ -53,7 +53,7 @@ public abstract class Placeholder {
 			}
 		}
 		
-		if (bedwarsu.bedwars2_15().bedwarsG_2() && Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.Fireworks.bedwars2("")) && string != null) {
+		if (bedwarsu.bedwars2_15().isPlaceholderApiEnabled() && Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.Fireworks.bedwars2("")) && string != null) {
 			string = PlaceholderAPI.setPlaceholders(player, string);
 		}
 

@@ -31,7 +31,7 @@ public class bedwarsp {
 	
 	// Name of the objective currently written to
 	private String bedwarsJ() {
-		return alternate ? net.quadavan.bedwars._51.bedwarsz.bedwars2("") : net.quadavan.bedwars.bedwarsj.bedwars2_3("");
+		return alternate ? net.quadavan.bedwars._51.ScheduledTask.bedwars2("") : net.quadavan.bedwars.bedwarsj.bedwars2_3("");
 	}
 	
 	private HashMap<String, Integer> activeScores() {
@@ -52,7 +52,7 @@ public class bedwarsp {
 		}
 		
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
-		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, title);
+		t1.getStrings().write(0, net.quadavan.bedwars._51.ScheduledTask.bedwars2("")).write(1, title);
 		t1.getIntegers().write(0,  2);
 		writer.write(t1, SpecificWriterType.bedwarsu);
 
@@ -135,7 +135,7 @@ public class bedwarsp {
 	
 	public void bedwarsF() {
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
-		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, "");
+		t1.getStrings().write(0, net.quadavan.bedwars._51.ScheduledTask.bedwars2("")).write(1, "");
 		t1.getIntegers().write(0, 1);
 		
 		PacketContainer t2 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
@@ -157,7 +157,7 @@ public class bedwarsp {
 		writer = bedwarsu.bedwars2_17().getSpecificWriterHandler();
 
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
-		t1.getStrings().write(0, net.quadavan.bedwars._51.bedwarsz.bedwars2("")).write(1, "");
+		t1.getStrings().write(0, net.quadavan.bedwars._51.ScheduledTask.bedwars2("")).write(1, "");
 		t1.getIntegers().write(0, 0);
 		writer.write(t1, SpecificWriterType.bedwarsu);
 		

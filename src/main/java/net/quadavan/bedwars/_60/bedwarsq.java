@@ -19,7 +19,7 @@ import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
 
-public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
+public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 	public static HashMap<UUID, bedwarsj> players = new HashMap<>();
 	
 	public static void bedwarsJ(Player player) {
@@ -31,17 +31,17 @@ public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
 		bedwarsm game = bedwarsu.bedwars2_9();
 
 		if (game.bedwarsF() || game.bedwarsL_2()) {
-			updateScoreboard(player, board, scoreboardConfig.bedwarsJ_2());
+			updateScoreboard(player, board, scoreboardConfig.getLobbyLines());
 		} else if (game.bedwarsG_2()) {
-			updateScoreboard(player, board, game.bedwarsL().contains(player) ? scoreboardConfig.bedwarsF() : scoreboardConfig.bedwars2_5());
+			updateScoreboard(player, board, game.bedwarsL().contains(player) ? scoreboardConfig.getSpectatorLines() : scoreboardConfig.getGameLines());
 		} else {
-			updateScoreboard(player, board, scoreboardConfig.bedwars2_5());
+			updateScoreboard(player, board, scoreboardConfig.getGameLines());
 		}
 	}
 
 	public static void bedwars2(Player player) {
 		bedwarsp sidebar = new bedwarsp(player);
-		sidebar.bedwarsJ(bedwarsu.bedwars2_16().bedwars2_7());
+		sidebar.bedwarsJ(bedwarsu.bedwars2_16().getTitle());
 		players.put(player.getUniqueId(), new bedwarsj(sidebar));
 		
 		Scoreboard playerscoreboard;
@@ -71,14 +71,14 @@ public class bedwarsq extends net.quadavan.bedwars._51.bedwarsz {
 		}
 		
 		if (bedwarsu.bedwars2_9().bedwars2_8()) {
-			net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+			net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
 		}
 	}
 
 	private static void updateScoreboard(Player player, bedwarsj board, ArrayList<String> arraylist) {
-		net.quadavan.bedwars._51._40.bedwarsq phase = (net.quadavan.bedwars._51._40.bedwarsq) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(bedwarsy.bedwars2(""));
+		net.quadavan.bedwars._51._40.bedwarsq phase = (net.quadavan.bedwars._51._40.bedwarsq) net.quadavan.bedwars._51.TaskScheduler.getTask(bedwarsy.bedwars2(""));
 		
-		board.board.bedwarsJ(bedwarsu.bedwars2_16().bedwars2_7().replace(Range.bedwars2(""), phase.bedwarsJ_2()));
+		board.board.bedwarsJ(bedwarsu.bedwars2_16().getTitle().replace(Range.bedwars2(""), phase.bedwarsJ_2()));
 		
 		for (Iterator<?> iterator = (new ArrayList<String>(arraylist)).iterator(); iterator.hasNext();) {
 			Placeholder.apply(player, board, (String) iterator.next());

@@ -2,10 +2,10 @@ package net.quadavan.bedwars._9;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 
 // Every second, rebuilds the open menus whose content changes (team selector, teleporter, setup lists)
-public class bedwarsp extends bedwarsz {
+public class bedwarsp extends ScheduledTask {
 
     public bedwarsp() {
         super(bedwarsp.class.getName(), 20);

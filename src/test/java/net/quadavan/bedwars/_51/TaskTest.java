@@ -18,7 +18,7 @@ class TaskTest {
 	@Test
 	void tasksRunAtTheirIntervalAndAreFoundByName() throws Exception {
 		int[] runs = {0};
-		bedwarsz task = new bedwarsz("t", 2) {
+		ScheduledTask task = new ScheduledTask("t", 2) {
 			public void bedwarsJ() {
 				runs[0]++;
 			}
@@ -27,17 +27,17 @@ class TaskTest {
 		task.execute();
 		assertEquals(1, runs[0]);
 		assertFalse(task.isDue());
-		assertEquals(1, task.bedwars2());
+		assertEquals(1, task.getRemainingSeconds());
 		Thread.sleep(120);
 		assertTrue(task.isDue());
-		task.bedwars2(100);
+		task.setDelayTicks(100);
 		assertFalse(task.isDue());
-		assertTrue(task.bedwars2() >= 4 && task.bedwars2() <= 5);
-		bedwarsp.bedwarsJ(task);
-		assertSame(task, bedwarsp.bedwars2_3("t"));
-		assertNull(bedwarsp.bedwars2_3("u"));
-		bedwarsp.removeTask("t");
-		assertNull(bedwarsp.bedwars2_3("t"));
+		assertTrue(task.getRemainingSeconds() >= 4 && task.getRemainingSeconds() <= 5);
+		TaskScheduler.addTask(task);
+		assertSame(task, TaskScheduler.getTask("t"));
+		assertNull(TaskScheduler.getTask("u"));
+		TaskScheduler.removeTask("t");
+		assertNull(TaskScheduler.getTask("t"));
 	}
 
 	@Test

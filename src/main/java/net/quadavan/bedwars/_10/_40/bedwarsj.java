@@ -27,9 +27,9 @@ public class bedwarsj extends HologramEntity {
     public static List<String> buildLines(String levelName, Integer seconds, String typeName) {
         bedwarsh config = bedwarsu.bedwars2_3();
         List<String> output = new ArrayList<>();
-        output.add(formatLine(config.bedwars2_5(), levelName, seconds, typeName));
-        output.add(formatLine(config.bedwarsl(), levelName, seconds, typeName));
-        output.add(formatLine(config.bedwarsP(), levelName, seconds, typeName));
+        output.add(formatLine(config.getGeneratorHologramLine1(), levelName, seconds, typeName));
+        output.add(formatLine(config.getGeneratorHologramLine2(), levelName, seconds, typeName));
+        output.add(formatLine(config.getGeneratorHologramLine3(), levelName, seconds, typeName));
 
         return output;
     }

@@ -15,13 +15,13 @@ public class MotdListener implements Listener {
         bedwarsh messages = bedwarsu.bedwars2_3();
         bedwarsm game = bedwarsu.bedwars2_9();
         if (game.bedwars2_8()) {
-            event.setMotd(messages.bedwarsg());
+            event.setMotd(messages.getEndedMotd());
         } else if (game.bedwarsG_2()) {
-            event.setMotd(messages.bedwarsa());
+            event.setMotd(messages.getInGameMotd());
         } else if (game.bedwarsL_2()) {
-            event.setMotd(messages.bedwarsu());
+            event.setMotd(messages.getResettingMotd());
         } else {
-            event.setMotd(messages.bedwarsr());
+            event.setMotd(messages.getWaitingMotd());
         }
     }
 

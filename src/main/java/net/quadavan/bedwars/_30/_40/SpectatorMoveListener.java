@@ -34,7 +34,7 @@ public class SpectatorMoveListener implements Listener {
             Double dist = -1D;
             Player selected = null;
             for (Player other : game.bedwarsH()) {
-                if (settings.bedwarsc() && !team.bedwars2_12().contains(other))
+                if (settings.isSpectateTeamOnly() && !team.bedwars2_12().contains(other))
                     continue;
 
                 if (!other.getWorld().getName().equals(player.getWorld().getName()))
@@ -47,9 +47,9 @@ public class SpectatorMoveListener implements Listener {
                 }
             }
 
-            if (dist > settings.bedwars2_4()) {
+            if (dist > settings.getSpectatorRange()) {
                 player.teleport(selected.getLocation().add(0D, 2D, 0D));
-                bedwarsy.sendPrefixed(player, messages.bedwarsO());
+                bedwarsy.sendPrefixed(player, messages.getSpectatorTooFarMessage());
             }
         }
     }

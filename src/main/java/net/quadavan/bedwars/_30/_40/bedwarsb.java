@@ -29,42 +29,42 @@ public class bedwarsb implements Listener {
             }
         };
         if (gm.bedwarsg().size() >= gm.bedwars2_4()) {
-            bedwarsy.runFiltered(lm.bedwarsZ(), new bedwarsq$4() {
+            bedwarsy.runFiltered(lm.getServerFullMessage(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
-                    bedwarsb.this.kick(e, lm.bedwarsZ());
+                    bedwarsb.this.kick(e, lm.getServerFullMessage());
                 }
             }, kp);
         } else if (gm.bedwarsF() || gm.bedwarsL_2()) {
             p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2("")));
         } else if (gm.bedwars2_8()) {
-            bedwarsy.runFiltered(lm.bedwarsea(), new bedwarsq$4() {
+            bedwarsy.runFiltered(lm.getGameEndedKickMessage(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
-                    bedwarsb.this.kick(e, lm.bedwarsea());
+                    bedwarsb.this.kick(e, lm.getGameEndedKickMessage());
                 }
             }, kp);
         } else if (gm.bedwarsG_2()) {
-            if (sm.bedwarsl() && canRejoin(p.getUniqueId())) {
+            if (sm.isRejoinEnabled() && canRejoin(p.getUniqueId())) {
                 p.setMetadata(net.quadavan.bedwars.bedwarsd.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars._40.Fireworks.bedwars2("")));
-            } else if (sm.bedwarsC()) {
+            } else if (sm.isSpectatorJoinEnabled()) {
                 String perm;
-                if ((perm = sm.bedwarsG()).equals(net.quadavan.bedwars.bedwarsd.bedwars2("")) ||
+                if ((perm = sm.getSpectatorJoinPermission()).equals(net.quadavan.bedwars.bedwarsd.bedwars2("")) ||
                         p.hasPermission(perm)) {
                     p.setMetadata(net.quadavan.bedwars._40.Fireworks.bedwars2(""), new FixedMetadataValue(net.quadavan.bedwars.bedwarsu.bedwars2_7(), net.quadavan.bedwars.bedwarsd.bedwars2("")));
                 } else {
-                    bedwarsy.runFiltered(lm.bedwarsR(), new bedwarsq$4() {
+                    bedwarsy.runFiltered(lm.getGameRunningKickMessage(), new bedwarsq$4() {
                         @Override
                         public void bedwars2() {
-                            bedwarsb.this.kick(e, lm.bedwarsR());
+                            bedwarsb.this.kick(e, lm.getGameRunningKickMessage());
                         }
                     }, kp);
                 }
             } else {
-                bedwarsy.runFiltered(lm.bedwarsR(), new bedwarsq$4() {
+                bedwarsy.runFiltered(lm.getGameRunningKickMessage(), new bedwarsq$4() {
                     @Override
                     public void bedwars2() {
-                        bedwarsb.this.kick(e, lm.bedwarsR());
+                        bedwarsb.this.kick(e, lm.getGameRunningKickMessage());
                     }
                 }, kp);
             }
@@ -84,7 +84,7 @@ public class bedwarsb implements Listener {
         Long time = quitTimes.remove(id);
         Long currentTime = System.currentTimeMillis();
         net.quadavan.bedwars.bedwarsw stats = net.quadavan.bedwars.bedwarsw.bedwars2(id);
-        if ((currentTime - time) / 1000 < sm.bedwarsc_2() && stats.bedwarsl() < sm.bedwarsl_2()) {
+        if ((currentTime - time) / 1000 < sm.getRejoinTime() && stats.bedwarsl() < sm.getMaxRejoins()) {
             return true;
         }
         return false;

@@ -40,22 +40,22 @@ public class bedwarsja implements Listener {
                 stats.bedwars2(stats.bedwarsL() + 1);
                 stats.bedwarsc(stats.bedwarsJ() + 1);
             }
-            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsx(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getKillMessage(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     String message = net.quadavan.bedwars.bedwarsu.bedwars2_13() +
-                            lm.bedwarsx().replaceAll(bedwarsy.bedwars2(""), deadPlayer.getName())
+                            lm.getKillMessage().replaceAll(bedwarsy.bedwars2(""), deadPlayer.getName())
                             .replaceAll(bedwarsm.bedwars2(""), killer.getName());
-                    if (bedDestroyed) message += bedwarsy.bedwars2("") + lm.bedwarsb();
+                    if (bedDestroyed) message += bedwarsy.bedwars2("") + lm.getFinalKillSuffix();
                     e.setDeathMessage(message);
                 }
             });
         } else {
-            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsk(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new bedwarsq$4() {
                 @Override
                 public void bedwars2() {
                     e.setDeathMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
-                            lm.bedwarsk().replaceAll(bedwarsz.bedwars2(""), deadPlayer.getName()));
+                            lm.getDeathMessage().replaceAll(bedwarsz.bedwars2(""), deadPlayer.getName()));
                 }
             });
         }
@@ -78,11 +78,11 @@ public class bedwarsja implements Listener {
                 if (e.getTo().getY() < 0) {
                     savedArmor.put(p, p.getInventory().getArmorContents());
                     gm.bedwarsH(p);
-                    net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.bedwarsk(), new bedwarsq$4() {
+                    net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new bedwarsq$4() {
                         @Override
                         public void bedwars2() {
                             Bukkit.broadcastMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
-                                    lm.bedwarsk().replaceAll(net.quadavan.bedwars.bedwarsd.bedwars2(""), p.getName()));
+                                    lm.getDeathMessage().replaceAll(net.quadavan.bedwars.bedwarsd.bedwars2(""), p.getName()));
                         }
                     });
                 }
@@ -97,7 +97,7 @@ public class bedwarsja implements Listener {
             e.setCancelled(true);
         } else if (e.getEntity() instanceof Player) {
             if (gm.bedwars2((Player) e.getEntity())
-                || (!net.quadavan.bedwars.bedwarsu.bedwars2_15().bedwarsI()
+                || (!net.quadavan.bedwars.bedwarsu.bedwars2_15().isFallDamage()
                     && e.getCause() == EntityDamageEvent.DamageCause.FALL)) {
                 e.setCancelled(true);
             }
@@ -123,7 +123,7 @@ public class bedwarsja implements Listener {
                 (raideur instanceof Player ||
                         (raideur instanceof Projectile &&
                                 ((Projectile) raideur).getShooter() instanceof Player))
-                && !sm.bedwarsg_2()) {
+                && !sm.isFriendlyFire()) {
             net.quadavan.bedwars._11.bedwarsq team;
             if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) victime)) != null) {
                 if (team.bedwars2_12().contains(
@@ -136,7 +136,7 @@ public class bedwarsja implements Listener {
         // Sinon, annule si l'entité visée figure parmi les entités de la partie de l'attaquant
         else {
             net.quadavan.bedwars._11.bedwarsq team;
-            if (raideur instanceof Player && !sm.bedwarsL()) {
+            if (raideur instanceof Player && !sm.isTeamMobDamage()) {
                 if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) raideur)) != null && team.bedwarsF_3().contains(victime)) {
                     e.setCancelled(true);
                 }

@@ -28,20 +28,20 @@ public class bedwarsl implements Listener {
             if (game.bedwarsL().contains(player)) {
                 prefix = chatSettings.bedwars2_4();
                 this.applyRecipientFilter(game, event, player.hasPermission(NametagHandler.bedwars2("")) ? ChatAudience.bedwarsu : ChatAudience.bedwarsa);
-            } else if (team != null && team.bedwars2_12().size() != 1 && !message.startsWith(chatSettings.bedwarsG())) { // team chat
+            } else if (team != null && team.bedwars2_12().size() != 1 && !message.startsWith(chatSettings.getShoutMarker())) { // team chat
                 prefix = chatSettings.bedwarsF();
                 this.applyRecipientFilter(game, event, ChatAudience.bedwars2);
             } else {
-                if (message.startsWith(chatSettings.bedwarsG()))
-                    message = message.replaceFirst(chatSettings.bedwarsG(), "");
+                if (message.startsWith(chatSettings.getShoutMarker()))
+                    message = message.replaceFirst(chatSettings.getShoutMarker(), "");
 
                 prefix = chatSettings.bedwarsg();
                 this.applyRecipientFilter(game, event, ChatAudience.bedwarsu);
             }
         }
 
-        if (!chatSettings.bedwars2_5()) return;
-        String format = chatSettings.bedwarsL();
+        if (!chatSettings.isFormatEnabled()) return;
+        String format = chatSettings.getChatFormat();
 
         format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));
         format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));

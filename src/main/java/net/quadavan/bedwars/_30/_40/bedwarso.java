@@ -34,7 +34,7 @@ public class bedwarso implements Listener {
         String meta = player.getMetadata(bedwarsy.bedwars2("")).get(0).asString();
         game.bedwars2(player, meta);
 
-        if (bedwarsu.bedwars2_16().bedwars2_4())
+        if (bedwarsu.bedwars2_16().isEnabled())
             net.quadavan.bedwars._60.bedwarsq.bedwars2(player);
 
         if (player.hasPermission(bedwarsz.bedwars2("")) && bedwarsu.bedwars2_5().bedwarsJ() != null) {
@@ -44,7 +44,7 @@ public class bedwarso implements Listener {
 
         if (meta.equals(bedwarsz.bedwars2(""))) {
             event.setJoinMessage(null);
-            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.bedwarsh()
+            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.getLobbyJoinMessage()
                     .replace(bedwarsy.bedwars2(""), player.getName())
                     .replace(bedwarsz.bedwars2(""), game.bedwarsH().size() + "")
                     .replace(bedwarsy.bedwars2(""), game.bedwars2_4() + ""));
@@ -54,7 +54,7 @@ public class bedwarso implements Listener {
             player.teleport(game.getLobbyLocation());
 
             if (!game.bedwarsJ_2())
-                player.sendMessage(messages.bedwarst());
+                player.sendMessage(messages.getSetupIncompleteMessage());
 
             net.quadavan.bedwars.GameCountdown.startIfReady();
             return;
@@ -65,7 +65,7 @@ public class bedwarso implements Listener {
 
         if (meta.equals(bedwarsy.bedwars2(""))) {
             event.setJoinMessage(null);
-            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.bedwarsK()
+            net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.getRejoinMessage()
                     .replace(bedwarsz.bedwars2(""), player.getName()));
         } else {
             this.kickPlayer(player);

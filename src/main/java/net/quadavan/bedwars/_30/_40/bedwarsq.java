@@ -31,12 +31,12 @@ public class bedwarsq implements Listener {
         Player player = (Player) projectile.getShooter();
         net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
-        if (team == null || team.bedwars2(Silverfish.class) >= settings.bedwarsG_3()) return;
+        if (team == null || team.bedwars2(Silverfish.class) >= settings.getSilverfishLimit()) return;
 
         Silverfish silverfish = (Silverfish) loc.getWorld().spawnEntity(loc, EntityType.SILVERFISH);
         silverfish.setCustomNameVisible(true);
-        silverfish.setCustomName(messages.bedwarsH().replaceAll(bedwarsa.bedwars2(""), player.getName()));
+        silverfish.setCustomName(messages.getSilverfishName().replaceAll(bedwarsa.bedwars2(""), player.getName()));
         team.bedwarsF_3().add(silverfish);
-        net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsj(silverfish, team));
+        net.quadavan.bedwars._51.TaskScheduler.addTask(new net.quadavan.bedwars._51._40.bedwarsj(silverfish, team));
     }
 }

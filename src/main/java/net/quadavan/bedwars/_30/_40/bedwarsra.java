@@ -45,7 +45,7 @@ public class bedwarsra implements Listener {
             }
 
             if (team == net.quadavan.bedwars._11.bedwarsq.bedwars2(player)) {
-                player.sendMessage(messages.bedwarsy());
+                player.sendMessage(messages.getOwnBedMessage());
                 event.setCancelled(true);
                 return;
             }
@@ -53,7 +53,7 @@ public class bedwarsra implements Listener {
             if (team != null) {
                 team.bedwarsG(player);
                 // remove the bed without the regular block break
-                if (!settings.bedwarsF()) {
+                if (!settings.isBedDropsEnabled()) {
                     event.setCancelled(true);
                     block.setType(Material.AIR);
                 }
@@ -66,7 +66,7 @@ public class bedwarsra implements Listener {
         bedwarsv settings = bedwarsu.bedwars2_15();
 
         for (Block block : new ArrayList<>(event.blockList())) {
-            if (block.getType() == Material.BED_BLOCK && !settings.bedwars2_5()) {
+            if (block.getType() == Material.BED_BLOCK && !settings.isBedExplosionsEnabled()) {
                 event.blockList().remove(block);
             } else if (block.getType() == Material.BED_BLOCK) {
                 // the bed blows up: its team loses it, as when no player broke it

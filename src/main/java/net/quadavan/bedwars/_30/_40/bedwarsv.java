@@ -31,13 +31,13 @@ public class bedwarsv implements Listener {
         if (game.bedwarsG_2()) {
             event.setQuitMessage(null);
 
-            bedwarsy.broadcastPrefixed(messages.bedwarsp().replace(bedwarsz.bedwars2(""), player.getName()));
+            bedwarsy.broadcastPrefixed(messages.getGameQuitMessage().replace(bedwarsz.bedwars2(""), player.getName()));
             game.checkGameEnd();
         } else {
             if (game.bedwarsF()) {
                 event.setQuitMessage(null);
                 net.quadavan.bedwars._11.bedwarsq.bedwarsg(player);
-                bedwarsy.broadcastPrefixed(messages.bedwarsQ().replace(bedwarse.bedwars2(""), player.getName())
+                bedwarsy.broadcastPrefixed(messages.getLobbyQuitMessage().replace(bedwarse.bedwars2(""), player.getName())
                         .replace(bedwarsz.bedwars2(""),
                                 game.bedwarsH().size() + "")
                         .replace(bedwarse.bedwars2(""),

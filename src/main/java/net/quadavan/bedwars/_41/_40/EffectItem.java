@@ -15,8 +15,8 @@ public class EffectItem extends bedwarsz {
 	}
 
 	public EffectItem() {
-		super(bedwarsu.bedwars2_3().bedwarsL(),
-				Material.getMaterial(bedwarsu.bedwars2_6().bedwarsL()));
+		super(bedwarsu.bedwars2_3().getTeamSelectorName(),
+				Material.getMaterial(bedwarsu.bedwars2_6().getTeamSelectorMaterial()));
 	}
 
 	@Override

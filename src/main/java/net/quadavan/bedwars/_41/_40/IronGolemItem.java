@@ -32,7 +32,7 @@ public class IronGolemItem extends bedwarsz {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq
 				.bedwars2(p);
 
-		if (team.bedwars2(IronGolem.class) >= cfg.bedwarsC_2()) {
+		if (team.bedwars2(IronGolem.class) >= cfg.getIronGolemLimit()) {
 			return;
 		}
 
@@ -42,14 +42,14 @@ public class IronGolemItem extends bedwarsz {
 				EntityType.IRON_GOLEM);
 
 		golem.setCustomNameVisible(true);
-		golem.setCustomName(lang.bedwarss().replace(bedwarsy.bedwars2(""),
+		golem.setCustomName(lang.getIronGolemName().replace(bedwarsy.bedwars2(""),
 				p.getName()));
 
 		team.bedwarsF_3().add(golem);
 		p.getInventory().removeItem(stack);
 		p.updateInventory();
 
-		net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsj(golem, team));
+		net.quadavan.bedwars._51.TaskScheduler.addTask(new net.quadavan.bedwars._51._40.bedwarsj(golem, team));
 	}
 
 	@Override

@@ -14,8 +14,8 @@ public class PlayerActionItem extends bedwarsz {
 	}
 
 	public PlayerActionItem() {
-		super(bedwarsu.bedwars2_3().bedwarsn(),
-				Material.getMaterial(bedwarsu.bedwars2_15().bedwarsF_3()));
+		super(bedwarsu.bedwars2_3().getLeaveItemName(),
+				Material.getMaterial(bedwarsu.bedwars2_15().getLeaveItemMaterial()));
 	}
 
 	@Override

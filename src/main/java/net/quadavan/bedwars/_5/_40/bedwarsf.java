@@ -16,15 +16,15 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
     private ArrayList<String> lobbyLines = new ArrayList<>();
     private Boolean enabled;
 
-    public Boolean bedwars2_4() {
+    public Boolean isEnabled() {
         return enabled;
     }
 
-    public ArrayList<String> bedwarsJ_2() {
+    public ArrayList<String> getLobbyLines() {
         return lobbyLines;
     }
 
-    public ArrayList<String> bedwarsF() {
+    public ArrayList<String> getSpectatorLines() {
         return spectatorLines;
     }
 
@@ -33,7 +33,7 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public bedwarsf() {
-        super(bedwarsf$1.bedwarsk, bedwarsw.bedwars2_3(""));
+        super(ConfigOwner.bedwarsk, bedwarsw.bedwars2_3(""));
     }
 
     private ArrayList<String> translateColors(List<String> list) {
@@ -53,11 +53,11 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
         lobbyLines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
     }
 
-    public ArrayList<String> bedwars2_5() {
+    public ArrayList<String> getGameLines() {
         return gameLines;
     }
 
-    public String bedwars2_7() {
+    public String getTitle() {
         return title;
     }
 }

@@ -65,43 +65,43 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
     private String prefix;
     private List<String> startLines;
 
-    public String bedwarsN() {
+    public String getTeamSelectorTitle() {
         return teamSelectorTitle;
     }
 
-    public String bedwarsT() {
+    public String getTeamJoinMessage() {
         return teamJoinMessage;
     }
 
-    public String bedwarsY() {
+    public String getPlayerNotFoundMessage() {
         return playerNotFoundMessage;
     }
 
-    public String bedwarsu() {
+    public String getResettingMotd() {
         return resettingMotd;
     }
 
-    public String bedwarsea() {
+    public String getGameEndedKickMessage() {
         return gameEndedKickMessage;
     }
 
-    public String bedwarsF() {
+    public String getBedDestroyedMessage() {
         return bedDestroyedMessage;
     }
 
-    public String bedwarsA() {
+    public String getIronGolemItemName() {
         return ironGolemItemName;
     }
 
-    public String bedwarsf() {
+    public String getTeamWinMessage() {
         return teamWinMessage;
     }
 
-    public String bedwarsW() {
+    public String getLobbySubtitle() {
         return lobbySubtitle;
     }
 
-    public String bedwarsw() {
+    public String getPlayerWinMessage() {
         return playerWinMessage;
     }
 
@@ -109,63 +109,63 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return trapTitle;
     }
 
-    public String bedwarsB() {
+    public String getBedDestroyedSubtitle() {
         return bedDestroyedSubtitle;
     }
 
-    public String bedwarsd() {
+    public String getBedDestroyedHologram() {
         return bedDestroyedHologram;
     }
 
-    public String bedwarsM() {
+    public String getSpectatorMessage() {
         return spectatorMessage;
     }
 
-    public String bedwarsH() {
+    public String getSilverfishName() {
         return silverfishName;
     }
 
-    public String bedwarsQ() {
+    public String getLobbyQuitMessage() {
         return lobbyQuitMessage;
     }
 
-    public String bedwarsq() {
+    public String getCountdownCancelledMessage() {
         return countdownCancelledMessage;
     }
 
-    public String bedwarsU() {
+    public String getTeamLeaveMessage() {
         return teamLeaveMessage;
     }
 
-    public List<String> bedwarsJ_2() {
+    public List<String> getStartLines() {
         return startLines;
     }
 
-    public String bedwarsL() {
+    public String getTeamSelectorName() {
         return teamSelectorName;
     }
 
-    public String bedwars2_5() {
+    public String getGeneratorHologramLine1() {
         return generatorHologramLine1;
     }
 
-    public String bedwarsS() {
+    public String getNotEnoughCurrencyLore() {
         return notEnoughCurrencyLore;
     }
 
-    public String bedwarst() {
+    public String getSetupIncompleteMessage() {
         return setupIncompleteMessage;
     }
 
-    public String bedwarsZ() {
+    public String getServerFullMessage() {
         return serverFullMessage;
     }
 
-    public String bedwarss() {
+    public String getIronGolemName() {
         return ironGolemName;
     }
 
-    public String bedwarsn() {
+    public String getLeaveItemName() {
         return leaveItemName;
     }
 
@@ -173,91 +173,91 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return s53;
     }
 
-    public String bedwarsO() {
+    public String getSpectatorTooFarMessage() {
         return spectatorTooFarMessage;
     }
 
-    public String bedwarsP() {
+    public String getGeneratorHologramLine3() {
         return generatorHologramLine3;
     }
 
-    public String bedwarsK() {
+    public String getRejoinMessage() {
         return rejoinMessage;
     }
 
-    public String bedwarsR() {
+    public String getGameRunningKickMessage() {
         return gameRunningKickMessage;
     }
 
-    public String bedwarsI() {
+    public String getNextUpgradeText() {
         return nextUpgradeText;
     }
 
-    public String bedwarsm() {
+    public String getCountdownMessage() {
         return countdownMessage;
     }
 
-    public String bedwarsa() {
+    public String getInGameMotd() {
         return inGameMotd;
     }
 
-    public String bedwarsE() {
+    public String getBedDestroyedTitle() {
         return bedDestroyedTitle;
     }
 
-    public String bedwarsh() {
+    public String getLobbyJoinMessage() {
         return lobbyJoinMessage;
     }
 
-    public String bedwarsv() {
+    public String getTopStatsHeader() {
         return topStatsHeader;
     }
 
-    public String bedwarsy() {
+    public String getOwnBedMessage() {
         return ownBedMessage;
     }
 
-    public String bedwarsp() {
+    public String getGameQuitMessage() {
         return gameQuitMessage;
     }
 
-    public String bedwarsg() {
+    public String getEndedMotd() {
         return endedMotd;
     }
 
-    public String getS54() {
+    public String getPrefix() {
         return prefix;
     }
 
-    public String bedwarsr() {
+    public String getWaitingMotd() {
         return waitingMotd;
     }
 
-    public String bedwarsc() {
+    public String getShopTitle() {
         return shopTitle;
     }
 
-    public List<String> bedwars2_4() {
+    public List<String> getStatsLines() {
         return statsLines;
     }
 
-    public String bedwarsD() {
+    public String getStatsUsageMessage() {
         return statsUsageMessage;
     }
 
-    public String bedwarsx() {
+    public String getKillMessage() {
         return killMessage;
     }
 
-    public String bedwarsj() {
+    public String getBedMarkerName() {
         return bedMarkerName;
     }
 
-    public String bedwarsJ_3() {
+    public String getCategoryTitle() {
         return categoryTitle;
     }
 
-    public String bedwarsC() {
+    public String getPurchaseMessage() {
         return purchaseMessage;
     }
 
@@ -265,7 +265,7 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return trapSubtitle;
     }
 
-    public String bedwarsi() {
+    public String getGeneratorUpgradeMessage() {
         return generatorUpgradeMessage;
     }
 
@@ -273,19 +273,19 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
         return respawnCountdown;
     }
 
-    public String bedwarsl() {
+    public String getGeneratorHologramLine2() {
         return generatorHologramLine2;
     }
 
-    public String bedwarsb() {
+    public String getFinalKillSuffix() {
         return finalKillSuffix;
     }
 
-    public String bedwarso() {
+    public String getBedRemovalText() {
         return bedRemovalText;
     }
 
-    public String bedwarsk() {
+    public String getDeathMessage() {
         return deathMessage;
     }
 
@@ -294,7 +294,7 @@ public class bedwarsh extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public bedwarsh() {
-        super(bedwarsf$1.bedwarsk, bedwarsz.bedwars2(""));
+        super(ConfigOwner.bedwarsk, bedwarsz.bedwars2(""));
     }
 
     @Override

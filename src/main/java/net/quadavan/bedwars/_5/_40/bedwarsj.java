@@ -23,22 +23,22 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public bedwarsj() {
-        super(bedwarsf$1.bedwarsk, bedwarsp.bedwars2(""), bedwarss.bedwars2(""));
+        super(ConfigOwner.bedwarsk, bedwarsp.bedwars2(""), bedwarss.bedwars2(""));
     }
 
-    public Integer bedwarsL() {
+    public Integer getTeamSelectorMaterial() {
         return teamSelectorMaterial;
     }
 
-    public Integer bedwarsF() {
+    public Integer getPlayersPerTeam() {
         return playersPerTeam;
     }
 
-    public Integer bedwarsJ_2() {
+    public Integer getTeamSelectorSlot() {
         return teamSelectorSlot;
     }
 
-    public Integer bedwars2_4() {
+    public Integer getTeamCount() {
         return teamCount;
     }
 

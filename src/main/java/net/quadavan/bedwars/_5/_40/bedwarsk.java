@@ -20,7 +20,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	private Map<ChatColor, Location> teamItemSpawners;
 	private Map<ChatColor, Location> teamBeds;
 
-	public Map<net.quadavan.bedwars._2.bedwarsp, List<Location>> bedwarsL() {
+	public Map<net.quadavan.bedwars._2.bedwarsp, List<Location>> getGeneratorLocations() {
 		return generatorLocations;
 	}
 
@@ -28,11 +28,11 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	private Location lobbyLocation;
 	private Map<ChatColor, Location> teamSpawns = new HashMap<ChatColor, Location>();
 
-	public void bedwars2(Location lobbyLocation) {
+	public void setLobbyLocation(Location lobbyLocation) {
 		this.lobbyLocation = lobbyLocation;
 	}
 
-	public List<Location> bedwarsJ_2() {
+	public List<Location> getUpgradeLocations() {
 		return this.upgradeLocations;
 	}
 
@@ -41,7 +41,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	private EntityType entityType;
 	
 	public bedwarsk() {
-		super(bedwarsf$1.bedwarsk,
+		super(ConfigOwner.bedwarsk,
 				Range.bedwars2(""), true);
 
 		teamBeds = new HashMap<ChatColor, Location>();
@@ -98,7 +98,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
 		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
 			for (net.quadavan.bedwars._2.bedwarsp item : bedwarsu.bedwars2()
-					.bedwars2_7()) {
+					.getGeneratorTypes()) {
 				String path = Range.bedwars2("") + item.bedwars2_4();
 				if (config.contains(path)) {
 					generatorLocations.put(item,
@@ -118,11 +118,11 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		}
 	}
 
-	public EntityType bedwars2_4() {
+	public EntityType getEntityType() {
 		return entityType;
 	}
 
-	public void bedwars2(EntityType entityType) {
+	public void setEntityType(EntityType entityType) {
 		this.entityType = entityType;
 	}
 
@@ -178,23 +178,23 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		}
 	}
 
-	public Map<ChatColor, Location> bedwarsF() {
+	public Map<ChatColor, Location> getTeamSpawns() {
 		return teamSpawns;
 	}
 
-	public List<Location> bedwars2_5() {
+	public List<Location> getShopLocations() {
 		return shopLocations;
 	}
 
-	public Map<ChatColor, Location> bedwars2_7() {
+	public Map<ChatColor, Location> getTeamBeds() {
 		return teamBeds;
 	}
 
-	public Location bedwars2() {
+	public Location getLobbyLocation() {
 		return lobbyLocation;
 	}
 
-	public Map<ChatColor, Location> bedwarsJ_3() {
+	public Map<ChatColor, Location> getTeamItemSpawners() {
 		return teamItemSpawners;
 	}
 }

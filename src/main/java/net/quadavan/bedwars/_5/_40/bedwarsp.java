@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 
-	public Integer bedwarsJ_2() {
+	public Integer getSize() {
 		return size;
 	}
 
@@ -24,21 +24,21 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	private Integer backButtonSlot;
 	private List<bedwarse> categories = new ArrayList<bedwarse>();
 
-	public Integer bedwars2_4() {
+	public Integer getBackButtonSlot() {
 		return backButtonSlot;
 	}
 
-	public ItemStack bedwars2() {
+	public ItemStack getBackButton() {
 		return backButton;
 	}
 
 	public bedwarsp() {
-		super(bedwarsf$1.bedwarsk,
+		super(ConfigOwner.bedwarsk,
 				bedwarsm.bedwars2(""),
 				bedwarsd.bedwars2(""));
 	}
 
-	public List<bedwarse> bedwars2_5() {
+	public List<bedwarse> getCategories() {
 		return categories;
 	}
 

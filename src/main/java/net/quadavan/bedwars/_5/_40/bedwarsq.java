@@ -6,7 +6,7 @@ import net.quadavan.bedwars.bedwarsj;
 public class bedwarsq extends net.quadavan.bedwars._5.bedwarsz {
 	
 	public bedwarsq() {
-		super(bedwarsf$1.bedwarsk,
+		super(ConfigOwner.bedwarsk,
 				bedwarsw.bedwars2_3(""));
 	}
 	
@@ -19,7 +19,7 @@ public class bedwarsq extends net.quadavan.bedwars._5.bedwarsz {
 		return port;
 	}
 
-	public Boolean bedwars2_4() {
+	public Boolean isEnabled() {
 		return enabled;
 	}
 

@@ -16,7 +16,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 	private List<bedwarsp> generatorTypes;
 
 	public bedwarss() {
-		super(bedwarsf$1.bedwarsk, bedwarse.bedwars2(""), bedwarsm.bedwars2(""), bedwarse.bedwars2(""));
+		super(ConfigOwner.bedwarsk, bedwarse.bedwars2(""), bedwarsm.bedwars2(""), bedwarse.bedwars2(""));
 		this.generatorTypes = new ArrayList<>();
 	}
 
@@ -24,7 +24,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 		return generatorUpgradeTime;
 	}
 
-	public List<net.quadavan.bedwars._2.bedwarss> bedwarsJ_3() {
+	public List<net.quadavan.bedwars._2.bedwarss> getSpawnItems() {
 		return spawnItems;
 	}
 
@@ -82,11 +82,11 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwarsJ() {
 	}
 
-	public Integer bedwars2_5() {
+	public Integer getItemSpawnInterval() {
 		return this.itemSpawnInterval;
 	}
 
-	public List<bedwarsp> bedwars2_7() {
+	public List<bedwarsp> getGeneratorTypes() {
 		return this.generatorTypes;
 	}
 

@@ -38,7 +38,7 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 	private Boolean friendlyFire;
 
 	public bedwarsv() {
-		super(bedwarsf$1.bedwars2, bedwarsp.bedwars2(""));
+		super(ConfigOwner.bedwars2, bedwarsp.bedwars2(""));
 	}
 
 	@Override
@@ -76,47 +76,47 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 		this.placeholderApiEnabled = Boolean.valueOf(this.config.getBoolean(bedwarsy.bedwars2("")));
 	}
 
-	public Boolean bedwarsI() {
+	public Boolean isFallDamage() {
 		return this.fallDamage;
 	}
 
-	public String bedwarsL_2() {
+	public String getHubServer() {
 		return this.hubServer;
 	}
 
-	public Integer bedwarsI_2() {
+	public Integer getMaxHealth() {
 		return this.maxHealth;
 	}
 
-	public Boolean bedwarsF() {
+	public Boolean isBedDropsEnabled() {
 		return this.bedDropsEnabled;
 	}
 
-	public Boolean bedwarsC() {
+	public Boolean isSpectatorJoinEnabled() {
 		return this.spectatorJoinEnabled;
 	}
 
-	public Integer bedwarsJ_3() {
+	public Integer getLobbyTime() {
 		return this.lobbyTime;
 	}
 
-	public String bedwars2_7() {
+	public String getEndCommand() {
 		return this.endCommand;
 	}
 
-	public Boolean bedwarsL() {
+	public Boolean isTeamMobDamage() {
 		return this.teamMobDamage;
 	}
 
-	public Boolean bedwarsH() {
+	public Boolean isBungeeEnabled() {
 		return this.bungeeEnabled;
 	}
 
-	public Boolean bedwarsl() {
+	public Boolean isRejoinEnabled() {
 		return this.rejoinEnabled;
 	}
 
-	public Boolean bedwarsc() {
+	public Boolean isSpectateTeamOnly() {
 		return this.spectateTeamOnly;
 	}
 
@@ -124,19 +124,19 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 		return this.debugMode;
 	}
 
-	public Boolean bedwarsJ_2() {
+	public Boolean isSpectateAfterDeath() {
 		return this.spectateAfterDeath;
 	}
 
-	public Integer bedwarsh_3() {
+	public Integer getMinPlayers() {
 		return this.minPlayers;
 	}
 
-	public Integer bedwars2_4() {
+	public Integer getSpectatorRange() {
 		return this.spectatorRange;
 	}
 
-	public String bedwarsF_2() {
+	public String getSpectatePermission() {
 		return this.spectatePermission;
 	}
 
@@ -148,27 +148,27 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 		return this.respawnTime;
 	}
 
-	public Integer bedwarsF_3() {
+	public Integer getLeaveItemMaterial() {
 		return this.leaveItemMaterial;
 	}
 
-	public Integer bedwarsc_2() {
+	public Integer getRejoinTime() {
 		return this.rejoinTime;
 	}
 
-	public Boolean bedwarsg_2() {
+	public Boolean isFriendlyFire() {
 		return this.friendlyFire;
 	}
 
-	public String bedwarsG() {
+	public String getSpectatorJoinPermission() {
 		return this.spectatorJoinPermission;
 	}
 
-	public Integer bedwarsG_3() {
+	public Integer getSilverfishLimit() {
 		return this.silverfishLimit;
 	}
 
-	public Boolean bedwars2_5() {
+	public Boolean isBedExplosionsEnabled() {
 		return this.bedExplosionsEnabled;
 	}
 
@@ -176,31 +176,31 @@ public class bedwarsv extends net.quadavan.bedwars._5.bedwarsz {
 		return this.bedRemovalTime;
 	}
 
-	public Integer bedwarsg_3() {
+	public Integer getFullLobbyTime() {
 		return this.fullLobbyTime;
 	}
 
-	public Integer bedwarsL_3() {
+	public Integer getEndDelay() {
 		return this.endDelay;
 	}
 
-	public Integer bedwarsC_2() {
+	public Integer getIronGolemLimit() {
 		return this.ironGolemLimit;
 	}
 
-	public Integer bedwarsl_2() {
+	public Integer getMaxRejoins() {
 		return this.maxRejoins;
 	}
 
-	public Boolean bedwarsG_2() {
+	public Boolean isPlaceholderApiEnabled() {
 		return this.placeholderApiEnabled;
 	}
 
-	public String bedwarsJ_4() {
+	public String getWorldPath() {
 		return this.worldPath;
 	}
 
-	public String bedwarsg() {
+	public String getWorldName() {
 		return this.worldName;
 	}
 }

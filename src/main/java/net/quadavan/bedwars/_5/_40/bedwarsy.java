@@ -14,7 +14,7 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 	private String chatFormat;
 
 	public bedwarsy() {
-		super(bedwarsf$1.bedwars2, bedwarsz.bedwars2(""));
+		super(ConfigOwner.bedwars2, bedwarsz.bedwars2(""));
 	}
 
 	@Override
@@ -36,11 +36,11 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwarsJ() {
 	}
 
-	public String bedwarsL() {
+	public String getChatFormat() {
 		return this.chatFormat;
 	}
 
-	public String bedwarsG() {
+	public String getShoutMarker() {
 		return this.shoutMarker;
 	}
 
@@ -56,7 +56,7 @@ public class bedwarsy extends net.quadavan.bedwars._5.bedwarsz {
 		return new StringBuilder().append(this.spectatorPrefix).append(bedwarsj.bedwars2_3("")).toString();
 	}
 
-	public Boolean bedwars2_5() {
+	public Boolean isFormatEnabled() {
 		return this.formatEnabled;
 	}
 }

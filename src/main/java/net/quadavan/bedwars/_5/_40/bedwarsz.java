@@ -10,7 +10,7 @@ public class bedwarsz extends net.quadavan.bedwars._5.bedwarsz {
 	private Map<String, net.quadavan.bedwars._6.bedwarsz> upgrades;
 
 	public bedwarsz() {
-		super(bedwarsf$1.bedwarsk, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), true);
+		super(ConfigOwner.bedwarsk, net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), true);
 		this.upgrades = new HashMap<>();
 	}
 
@@ -50,7 +50,7 @@ public class bedwarsz extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwarsJ() {
 	}
 
-	public Map<String, net.quadavan.bedwars._6.bedwarsz> bedwars2_4() {
+	public Map<String, net.quadavan.bedwars._6.bedwarsz> getUpgrades() {
 		return this.upgrades;
 	}
 }

@@ -24,6 +24,6 @@ public class bedwarsj extends CountdownTask
                 team.bedwarsJ_3().getBlock().setType(Material.AIR);
             }
         }
-        net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+        net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
     }
 }

@@ -16,12 +16,12 @@ public class bedwarsz extends CountdownTask
 
     public void onExpire()
     {
-        this.bedwars2_6().bedwars2_6();
+        this.getNextGenerator().bedwars2_6();
         this.index = findNextIndex();
         if (this.index == -1)
         {
-            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
-            net.quadavan.bedwars._51.bedwarsp.bedwarsJ(new bedwarsj());
+            net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
+            net.quadavan.bedwars._51.TaskScheduler.addTask(new bedwarsj());
             return;
         }
         this.seconds = bedwarsu.bedwars2().getGeneratorUpgradeTime();
@@ -31,25 +31,25 @@ public class bedwarsz extends CountdownTask
     {
         super(bedwarsw.bedwars2_3(""), bedwarsu.bedwars2().getGeneratorUpgradeTime());
         this.index = 0;
-        this.current = bedwarsu.bedwars2().bedwars2_7().get(this.index);
+        this.current = bedwarsu.bedwars2().getGeneratorTypes().get(this.index);
     }
 
-    public bedwarsp bedwars2_6()
+    public bedwarsp getNextGenerator()
     {
-        return bedwarsu.bedwars2().bedwars2_7().get(this.index);
+        return bedwarsu.bedwars2().getGeneratorTypes().get(this.index);
     }
 
     private Integer findNextIndex()
     {
         bedwarss conf = bedwarsu.bedwars2();
         Integer index = -1;
-        for (bedwarsp entry : new ArrayList<>(conf.bedwars2_7()))
+        for (bedwarsp entry : new ArrayList<>(conf.getGeneratorTypes()))
         {
             if (entry.getLevels().indexOf(entry.getCurrentLevel()) + 1 >= entry.getLevels().size())
                 continue;
             if (current == null || current != entry)
             {
-                index = conf.bedwars2_7().indexOf(entry);
+                index = conf.getGeneratorTypes().indexOf(entry);
                 current = entry;
                 break;
             }

@@ -1,9 +1,9 @@
 package net.quadavan.bedwars._51._40;
 
 import net.quadavan.bedwars._40.bedwarsw;
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 
-public class ArenaUpdateTask extends bedwarsz
+public class ArenaUpdateTask extends ScheduledTask
 {
 
     public void bedwarsJ()
@@ -12,7 +12,7 @@ public class ArenaUpdateTask extends bedwarsz
         {
             for (net.quadavan.bedwars._6.bedwarsz upgrade : team.bedwars2().keySet())
             {
-                upgrade.bedwars2(team);
+                upgrade.apply(team);
             }
         }
     }

@@ -1,14 +1,14 @@
 package net.quadavan.bedwars._51._40;
 
 import net.quadavan.bedwars._11.bedwarsq;
-import net.quadavan.bedwars._51.bedwarsz;
-import net.quadavan.bedwars._51.bedwarsp;
+import net.quadavan.bedwars._51.ScheduledTask;
+import net.quadavan.bedwars._51.TaskScheduler;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.entity.Creature;
 import org.bukkit.entity.Player;
 
-public class bedwarsj extends bedwarsz
+public class bedwarsj extends ScheduledTask
 {
 
     private Creature mob;
@@ -18,7 +18,7 @@ public class bedwarsj extends bedwarsz
     {
         if (mob == null || mob.isDead() || !mob.isValid())
         {
-            bedwarsp.bedwars2(this);
+            TaskScheduler.removeTask(this);
             return;
         }
         Player closest = null;

@@ -2,14 +2,14 @@ package net.quadavan.bedwars._51._40;
 
 import net.quadavan.bedwars._30._40.bedwarsb;
 import net.quadavan.bedwars._5._40.bedwarsh;
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
 import org.bukkit.entity.Player;
 
-public class bedwarsp extends bedwarsz
+public class bedwarsp extends ScheduledTask
 {
 
     Player player;
@@ -22,7 +22,7 @@ public class bedwarsp extends bedwarsz
         if (player == null || !player.isOnline())
         {
             bedwarsb.quitTimes.remove(player.getUniqueId());
-            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+            net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
             return;
         }
         if (remaining > 0)
@@ -31,7 +31,7 @@ public class bedwarsp extends bedwarsz
         } else
         {
             bedwarsu.bedwars2_9().bedwarsL(player);
-            net.quadavan.bedwars._51.bedwarsp.bedwars2(this);
+            net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
         }
     }
 

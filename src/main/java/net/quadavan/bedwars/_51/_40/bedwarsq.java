@@ -1,10 +1,10 @@
 package net.quadavan.bedwars._51._40;
 
 import net.quadavan.bedwars._2.bedwarsy;
-import net.quadavan.bedwars._51.bedwarsz;
+import net.quadavan.bedwars._51.ScheduledTask;
 import net.quadavan.bedwars.bedwarsu;
 
-public class bedwarsq extends bedwarsz
+public class bedwarsq extends ScheduledTask
 {
 
     private Integer elapsed = 0;

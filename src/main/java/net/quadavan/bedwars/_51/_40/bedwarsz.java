@@ -72,7 +72,7 @@ public class bedwarsz extends Thread
         return null;
     }
 
-    public synchronized void bedwarsG()
+    public synchronized void saveAndClose()
     {
         interrupt();
         if (isConnected())

@@ -8,7 +8,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsj {
 	
 	protected Integer level;
 	
-	public Integer bedwarsJ() {
+	public Integer getLevel() {
 		return this.level;
 	}
 	

@@ -28,7 +28,7 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		bedwarsm manager = bedwarsu.bedwars2_9();
 		
 		net.quadavan.bedwars._6._21.bedwarsj actualSetting = (net.quadavan.bedwars._6._21.bedwarsj) team.bedwars2().get(this);
@@ -45,13 +45,13 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 				if (player.hasPotionEffect(PotionEffectType.SLOW_DIGGING)) continue;
 				
 				if (player.getLocation().distance(team.bedwarsJ_3()) <= 
-						setting.getRadius()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.bedwarsJ() - 1));
+						setting.getRadius()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.getLevel() - 1));
 			}
 		}
 	}
 
 	@Override
-	public void bedwars2_3(Player player) {
+	public void onPurchase(Player player) {
 		// No effects :)
 	}
 

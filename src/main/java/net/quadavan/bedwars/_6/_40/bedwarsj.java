@@ -26,7 +26,7 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
@@ -42,7 +42,7 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 				for (ItemStack item : player.getInventory().getContents()) {
 					if (item != null) {
 						if(net.quadavan.bedwars._40.bedwarsp.isSword(item.getType())) {
-							item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, setting.bedwarsJ());
+							item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, setting.getLevel());
 						}
 					}
 				}
@@ -51,8 +51,8 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2_3(Player player) {
-		this.bedwars2(net.quadavan.bedwars._11.bedwarsq.bedwars2(player));
+	public void onPurchase(Player player) {
+		this.apply(net.quadavan.bedwars._11.bedwarsq.bedwars2(player));
 	}
 
 }

@@ -14,7 +14,7 @@ import org.bukkit.potion.PotionEffectType;
 public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		bedwarsm manager = bedwarsu.bedwars2_9();
 		
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
@@ -34,7 +34,7 @@ public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 				}
 				if (player.getLocation().distance(team.bedwarsJ_3()) <= 16)
 					player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION,
-							60, setting.bedwarsJ() - 1));
+							60, setting.getLevel() - 1));
 			}
 		}
 	}
@@ -51,6 +51,6 @@ public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2_3(Player player) { }
+	public void onPurchase(Player player) { }
 
 }

@@ -24,10 +24,10 @@ public class bedwarsq extends net.quadavan.bedwars._6.bedwarsz {
 	}
 	
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) { }
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) { }
 
 	@Override
-	public void bedwars2_3(Player player) {
+	public void onPurchase(Player player) {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
@@ -44,7 +44,7 @@ public class bedwarsq extends net.quadavan.bedwars._6.bedwarsz {
 				}
 				if (bedwarsu.bedwars2_9()
 						.bedwarsH().contains(p)) {
-					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, setting.bedwarsJ() - 1));
+					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, setting.getLevel() - 1));
 				}
 			}
 		}

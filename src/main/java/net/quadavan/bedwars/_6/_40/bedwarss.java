@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
@@ -30,7 +30,7 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 				
 				for (ItemStack item : player.getInventory().getArmorContents()) {
 					if (item != null) {
-						item.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, setting.bedwarsJ());
+						item.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, setting.getLevel());
 					}
 				}
 			}
@@ -38,7 +38,7 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2_3(Player player) {
+	public void onPurchase(Player player) {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		
 		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
@@ -56,7 +56,7 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 				
 				for (ItemStack item : p.getInventory().getArmorContents()) {
 					if (item != null) {
-						item.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, setting.bedwarsJ());
+						item.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, setting.getLevel());
 					}
 				}
 			}

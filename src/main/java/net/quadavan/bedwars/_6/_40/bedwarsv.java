@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 	
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		
 	}
 
@@ -34,7 +34,7 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 	}
 
 	@Override
-	public void bedwars2_3(Player player) {
+	public void onPurchase(Player player) {
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 		int index;
 		net.quadavan.bedwars._6.bedwarsj match = team.bedwars2().get(this);
@@ -57,12 +57,12 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 		if (newEntry instanceof net.quadavan.bedwars._6._21.bedwarsp
 				&& !(newEntry instanceof net.quadavan.bedwars._6._21.bedwarsq)) {
 			net.quadavan.bedwars._6._21.bedwarsp setting = (net.quadavan.bedwars._6._21.bedwarsp) newEntry;
-			team.bedwars2_4().bedwars2(setting.bedwarsJ());
+			team.bedwars2_4().bedwars2(setting.getLevel());
 		}
 		else {		
 			net.quadavan.bedwars._6._21.bedwarsq setting = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
 			team.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(setting.getItemStack(),
-					setting.bedwarsJ()));
+					setting.getLevel()));
 		}
 	}
 

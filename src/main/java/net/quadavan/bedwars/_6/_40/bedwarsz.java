@@ -15,7 +15,7 @@ import org.bukkit.potion.PotionEffectType;
 public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
-	public void bedwars2(net.quadavan.bedwars._11.bedwarsq team) {
+	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
 		bedwarsm manager = bedwarsu.bedwars2_9();
 		net.quadavan.bedwars._6._21.bedwarsz match = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
 		int index;
@@ -44,7 +44,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 			// Ignore already blinded
 			if (player.hasPotionEffect(PotionEffectType.BLINDNESS)) continue;
 			if (player.getLocation().distance(team.bedwarsJ_3()) <= 8) {
-				PotionEffect effect = new PotionEffect(PotionEffectType.BLINDNESS, bEntry.bedwarsJ() * 20, 0);
+				PotionEffect effect = new PotionEffect(PotionEffectType.BLINDNESS, bEntry.getLevel() * 20, 0);
 				player.addPotionEffect(effect);		
 				triggered = true;
 				break;
@@ -62,7 +62,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 	}
 	
 	@Override
-	public void bedwars2_3(Player player) {
+	public void onPurchase(Player player) {
 		
 	}
 

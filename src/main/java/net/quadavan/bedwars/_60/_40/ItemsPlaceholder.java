@@ -13,12 +13,12 @@ public class ItemsPlaceholder extends Placeholder {
 		net.quadavan.bedwars._5._40.bedwarsh messages = bedwarsu.bedwars2_3();
 		net.quadavan.bedwars._51._21.bedwarsz phase;
 
-		if ((phase = (net.quadavan.bedwars._51._21.bedwarsz) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
-			return string.replace(getName(), messages.bedwarsI().replaceAll(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), phase.bedwars2_6().bedwars2_4()));
+		if ((phase = (net.quadavan.bedwars._51._21.bedwarsz) net.quadavan.bedwars._51.TaskScheduler.getTask(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
+			return string.replace(getName(), messages.getNextUpgradeText().replaceAll(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), phase.getNextGenerator().bedwars2_4()));
 		} else {
 			net.quadavan.bedwars._51._21.bedwarsj fallbackPhase;
-			if ((fallbackPhase = (net.quadavan.bedwars._51._21.bedwarsj) net.quadavan.bedwars._51.bedwarsp.bedwars2_3(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
-				return string.replace(getName(), messages.bedwarso());
+			if ((fallbackPhase = (net.quadavan.bedwars._51._21.bedwarsj) net.quadavan.bedwars._51.TaskScheduler.getTask(net.quadavan.bedwars._51._40.bedwarsz.bedwars2(""))) != null) {
+				return string.replace(getName(), messages.getBedRemovalText());
 			}
 		}
 

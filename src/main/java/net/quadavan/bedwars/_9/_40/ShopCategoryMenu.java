@@ -16,7 +16,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
     bedwarse category;
 
     public ShopCategoryMenu(Player player, bedwarse category) {
-        super(bedwarsu.bedwars2_3().bedwarsJ_3().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
+        super(bedwarsu.bedwars2_3().getCategoryTitle().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().getSize(), player, false);
         this.category = category;
     }
 
@@ -26,19 +26,19 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
-        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
+        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
         boolean armorUpgraded = true;
         if (game.bedwars2().get(armorUpgrade) != null) {
-            if (armorUpgrade.bedwarsJ().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+            if (armorUpgrade.getLevels().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
                 armorUpgraded = true;
             else
                 armorUpgraded = false;
         } 
 
-        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
         boolean swordUpgraded = true;
         if (game.bedwars2().get(swordUpgrade) != null) {
-            if (swordUpgrade.bedwarsJ().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+            if (swordUpgrade.getLevels().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
                 swordUpgraded = true;
             else
                 swordUpgraded = false;
@@ -64,7 +64,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
             }));
 
             final net.quadavan.bedwars._5._40.bedwarsp shop = bedwarsu.bedwars2_11();
-            this.setButton(shop.bedwars2_4() - 1, new net.quadavan.bedwars._9.MenuButton(shop.bedwars2(), new InventoryClickHandler() {
+            this.setButton(shop.getBackButtonSlot() - 1, new net.quadavan.bedwars._9.MenuButton(shop.getBackButton(), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
                     new bedwarsj(player).bedwars2();

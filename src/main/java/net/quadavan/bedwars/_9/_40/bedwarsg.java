@@ -14,7 +14,7 @@ public class bedwarsg extends net.quadavan.bedwars._9.bedwarsj {
     public void bedwarsJ() {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(this.player);
         for (bedwarsz upgrade : game.bedwars2().keySet()) {
-            this.setButton(upgrade.bedwars2_5() - 1, new net.quadavan.bedwars._9.MenuButton(upgrade.bedwars2(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
+            this.setButton(upgrade.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(upgrade.createItem(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
         } 
     }
 }

@@ -15,13 +15,13 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
     public bedwarsh(Player player) {
-        super(bedwarsu.bedwars2_3().bedwarsN(), 9 * (net.quadavan.bedwars._11.bedwarsq.bedwars2_7() / 9 + 1), player, true);
+        super(bedwarsu.bedwars2_3().getTeamSelectorTitle(), 9 * (net.quadavan.bedwars._11.bedwarsq.bedwars2_7() / 9 + 1), player, true);
     }
 
     @Override
     public void bedwarsJ() {
         Integer slot = 0;
-        final Integer maxPlayers = bedwarsu.bedwars2_6().bedwarsF();
+        final Integer maxPlayers = bedwarsu.bedwars2_6().getPlayersPerTeam();
         for (final net.quadavan.bedwars._11.bedwarsq game : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
             ArrayList<String> names = new ArrayList<>();
             for (Player pl : game.bedwars2_12()) {

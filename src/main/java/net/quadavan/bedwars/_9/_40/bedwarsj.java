@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
     public bedwarsj(Player player) {
-        super(bedwarsu.bedwars2_3().bedwarsc(), bedwarsu.bedwars2_11().bedwarsJ_2(), player, false);
+        super(bedwarsu.bedwars2_3().getShopTitle(), bedwarsu.bedwars2_11().getSize(), player, false);
     }
 
     @Override
@@ -22,24 +22,24 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
-        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
         boolean armorUpgraded = true;
         if (game.bedwars2().get(armorUpgrade) != null) {
-            if (armorUpgrade.bedwarsJ().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+            if (armorUpgrade.getLevels().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
                 armorUpgraded = true;
             else
                 armorUpgraded = false;
         } 
 
-        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.bedwars2_4().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
+        net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.getUpgrades().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
         boolean swordUpgraded = true;
         if (game.bedwars2().get(swordUpgrade) != null) {
-            if (swordUpgrade.bedwarsJ().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+            if (swordUpgrade.getLevels().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
                 swordUpgraded = true;
             else
                 swordUpgraded = false;
         } 
-        for (final bedwarse category : shop.bedwars2_5()) {
+        for (final bedwarse category : shop.getCategories()) {
             ItemStack stack = category.getIcon().clone();
             if ((armorUpgraded && net.quadavan.bedwars._40.bedwarsp.isArmor(stack.getType()))
                     || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.isSword(stack.getType()))) {

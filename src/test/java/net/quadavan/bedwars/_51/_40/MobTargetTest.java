@@ -35,7 +35,7 @@ class MobTargetTest {
 			game.bedwars2(p, "");
 		}
 		bedwarsj task = new bedwarsj(golem, red);
-		net.quadavan.bedwars._51.bedwarsp.bedwarsJ(task);
+		net.quadavan.bedwars._51.TaskScheduler.addTask(task);
 		task.execute();
 		assertSame(near, golem.getTarget());
 		near.teleport(at.clone().add(30, 0, 0));
@@ -44,7 +44,7 @@ class MobTargetTest {
 		assertSame(near, golem.getTarget());
 		golem.remove();
 		task.execute();
-		assertFalse(net.quadavan.bedwars._51.bedwarsp.tasks.contains(task));
+		assertFalse(net.quadavan.bedwars._51.TaskScheduler.tasks.contains(task));
 		server.shutdown();
 	}
 }

@@ -19,7 +19,7 @@ class StatsSaverTest {
 		// past a save in the game and a reconnection
 		Thread.sleep(1300);
 		assertTrue(saver.isAlive());
-		saver.bedwarsG();
+		saver.saveAndClose();
 		server.shutdown();
 	}
 }

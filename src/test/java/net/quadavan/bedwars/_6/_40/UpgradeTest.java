@@ -62,15 +62,15 @@ class UpgradeTest {
 		red.bedwarsH(b);
 		a.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
 		b.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
-		red.bedwars2().put(protection, protection.bedwarsJ().get(0));
+		red.bedwars2().put(protection, protection.getLevels().get(0));
 		new ArenaUpdateTask().execute();
 		assertEquals(protected_(0), a.getInventory().getArmorContents()[3].getItemMeta());
-		red.bedwars2().put(protection, protection.bedwarsJ().get(1));
+		red.bedwars2().put(protection, protection.getLevels().get(1));
 		new ArenaUpdateTask().execute();
 		assertEquals(protected_(1), a.getInventory().getArmorContents()[3].getItemMeta());
 		assertEquals(protected_(0), b.getInventory().getArmorContents()[3].getItemMeta());
 		red.bedwars2().put(protection, null);
-		protection.bedwars2_3(a);
+		protection.onPurchase(a);
 		assertEquals(protected_(23), a.getInventory().getArmorContents()[3].getItemMeta());
 	}
 
@@ -87,11 +87,11 @@ class UpgradeTest {
 		config.getConfig().set("1", 1);
 		net.quadavan.bedwars._6._21.bedwarsj range = new net.quadavan.bedwars._6._21.bedwarsj();
 		range.bedwars2(config, "1");
-		assertEquals(1, ((net.quadavan.bedwars._6._21.bedwarsz) range.clone()).bedwarsJ());
+		assertEquals(1, ((net.quadavan.bedwars._6._21.bedwarsz) range.clone()).getLevel());
 		net.quadavan.bedwars._6._21.bedwarsq item = new net.quadavan.bedwars._6._21.bedwarsq();
 		item.bedwars2(config, "1");
 		net.quadavan.bedwars._6._21.bedwarsq copy = (net.quadavan.bedwars._6._21.bedwarsq) item.clone();
-		assertEquals(java.util.Arrays.asList(1, "1"), java.util.Arrays.asList(copy.bedwarsJ(), copy.bedwarsJ_2()));
+		assertEquals(java.util.Arrays.asList(1, "1"), java.util.Arrays.asList(copy.getLevel(), copy.bedwarsJ_2()));
 	}
 
 	@Test
@@ -102,7 +102,7 @@ class UpgradeTest {
 		game.bedwars2(near, "");
 		game.bedwars2(far, "");
 		far.teleport(far.getLocation().add(30, 0, 0));
-		trap.bedwars2(red);
+		trap.apply(red);
 		PotionEffect slow = near.getActivePotionEffects().iterator().next();
 		assertEquals(PotionEffectType.SLOW_DIGGING, slow.getType());
 		assertEquals(22, slow.getAmplifier());

@@ -16,7 +16,7 @@ public class AnvilItem extends bedwarsz {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 
 		p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-		game.bedwars2(p.getLocation());
+		game.setLobbyLocation(p.getLocation());
 		ItemStack b = createStack();
 		ItemMeta meta = b.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
@@ -31,6 +31,6 @@ public class AnvilItem extends bedwarsz {
 	}
 
 	public AnvilItem() {
-		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().bedwars2() == null ? bedwarsz.unsetSuffix : ""), Material.ANVIL);
+		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().getLobbyLocation() == null ? bedwarsz.unsetSuffix : ""), Material.ANVIL);
 	}
 }

@@ -24,7 +24,7 @@ public class ArrowItem extends bedwarsz {
 	@Override
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
-			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.bedwars2_14().bedwarsL());
+			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.bedwars2_14().getGeneratorLocations());
 			inv.bedwars2();
 		} else {
 			net.quadavan.bedwars._9._40._40.bedwarsj inv = new net.quadavan.bedwars._9._40._40.bedwarsj(p);

@@ -18,7 +18,7 @@ public class BedItem extends bedwarsz {
 	private final static String PREFIX = ChatColor.GREEN + bedwarse.bedwars2("");
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-		return bedwarsu.bedwars2_14().bedwars2_7().get(team.bedwars2_13()) == null
+		return bedwarsu.bedwars2_14().getTeamBeds().get(team.bedwars2_13()) == null
 				? bedwarsz.unsetSuffix : "";
 	}
 
@@ -57,7 +57,7 @@ public class BedItem extends bedwarsz {
 			if (b != null && b.getType() == Material.BED_BLOCK) {
 				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarse.bedwars2("")
 						+ team.bedwarsJ_2());
-				game.bedwars2_7().put(team.bedwars2_13(), b.getLocation());
+				game.getTeamBeds().put(team.bedwars2_13(), b.getLocation());
 				ItemStack item = createStack();
 				ItemMeta meta = item.getItemMeta();
 				meta.setDisplayName(PREFIX + team.bedwarsJ_2());

@@ -13,11 +13,11 @@ public class FurnaceItem extends bedwarsz {
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
-			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(p, game.bedwarsJ_2());
+			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(p, game.getUpgradeLocations());
 			inv.bedwars2();
 		} else {
 			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
-			game.bedwarsJ_2().add(p.getLocation());
+			game.getUpgradeLocations().add(p.getLocation());
 		}
 
 	}

@@ -25,11 +25,11 @@ public class GoldIngotItem extends bedwarsz {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(player,
-					game.bedwars2_5());
+					game.getShopLocations());
 			inv.bedwars2();
 		} else {
 			player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
-			game.bedwars2_5().add(player.getLocation());
+			game.getShopLocations().add(player.getLocation());
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class NametagItem extends bedwarsz {
 		} else {
 			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + NametagHandler.bedwars2("")
 					+ team.bedwarsJ_2());
-			game.bedwarsF().put(team.bedwars2_13(), p.getLocation());
+			game.getTeamSpawns().put(team.bedwars2_13(), p.getLocation());
 			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
 			meta.setDisplayName(PREFIX + team.bedwarsJ_2());
@@ -56,7 +56,7 @@ public class NametagItem extends bedwarsz {
 	}
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-		return bedwarsu.bedwars2_14().bedwarsF().get(team.bedwars2_13()) == null
+		return bedwarsu.bedwars2_14().getTeamSpawns().get(team.bedwars2_13()) == null
 				? bedwarsz.unsetSuffix : "";
 	}
 }

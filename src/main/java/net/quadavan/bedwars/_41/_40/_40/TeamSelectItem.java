@@ -28,7 +28,7 @@ public class TeamSelectItem extends bedwarsz {
          this.updateForAll(i);
       } else {
          p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.Fireworks.bedwars2("") + team.bedwarsJ_2());
-         game.bedwarsJ_3().put(team.bedwars2_13(), p.getLocation());
+         game.getTeamItemSpawners().put(team.bedwars2_13(), p.getLocation());
          ItemStack i;
          ItemMeta meta = (i = this.createStack()).getItemMeta();
          meta.setDisplayName(PREFIX + team.bedwarsJ_2());
@@ -48,6 +48,6 @@ public class TeamSelectItem extends bedwarsz {
    }
 
    private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-      return bedwarsu.bedwars2_14().bedwarsJ_3().get(team.bedwars2_13()) == null ? bedwarsz.unsetSuffix : "";
+      return bedwarsu.bedwars2_14().getTeamItemSpawners().get(team.bedwars2_13()) == null ? bedwarsz.unsetSuffix : "";
    }
 }

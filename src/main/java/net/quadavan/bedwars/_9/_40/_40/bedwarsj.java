@@ -20,7 +20,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 		super(ChatColor.GREEN
 				+ net.quadavan.bedwars.bedwarsj.bedwars2_3(""),
 				9 * (bedwarsu.bedwars2()
-						.bedwars2_7().size() / 9 + 1),
+						.getGeneratorTypes().size() / 9 + 1),
 				player, false);
 	}
 
@@ -30,7 +30,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 		Integer i = 0;
 
 		for (final bedwarsp entry : bedwarsu.bedwars2()
-				.bedwars2_7()) {
+				.getGeneratorTypes()) {
 			this.setButton(
 					i++,
 					new net.quadavan.bedwars._9.MenuButton(entry.getIcon(),
@@ -43,12 +43,12 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
 											.getBlock().getLocation();
 
 									List<Location> locations;
-									locations = handler.bedwarsL().getOrDefault(
+									locations = handler.getGeneratorLocations().getOrDefault(
 											entry, new ArrayList<>());
 
 									locations.add(location);
 
-									handler.bedwarsL().put(entry, locations);
+									handler.getGeneratorLocations().put(entry, locations);
 
 									bedwarsj.this.player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + PacketUtil.bedwars2("") + entry.bedwars2_4()
 											+ Range.bedwars2(""));

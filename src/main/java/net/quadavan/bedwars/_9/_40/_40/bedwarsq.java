@@ -47,7 +47,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
 					new InventoryClickHandler() {
 						@Override
 						public void bedwars2(final InventoryClickEvent event) {
-							handler.bedwars2(entityType);
+							handler.setEntityType(entityType);
 
 							bedwarsq.this.player
 									.sendMessage(bedwarsu.bedwars2_13()

@@ -8,39 +8,39 @@ import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class bedwarsp extends BukkitRunnable
+public class TaskScheduler extends BukkitRunnable
 {
 
-    public static ArrayList<bedwarsz> tasks = new ArrayList<>();
-    public static net.quadavan.bedwars._51._40.bedwarsz bedwars2;
+    public static ArrayList<ScheduledTask> tasks = new ArrayList<>();
+    public static net.quadavan.bedwars._51._40.bedwarsz statsDatabase;
 
     public void run()
     {
-        for (bedwarsz task: new ArrayList<>(tasks))
+        for (ScheduledTask task: new ArrayList<>(tasks))
         {
             if (task.isDue())
             {
                 task.execute();
             } else
             {
-                task.bedwars2_4();
+                task.onIdle();
             }
         }
     }
 
     public static void removeTask(String name)
     {
-        bedwars2(bedwars2_3(name));
+        removeTask(getTask(name));
     }
 
-    public static void bedwarsJ(bedwarsz task)
+    public static void addTask(ScheduledTask task)
     {
         tasks.add(task);
     }
 
-    public static bedwarsz bedwars2_3(String name)
+    public static ScheduledTask getTask(String name)
     {
-        for (bedwarsz task: tasks)
+        for (ScheduledTask task: tasks)
         {
             if (task.getName().equals(name))
             {
@@ -50,14 +50,14 @@ public class bedwarsp extends BukkitRunnable
         return null;
     }
 
-    public static void bedwars2(bedwarsz task)
+    public static void removeTask(ScheduledTask task)
     {
         tasks.remove(task);
     }
 
 
 
-    public bedwarsp()
+    public TaskScheduler()
     {
         registerTasks();
         runTaskTimer(bedwarsu.bedwars2_7(), 0, 1);
@@ -65,19 +65,19 @@ public class bedwarsp extends BukkitRunnable
 
     public static void registerTasks()
     {
-        if (bedwarsu.bedwars2_16().bedwars2_4())
+        if (bedwarsu.bedwars2_16().isEnabled())
         {
-            bedwarsJ(new bedwarsq());
+            addTask(new bedwarsq());
         }
-        bedwarsJ(new net.quadavan.bedwars._9.bedwarsp());
-        bedwarsJ(new net.quadavan.bedwars._51._40.bedwarsq());
-        bedwarsJ(new net.quadavan.bedwars._51._21.bedwarsz());
-        bedwarsJ(new ArenaUpdateTask());
+        addTask(new net.quadavan.bedwars._9.bedwarsp());
+        addTask(new net.quadavan.bedwars._51._40.bedwarsq());
+        addTask(new net.quadavan.bedwars._51._21.bedwarsz());
+        addTask(new ArenaUpdateTask());
 
         net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
-        if (config.bedwars2_4())
+        if (config.isEnabled())
         {
-            bedwars2 = new net.quadavan.bedwars._51._40.bedwarsz(config.getSaveInterval());
+            statsDatabase = new net.quadavan.bedwars._51._40.bedwarsz(config.getSaveInterval());
         }
     }
 }

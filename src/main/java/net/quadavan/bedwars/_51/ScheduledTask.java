@@ -1,11 +1,11 @@
 package net.quadavan.bedwars._51;
 
-public abstract class bedwarsz {
+public abstract class ScheduledTask {
    private String name;
    private Long delayMs;
    private Long lastRun;
 
-   public Integer bedwars2() {
+   public Integer getRemainingSeconds() {
       Long currentDelta = System.currentTimeMillis() - this.lastRun - this.delayMs;
       return (int)(-currentDelta / 1000L) + 1;
    }
@@ -36,7 +36,7 @@ public abstract class bedwarsz {
       return new String(output);
    }
 
-   public bedwarsz(String name, Integer delayInTicks) {
+   public ScheduledTask(String name, Integer delayInTicks) {
       this.name = name;
       this.delayMs = delayInTicks * 50L;
       this.lastRun = System.currentTimeMillis() - this.delayMs;
@@ -49,14 +49,14 @@ public abstract class bedwarsz {
 
    public abstract void bedwarsJ();
 
-   public void bedwars2_4() {
+   public void onIdle() {
    }
 
    public String getName() {
       return this.name;
    }
 
-   public void bedwars2(Integer delayTicks) {
+   public void setDelayTicks(Integer delayTicks) {
       this.delayMs = delayTicks * 50L;
    }
 }
