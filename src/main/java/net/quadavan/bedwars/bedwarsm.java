@@ -13,7 +13,7 @@ import net.quadavan.bedwars._2.bedwarsh;
 import net.quadavan.bedwars._30._40.bedwarsja;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsk;
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -38,7 +38,7 @@ public class bedwarsm {
 	private List<net.quadavan.bedwars._10._40.bedwarsz> upgradeNpcs = new ArrayList<net.quadavan.bedwars._10._40.bedwarsz>();
 	
 	private bedwarsz mapRestorer;
-	private bedwarsb$1 state; 
+	private GameState state; 
 	
 	public bedwarsm() {
 		topComparator = new Comparator<UUID>() {
@@ -53,7 +53,7 @@ public class bedwarsm {
 	}
 	
 	public void startCountdown() {
-		state = bedwarsb$1.bedwarsu;
+		state = GameState.bedwarsu;
 		mapRestorer = new bedwarsz(bedwarsu.bedwars2_15().getWorldPath(), bedwarsu.bedwars2_15().getWorldName());
 		mapRestorer.bedwars2();
 	}
@@ -70,31 +70,31 @@ public class bedwarsm {
 		return upgradeNpcs;
 	}
 	
-	public bedwarsb$1 bedwars2_3() {
+	public GameState bedwars2_3() {
 		return state;
 	}
 	
-	public void setState(bedwarsb$1 state) {
+	public void setState(GameState state) {
 		this.state = state;
 	}
 	
 	public Boolean bedwarsL_2() {
-		if (state == bedwarsb$1.bedwarsk) return true;
+		if (state == GameState.bedwarsk) return true;
 		else return false;
 	}
 	
 	public Boolean bedwarsF() {
-		if (state == bedwarsb$1.bedwarsu) return true;
+		if (state == GameState.bedwarsu) return true;
 		else return false;
 	}
 	
 	public Boolean bedwarsG_2() {
-		if (state == bedwarsb$1.bedwarsa) return true;
+		if (state == GameState.bedwarsa) return true;
 		else return false;
 	}
 	
 	public Boolean bedwars2_8() {
-		if (state == bedwarsb$1.bedwarsp) return true;
+		if (state == GameState.bedwarsp) return true;
 		else return false;
 	}
 	
@@ -291,7 +291,7 @@ public class bedwarsm {
 	public void endGame() {
 		net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
 		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
-		state = bedwarsb$1.bedwarsp;
+		state = GameState.bedwarsp;
 		
 		broadcastTopStats();
 		
@@ -440,7 +440,7 @@ public class bedwarsm {
 		for (String msg : bedwarsu.bedwars2_3().getStartLines()) {
 			Bukkit.broadcastMessage(msg);
 		}
-		state = bedwarsb$1.bedwarsa;
+		state = GameState.bedwarsa;
 	}
 	
 	public void setupTeam(net.quadavan.bedwars._11.bedwarsq team) {

@@ -155,7 +155,7 @@ public class bedwarsu extends JavaPlugin {
 			@Override
 			public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
 				if (sender instanceof Player && bedwars2_9().bedwarsL().contains(sender)) {
-					new net.quadavan.bedwars._9._40.TeleportMenu((Player) sender).bedwars2();
+					new net.quadavan.bedwars._9._40.TeleportMenu((Player) sender).open();
 				}
 				return true;
 			}

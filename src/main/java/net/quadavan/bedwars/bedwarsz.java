@@ -3,7 +3,7 @@ package net.quadavan.bedwars;
 import java.io.File;
 import java.io.IOException;
 
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 
 import org.apache.commons.io.FileUtils;
 import org.bukkit.Bukkit;
@@ -32,7 +32,7 @@ public class bedwarsz {
 			@Override
 			public void run() {
 				bedwarsm game = bedwarsu.bedwars2_9();
-				game.setState(bedwarsb$1.bedwarsk);
+				game.setState(GameState.bedwarsk);
 				World world = Bukkit.getWorld(worldName);
 				if (world != null) {
 					Bukkit.unloadWorld(world, false);
@@ -47,7 +47,7 @@ public class bedwarsz {
 					return;
 				}
 				Bukkit.createWorld(new WorldCreator(worldName));
-				game.setState(bedwarsb$1.bedwarsu);
+				game.setState(GameState.bedwarsu);
 			}
 
 		}.runTask(bedwarsu.bedwars2_7());

@@ -67,9 +67,9 @@ class CommandsTest {
 		// the spectator's hotbar item is built after the configs: it fails after he is listed
 		assertThrows(NullPointerException.class, () -> game.setSpectator(watcher));
 		assertTrue(spectate.onCommand(alive, null, "spectate", new String[0]));
-		assertNull(net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.get(alive.getUniqueId()));
+		assertNull(net.quadavan.bedwars._9.Menu.openMenus.get(alive.getUniqueId()));
 		spectate.onCommand(watcher, null, "spectate", new String[0]);
-		assertTrue(net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.get(watcher.getUniqueId()) instanceof TeleportMenu);
+		assertTrue(net.quadavan.bedwars._9.Menu.openMenus.get(watcher.getUniqueId()) instanceof TeleportMenu);
 		ItemStack head = watcher.getOpenInventory().getTopInventory().getItem(0);
 		assertEquals(Material.SKULL_ITEM, head.getType());
 		assertTrue(head.getItemMeta().getDisplayName().endsWith("Alive"));

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import net.quadavan.bedwars._11.bedwarsq;
 import net.quadavan.bedwars._30._40.bedwarsja;
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 import net.quadavan.bedwars.nms.v1_8_R3.Respawn;
 
 import org.apache.commons.io.FileUtils;
@@ -51,7 +51,7 @@ class GameManagerTest {
 		game.bedwars2(b, "");
 		assertEquals(Arrays.asList(a, b), game.bedwarsg());
 		assertTrue(game.bedwars2(a));
-		game.setState(bedwarsb$1.bedwarsa);
+		game.setState(GameState.bedwarsa);
 		assertTrue(game.bedwarsG_2() && !game.bedwarsF() && !game.bedwars2_8() && !game.bedwarsL_2());
 		assertFalse(game.bedwars2(a));
 		server.disconnect(b);
@@ -71,7 +71,7 @@ class GameManagerTest {
 		for (Player p : new Player[] {a, b, c}) {
 			game.bedwars2(p, "");
 		}
-		game.setState(bedwarsb$1.bedwarsa);
+		game.setState(GameState.bedwarsa);
 		game.checkGameEnd();
 		server.tick();
 		assertEquals(2, game.countAliveTeams());
@@ -99,7 +99,7 @@ class GameManagerTest {
 		Player p = server.connect("GmF");
 		red.bedwarsH(p);
 		game.bedwars2(p, "");
-		game.setState(bedwarsb$1.bedwarsa);
+		game.setState(GameState.bedwarsa);
 		// Each step runs as a task, as in the plug-in; what needs the hidden configs or version handlers (the
 		// spectator spawn, the respawn kit, the end of game's settings) fails there and is logged by the host.
 		// The death listener keeps the armor, then calls the game manager.
@@ -126,7 +126,7 @@ class GameManagerTest {
 		FileUtils.writeStringToFile(new File(played, "marker"), "played", StandardCharsets.UTF_8);
 		FileUtils.writeStringToFile(new File(played, "placed"), "", StandardCharsets.UTF_8);
 		World old = Bukkit.createWorld(new WorldCreator("arena"));
-		game.setState(bedwarsb$1.bedwarsp);
+		game.setState(GameState.bedwarsp);
 		new bedwarsz(saved.getPath(), "arena").bedwars2();
 		server.tick();
 		assertEquals("saved", FileUtils.readFileToString(new File(played, "marker"), StandardCharsets.UTF_8));

@@ -18,7 +18,7 @@ public class ItemSpawnTask extends ScheduledTask {
    bedwarss item;
 
     public ItemSpawnTask(bedwarsy spawner, bedwarss item) {
-        super(net.quadavan.bedwars._70.bedwarsz.bedwars2(""), bedwarsu.bedwars2().getItemSpawnInterval());
+        super(net.quadavan.bedwars._70.ConfigException.bedwars2(""), bedwarsu.bedwars2().getItemSpawnInterval());
         this.spawner = spawner;
         this.item = item;
     }

@@ -87,7 +87,7 @@ public abstract class bedwarsy {
 			ItemMeta m = i.getItemMeta();
 			List<String> l = m.getLore();
 			
-			l.add(bedwarsu.bedwars2_3().getNotEnoughCurrencyLore().replaceAll(bedwarse.bedwars2(""), currency.getType().name().toLowerCase()));
+			l.add(bedwarsu.bedwars2_3().getNotEnoughCurrencyLore().replaceAll(Category.bedwars2(""), currency.getType().name().toLowerCase()));
 			
 			m.setLore(l);
 			

@@ -508,7 +508,7 @@ public abstract class bedwarsz {
 			
 		}catch(Throwable g){
 			//other failures propagate
-			if(!(g instanceof net.quadavan.bedwars._70.bedwarsz)) throw g;
+			if(!(g instanceof net.quadavan.bedwars._70.ConfigException)) throw g;
 			g.printStackTrace();
 			Bukkit.shutdown();
 			//force shutdown

@@ -69,7 +69,7 @@ public class TaskScheduler extends BukkitRunnable
         {
             addTask(new bedwarsq());
         }
-        addTask(new net.quadavan.bedwars._9.bedwarsp());
+        addTask(new net.quadavan.bedwars._9.MenuUpdateTask());
         addTask(new net.quadavan.bedwars._51._40.bedwarsq());
         addTask(new net.quadavan.bedwars._51._21.bedwarsz());
         addTask(new ArenaUpdateTask());

@@ -7,7 +7,7 @@ import java.util.List;
 
 import me.clip.placeholderapi.PlaceholderAPI;
 
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 import net.quadavan.bedwars._60._40.AliveCountPlaceholder;
 import net.quadavan.bedwars._60._40.DatePlaceholder;
 import net.quadavan.bedwars._60._40.GamePlaceholder;
@@ -31,10 +31,10 @@ import org.bukkit.entity.Player;
 
 public abstract class Placeholder {
 	private String name;
-	private List<bedwarsb$1> types;
+	private List<GameState> types;
 	public static HashSet<Placeholder> placeholders = new HashSet<>();
 
-	public List<bedwarsb$1> getTypes() {
+	public List<GameState> getTypes() {
 		return this.types;
 	}
 
@@ -58,7 +58,7 @@ public abstract class Placeholder {
 		}
 
 		if (string != null) {
-			board.bedwars2(string);
+			board.addLine(string);
 		}
 	}
 
@@ -86,7 +86,7 @@ public abstract class Placeholder {
 		return this.name;
 	}
 
-	public Placeholder(String name, bedwarsb$1... types) {
+	public Placeholder(String name, GameState... types) {
 		this.name = name;
 		this.types = Arrays.asList(types);
 

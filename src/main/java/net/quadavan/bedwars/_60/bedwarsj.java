@@ -34,7 +34,7 @@ public class bedwarsj {
 		board.flip();
 	}
 	
-	public void bedwars2(String text) {
+	public void addLine(String text) {
 		lines.add(text);
 	}
 	
@@ -56,7 +56,7 @@ public class bedwarsj {
 		return base;
 	}
 	
-	public void bedwars2_3() {
+	public void render() {
 		clear();
 		Integer slot = 0;
 		for(Iterator<String> i = lines.descendingIterator(); i.hasNext();) {

@@ -22,7 +22,7 @@ import org.bukkit.scoreboard.Scoreboard;
 public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 	public static HashMap<UUID, bedwarsj> players = new HashMap<>();
 	
-	public static void bedwarsJ(Player player) {
+	public static void removePlayer(Player player) {
 		players.remove(player.getUniqueId());
 	}
 	
@@ -84,6 +84,6 @@ public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 			Placeholder.apply(player, board, (String) iterator.next());
 		}
 		
-		board.bedwars2_3();
+		board.render();
 	}
 }

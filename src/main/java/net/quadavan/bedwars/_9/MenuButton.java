@@ -18,7 +18,7 @@ public class MenuButton {
         return item;
     }
 
-    public InventoryClickHandler bedwars2_3() {
+    public InventoryClickHandler getHandler() {
         return handler;
     }
 }

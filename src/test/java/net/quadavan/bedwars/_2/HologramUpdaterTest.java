@@ -10,7 +10,7 @@ import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars._10.HologramEntity;
 import net.quadavan.bedwars._10._40.bedwarsj;
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 import net.quadavan.bedwars.nms.v1_8_R3.EntityHandler;
 
 import org.bukkit.Location;
@@ -42,7 +42,7 @@ class HologramUpdaterTest {
 		assertEquals(at.getYaw(), stand.getLocation().getYaw());
 		server.tick();
 		assertTrue(stand.getLocation().getYaw() > at.getYaw());
-		game.setState(bedwarsb$1.bedwarsp);
+		game.setState(GameState.bedwarsp);
 		updater.join(1000);
 		assertFalse(updater.isAlive());
 		ServerFixture.setStatic(bedwarsu.class, "nmsHandler", null);

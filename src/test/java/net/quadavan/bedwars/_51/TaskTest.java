@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.quadavan.bedwars.ServerFixture;
 import net.quadavan.bedwars.bedwarsm;
-import net.quadavan.bedwars._60._40.bedwarsb$1;
+import net.quadavan.bedwars._60._40.GameState;
 
 import org.bukkit.craftbukkit.host.HostServer;
 import org.junit.jupiter.api.Test;
@@ -52,7 +52,7 @@ class TaskTest {
 		bedwarsm game = ServerFixture.game();
 		countdown.bedwarsJ();
 		assertEquals(2, countdown.getSeconds());
-		game.setState(bedwarsb$1.bedwarsa);
+		game.setState(GameState.bedwarsa);
 		countdown.bedwarsJ();
 		assertTrue(expired.isEmpty());
 		countdown.bedwarsJ();

@@ -60,10 +60,10 @@ class SidebarTest {
 				assertEquals(EnumScoreboardHealthDisplay.INTEGER, objectives.get(i).getSpecificModifier(EnumScoreboardHealthDisplay.class).read(0));
 			}
 			assertEquals(32, objectives.get(3).getStrings().read(1).length());
-			board.bedwars2("top");
-			board.bedwars2("x");
-			board.bedwars2("x");
-			board.bedwars2_3();
+			board.addLine("top");
+			board.addLine("x");
+			board.addLine("x");
+			board.render();
 			List<String> lines = Arrays.asList("x=1", "x" + ChatColor.BLACK + "=2", "top=3");
 			List<String> changed = scores(EnumScoreboardAction.CHANGE);
 			assertEquals(lines, changed.subList(0, 3));
@@ -72,8 +72,8 @@ class SidebarTest {
 			assertEquals(Server.SCOREBOARD_DISPLAY_OBJECTIVE, display.getType());
 			assertEquals(1, display.getIntegers().read(0));
 			assertEquals(11, sent().size());
-			board.bedwars2("new");
-			board.bedwars2_3();
+			board.addLine("new");
+			board.render();
 			List<String> removed = scores(EnumScoreboardAction.REMOVE);
 			assertEquals(6, removed.size());
 			assertTrue(removed.containsAll(lines));

@@ -32,16 +32,16 @@ class MenuTest {
         Location a = new Location(world, 1, 2, 3), b = new Location(world, 4, 5, 6);
         List<Location> locations = new ArrayList<>(Arrays.asList(a, b));
         InventoryListener listener = new InventoryListener();
-        bedwarsj menu = new net.quadavan.bedwars._9._40._40.bedwarsh(p, locations);
-        menu.bedwars2();
+        Menu menu = new net.quadavan.bedwars._9._40._40.bedwarsh(p, locations);
+        menu.open();
         Inventory top = p.getOpenInventory().getTopInventory();
         assertEquals(9, top.getSize());
         assertEquals(Material.PAPER, top.getItem(1).getType());
         assertNull(top.getItem(2));
-        assertSame(menu, bedwarsj.bedwarsp_2.get(p.getUniqueId()));
+        assertSame(menu, Menu.openMenus.get(p.getUniqueId()));
 
         locations.remove(b);
-        new bedwarsp().bedwarsJ();
+        new MenuUpdateTask().bedwarsJ();
         assertNull(top.getItem(1));
 
         p.getInventory().setItem(0, top.getItem(0));
@@ -51,7 +51,7 @@ class MenuTest {
         assertFalse(locations.contains(a));
 
         listener.onInventoryClose(new InventoryCloseEvent(p.getOpenInventory()));
-        assertFalse(bedwarsj.bedwarsp_2.containsKey(p.getUniqueId()));
+        assertFalse(Menu.openMenus.containsKey(p.getUniqueId()));
         assertFalse(click(listener, p, 36));
         server.shutdown();
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.quadavan.bedwars._10.HologramEntity;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars._9._40.bedwarsj;
 
 import org.bukkit.ChatColor;
@@ -18,7 +18,7 @@ public class bedwarsp extends HologramEntity {
 
     static {
         infoLines = new ArrayList<>();
-        infoLines.add(ChatColor.YELLOW.toString() +  ChatColor.BOLD + bedwarsz.bedwars2(""));
+        infoLines.add(ChatColor.YELLOW.toString() +  ChatColor.BOLD + ConfigException.bedwars2(""));
     }
 
     public bedwarsp(EntityType entityType, Location location) {
@@ -28,7 +28,7 @@ public class bedwarsp extends HologramEntity {
     @Override
     public void onInteract(Player player) {
         bedwarsj menu = new bedwarsj(player);
-        menu.bedwars2();
+        menu.open();
     }
 
     @Override

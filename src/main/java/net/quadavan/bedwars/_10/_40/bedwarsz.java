@@ -28,7 +28,7 @@ public class bedwarsz extends HologramEntity {
     @Override
     public void onInteract(Player player) {
         bedwarsg menu = new bedwarsg(player);
-        menu.bedwars2();
+        menu.open();
     }
 
     @Override

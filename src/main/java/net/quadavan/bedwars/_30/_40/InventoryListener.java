@@ -14,8 +14,8 @@ public class InventoryListener implements Listener {
     public void onInventoryClose(InventoryCloseEvent event) {
         final UUID playerId = event.getPlayer().getUniqueId();
 
-        if (net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.containsKey(playerId)) {
-            net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.remove(playerId);
+        if (net.quadavan.bedwars._9.Menu.openMenus.containsKey(playerId)) {
+            net.quadavan.bedwars._9.Menu.openMenus.remove(playerId);
         }
     }
 
@@ -25,10 +25,10 @@ public class InventoryListener implements Listener {
             return;
 
         final Player player = (Player) event.getWhoClicked();
-        net.quadavan.bedwars._9.bedwarsj menu = null;
+        net.quadavan.bedwars._9.Menu menu = null;
 
-        if (net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.containsKey(player.getUniqueId())) {
-            menu = net.quadavan.bedwars._9.bedwarsj.bedwarsp_2.get(player.getUniqueId());
+        if (net.quadavan.bedwars._9.Menu.openMenus.containsKey(player.getUniqueId())) {
+            menu = net.quadavan.bedwars._9.Menu.openMenus.get(player.getUniqueId());
             event.setCancelled(true);
         }
 
@@ -38,8 +38,8 @@ public class InventoryListener implements Listener {
         final InventoryClickHandler handler;
 
         if (menu != null && event.getClickedInventory() == player.getOpenInventory().getTopInventory()
-                && menu.bedwars2_3()[event.getSlot()] != null) {
-            if ((handler = menu.bedwars2_3()[event.getSlot()].bedwars2_3()) != null) {
+                && menu.getButtons()[event.getSlot()] != null) {
+            if ((handler = menu.getButtons()[event.getSlot()].getHandler()) != null) {
                 handler.bedwars2(event);
             }
         }

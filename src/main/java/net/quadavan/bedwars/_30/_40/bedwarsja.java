@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.quadavan.bedwars._11.bedwarsq$4;
 import net.quadavan.bedwars._21.bedwarsy;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars.bedwarsm;
 
 import org.bukkit.Bukkit;
@@ -55,7 +55,7 @@ public class bedwarsja implements Listener {
                 @Override
                 public void bedwars2() {
                     e.setDeathMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
-                            lm.getDeathMessage().replaceAll(bedwarsz.bedwars2(""), deadPlayer.getName()));
+                            lm.getDeathMessage().replaceAll(ConfigException.bedwars2(""), deadPlayer.getName()));
                 }
             });
         }

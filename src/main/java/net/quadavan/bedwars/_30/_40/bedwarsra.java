@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars._5._40.bedwarsv;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Material;
@@ -24,7 +24,7 @@ public class bedwarsra implements Listener {
 
         Player player = event.getPlayer();
 
-        if (bedwarsu.bedwars2_9().bedwars2(player) && player.hasPermission(bedwarsz.bedwars2(""))) return;
+        if (bedwarsu.bedwars2_9().bedwars2(player) && player.hasPermission(ConfigException.bedwars2(""))) return;
 
         if (bedwarsu.bedwars2_9().bedwars2(player)) {
             event.setCancelled(true);

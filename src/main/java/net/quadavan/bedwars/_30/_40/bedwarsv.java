@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._30._40;
 
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsz;
@@ -26,7 +26,7 @@ public class bedwarsv implements Listener {
                 bedwarsb.quitTimes.put(player.getUniqueId(), System.currentTimeMillis());
 
         game.bedwarsc(player);
-        net.quadavan.bedwars._60.bedwarsq.bedwarsJ(player);
+        net.quadavan.bedwars._60.bedwarsq.removePlayer(player);
 
         if (game.bedwarsG_2()) {
             event.setQuitMessage(null);
@@ -37,10 +37,10 @@ public class bedwarsv implements Listener {
             if (game.bedwarsF()) {
                 event.setQuitMessage(null);
                 net.quadavan.bedwars._11.bedwarsq.bedwarsg(player);
-                bedwarsy.broadcastPrefixed(messages.getLobbyQuitMessage().replace(bedwarse.bedwars2(""), player.getName())
+                bedwarsy.broadcastPrefixed(messages.getLobbyQuitMessage().replace(Category.bedwars2(""), player.getName())
                         .replace(bedwarsz.bedwars2(""),
                                 game.bedwarsH().size() + "")
-                        .replace(bedwarse.bedwars2(""),
+                        .replace(Category.bedwars2(""),
                                 game.bedwars2_4() + ""));
             }
         }

@@ -22,7 +22,7 @@ public class EffectItem extends bedwarsz {
 	@Override
 	public void bedwars2(Player p, ClickAction action) {
 		bedwarsh m = new bedwarsh(p);
-		m.bedwars2();
+		m.open();
 	}
 
 }

@@ -6,7 +6,7 @@ import net.quadavan.bedwars.bedwarsd;
 import net.quadavan.bedwars._11.bedwarsq;
 import net.quadavan.bedwars._2.bedwarss;
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -48,7 +48,7 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
             teamCount = config.getInt(bedwarsp.bedwars2(""));
             playersPerTeam = config.getInt(bedwarss.bedwars2(""));
             if (playersPerTeam <= 0) {
-                throw new bedwarsz(bedwarsp.bedwars2(""));
+                throw new ConfigException(bedwarsp.bedwars2(""));
             }
             teamSelectorMaterial = config.getInt(bedwarss.bedwars2(""));
             teamSelectorSlot = config.getInt(bedwarsp.bedwars2(""));
@@ -56,7 +56,7 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
             for (String key : config.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
                 ChatColor color = Enums.getIfPresent(ChatColor.class, key).orNull();
                 if (color == null) {
-                    throw new bedwarsz(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
+                    throw new ConfigException(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {
                     key = new StringBuilder(bedwarss.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
                     String name = config.getString(new StringBuilder(key).append(bedwarss.bedwars2("")).toString());

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.SneakyThrows;
-import net.quadavan.bedwars._21.bedwarse;
-import net.quadavan.bedwars._21.bedwarsg;
+import net.quadavan.bedwars._21.Category;
+import net.quadavan.bedwars._21.GiveItem;
 import net.quadavan.bedwars.bedwarsd;
 import net.quadavan.bedwars.bedwarsm;
 
@@ -22,7 +22,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	private Integer size;
 	private ItemStack backButton;
 	private Integer backButtonSlot;
-	private List<bedwarse> categories = new ArrayList<bedwarse>();
+	private List<Category> categories = new ArrayList<Category>();
 
 	public Integer getBackButtonSlot() {
 		return backButtonSlot;
@@ -38,7 +38,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 				bedwarsd.bedwars2(""));
 	}
 
-	public List<bedwarse> getCategories() {
+	public List<Category> getCategories() {
 		return categories;
 	}
 
@@ -49,7 +49,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 		
 		// inventory sizes have to be a multiple of 9
 		if (size % 9 != 0) {
-			throw new net.quadavan.bedwars._70.bedwarsz(
+			throw new net.quadavan.bedwars._70.ConfigException(
 					bedwarsd.bedwars2(""));
 		}
 		
@@ -82,7 +82,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 					Material.getMaterial(material), (byte) damage,
 					lore);
 
-			bedwarse category = new bedwarse(
+			Category category = new Category(
 					categoryIcon, price);
 
 			categories.add(category);
@@ -163,7 +163,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 								displayItem.addUnsafeEnchantment(ench,
 										level);
 							} else {
-								throw new net.quadavan.bedwars._70.bedwarsz(
+								throw new net.quadavan.bedwars._70.ConfigException(
 										bedwarsm.bedwars2("")
 												+ enchant
 												+ bedwarsd
@@ -172,7 +172,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 						}
 					}
 					
-					shopItem = new bedwarsg(subItem,
+					shopItem = new GiveItem(subItem,
 							dyeItem, limit, price, itemAmount,
 							displayItem);
 
@@ -185,7 +185,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 
 				}
 
-				category.bedwars2()
+				category.getItems()
 						.add(shopItem);
 			}
 

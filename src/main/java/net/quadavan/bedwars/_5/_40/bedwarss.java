@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.quadavan.bedwars._2.bedwarsj;
 import net.quadavan.bedwars._2.bedwarsp;
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars.bedwarsm;
 
 public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
@@ -16,7 +16,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 	private List<bedwarsp> generatorTypes;
 
 	public bedwarss() {
-		super(ConfigOwner.bedwarsk, bedwarse.bedwars2(""), bedwarsm.bedwars2(""), bedwarse.bedwars2(""));
+		super(ConfigOwner.bedwarsk, Category.bedwars2(""), bedwarsm.bedwars2(""), Category.bedwars2(""));
 		this.generatorTypes = new ArrayList<>();
 	}
 
@@ -32,42 +32,42 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 	public void bedwars2_3() {
 		this.itemSpawnInterval = Integer.valueOf(this.config.getInt(bedwarsm.bedwars2("")));
 
-		for (String key : this.config.getConfigurationSection(bedwarse.bedwars2("")).getKeys(false)) {
-			String currentPath = new StringBuilder().append(bedwarsm.bedwars2("")).append(key).append(bedwarse.bedwars2(""))
+		for (String key : this.config.getConfigurationSection(Category.bedwars2("")).getKeys(false)) {
+			String currentPath = new StringBuilder().append(bedwarsm.bedwars2("")).append(key).append(Category.bedwars2(""))
 					.toString();
 			Integer id = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 			int data = this.config.getInt(new StringBuilder().append(currentPath)
-					.append(bedwarse.bedwars2("")).toString());
+					.append(Category.bedwars2("")).toString());
 			Integer amount = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 
 			this.spawnItems.add(new net.quadavan.bedwars._2.bedwarss(id, data, amount));
 		}
 
-		this.generatorUpgradeTime = Integer.valueOf(this.config.getInt(bedwarse.bedwars2("")));
+		this.generatorUpgradeTime = Integer.valueOf(this.config.getInt(Category.bedwars2("")));
 
 		for (String teamKey : this.config.getConfigurationSection(bedwarsm.bedwars2("")).getKeys(false)) {
-			String currentPath = new StringBuilder().append(bedwarse.bedwars2("")).append(teamKey)
+			String currentPath = new StringBuilder().append(Category.bedwars2("")).append(teamKey)
 					.append(bedwarsm.bedwars2("")).toString();
 
-			String name = getColoredString(new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).toString());
+			String name = getColoredString(new StringBuilder().append(currentPath).append(Category.bedwars2("")).toString());
 			Integer amount = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 			Integer iconId = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
-					.append(bedwarse.bedwars2("")).toString()));
+					.append(Category.bedwars2("")).toString()));
 			Integer iconData = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 			Integer dropId = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
-					.append(bedwarse.bedwars2("")).toString()));
+					.append(Category.bedwars2("")).toString()));
 			List<bedwarsj> levels = new ArrayList<>();
 
 			// Levels below the generator's section
 			for (String key : this.config.getConfigurationSection(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()).getKeys(false)) {
-				String nextPath = new StringBuilder().append(currentPath).append(bedwarse.bedwars2("")).append(key)
+				String nextPath = new StringBuilder().append(currentPath).append(Category.bedwars2("")).append(key)
 						.append(bedwarsm.bedwars2("")).toString();
-				String levelName = getColoredString(new StringBuilder().append(nextPath).append(bedwarse.bedwars2("")).toString());
+				String levelName = getColoredString(new StringBuilder().append(nextPath).append(Category.bedwars2("")).toString());
 				Integer time = Integer.valueOf(this.config.getInt(new StringBuilder().append(nextPath)
 						.append(bedwarsm.bedwars2("")).toString()));
 

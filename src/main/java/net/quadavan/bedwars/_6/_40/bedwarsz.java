@@ -71,7 +71,7 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 		List<net.quadavan.bedwars._6.bedwarsj> entries = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
 		for(String level: keys) {
 			net.quadavan.bedwars._6._21.bedwarsz setting = new net.quadavan.bedwars._6._21.bedwarsz();
-			setting.bedwars2(config, path + level + net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+			setting.bedwars2(config, path + level + net.quadavan.bedwars._70.ConfigException.bedwars2(""));
 			entries.add(setting);
 		}
 		return entries;

@@ -14,6 +14,6 @@ public class AliveCountPlaceholder extends Placeholder {
 	}
 
 	public AliveCountPlaceholder() {
-		super(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

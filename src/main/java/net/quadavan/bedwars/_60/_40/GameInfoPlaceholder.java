@@ -14,6 +14,6 @@ public class GameInfoPlaceholder extends Placeholder {
 	}
 
 	public GameInfoPlaceholder() {
-		super(net.quadavan.bedwars._40.Fireworks.bedwars2(""), bedwarsb$1.bedwarsu, bedwarsb$1.bedwarsk);
+		super(net.quadavan.bedwars._40.Fireworks.bedwars2(""), GameState.bedwarsu, GameState.bedwarsk);
 	}
 }

@@ -11,7 +11,7 @@ public class GamePlaceholder extends Placeholder {
 		net.quadavan.bedwars._51._21.bedwarsz phase;
 		net.quadavan.bedwars._51._21.bedwarsj fallbackPhase;
 		
-		if ((phase = (net.quadavan.bedwars._51._21.bedwarsz) net.quadavan.bedwars._51.TaskScheduler.getTask(net.quadavan.bedwars._70.bedwarsz.bedwars2(""))) != null) {
+		if ((phase = (net.quadavan.bedwars._51._21.bedwarsz) net.quadavan.bedwars._51.TaskScheduler.getTask(net.quadavan.bedwars._70.ConfigException.bedwars2(""))) != null) {
 			string = string.replace(getName(), phase.bedwarsJ_3());
 		} else if ((fallbackPhase = (net.quadavan.bedwars._51._21.bedwarsj) net.quadavan.bedwars._51.TaskScheduler.getTask(net.quadavan.bedwars._2.bedwarsp.bedwars2(""))) != null) {
 			string = string.replace(getName(), fallbackPhase.bedwarsJ_3());
@@ -23,6 +23,6 @@ public class GamePlaceholder extends Placeholder {
 	}
 
 	public GamePlaceholder() {
-		super(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

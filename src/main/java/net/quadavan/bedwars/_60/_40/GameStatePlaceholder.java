@@ -14,6 +14,6 @@ public class GameStatePlaceholder extends Placeholder {
 	}
 
 	public GameStatePlaceholder() {
-		super(net.quadavan.bedwars._40.Range.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._40.Range.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

@@ -26,6 +26,6 @@ public class ItemsPlaceholder extends Placeholder {
 	}
 
 	public ItemsPlaceholder() {
-		super(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._60.bedwarsp.bedwars2_4(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

@@ -13,6 +13,6 @@ public class LocationPlaceholder extends Placeholder {
 	}
 
 	public LocationPlaceholder() {
-		super(bedwarsj.bedwars2_4(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(bedwarsj.bedwars2_4(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

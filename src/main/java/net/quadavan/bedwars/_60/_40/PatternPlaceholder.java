@@ -14,6 +14,6 @@ public class PatternPlaceholder extends Placeholder {
 	}
 
 	public PatternPlaceholder() {
-		super(bedwarsd.bedwars2(""), bedwarsb$1.bedwarsu, bedwarsb$1.bedwarsk);
+		super(bedwarsd.bedwars2(""), GameState.bedwarsu, GameState.bedwarsk);
 	}
 }

@@ -15,6 +15,6 @@ public class PlayerCountPlaceholder extends Placeholder {
 	}
 
 	public PlayerCountPlaceholder() {
-		super(bedwarsm.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(bedwarsm.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

@@ -14,6 +14,6 @@ public class PlayerFlagPlaceholder extends Placeholder {
 	}
 
 	public PlayerFlagPlaceholder() {
-		super(net.quadavan.bedwars._21.bedwarse.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._21.Category.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

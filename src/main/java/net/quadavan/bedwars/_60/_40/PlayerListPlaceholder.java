@@ -15,7 +15,7 @@ public class PlayerListPlaceholder extends Placeholder {
 	public String resolve(Player player, bedwarsj board, String string) {
 		for (Iterator<?> iterator = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().iterator(); iterator.hasNext();) {
 			net.quadavan.bedwars._11.bedwarsq entry;
-			board.bedwars2((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).bedwars2_5() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.bedwarsJ_2() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
+			board.addLine((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).bedwars2_5() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.bedwarsJ_2() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
 					+ ((!entry.bedwars2_10() && entry.bedwarsF() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.Messages.bedIntactMark) : ((entry.bedwarsF() > 0) ? entry.bedwarsF() : (ChatColor.RED + net.quadavan.bedwars._40.Messages.eliminatedMark))));
 		}
 		
@@ -23,6 +23,6 @@ public class PlayerListPlaceholder extends Placeholder {
 	}
 
 	public PlayerListPlaceholder() {
-		super(bedwarsj.bedwars2_4(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(bedwarsj.bedwars2_4(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

@@ -14,6 +14,6 @@ public class PlayerScorePlaceholder extends Placeholder {
 	}
 
 	public PlayerScorePlaceholder() {
-		super(net.quadavan.bedwars._40.bedwarsy.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._40.bedwarsy.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

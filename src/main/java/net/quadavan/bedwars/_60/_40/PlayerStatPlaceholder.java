@@ -14,6 +14,6 @@ public class PlayerStatPlaceholder extends Placeholder {
 	}
 
 	public PlayerStatPlaceholder() {
-		super(net.quadavan.bedwars._2.bedwarss.bedwars2(""), bedwarsb$1.bedwarsa, bedwarsb$1.bedwarsp);
+		super(net.quadavan.bedwars._2.bedwarss.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

@@ -15,6 +15,6 @@ public class TeamCountPlaceholder extends Placeholder {
 	}
 
 	public TeamCountPlaceholder() {
-		super(bedwarsd.bedwars2(""), bedwarsb$1.bedwarsu, bedwarsb$1.bedwarsk);
+		super(bedwarsd.bedwars2(""), GameState.bedwarsu, GameState.bedwarsk);
 	}
 }

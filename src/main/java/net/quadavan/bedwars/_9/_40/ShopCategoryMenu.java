@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._9._40;
 
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._40.bedwarsp;
@@ -12,10 +12,10 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
-    bedwarse category;
+public class ShopCategoryMenu extends net.quadavan.bedwars._9.Menu {
+    Category category;
 
-    public ShopCategoryMenu(Player player, bedwarse category) {
+    public ShopCategoryMenu(Player player, Category category) {
         super(bedwarsu.bedwars2_3().getCategoryTitle().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().getSize(), player, false);
         this.category = category;
     }
@@ -43,7 +43,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
             else
                 swordUpgraded = false;
         } 
-        for (final net.quadavan.bedwars._21.bedwarsy item : category.bedwars2()) {
+        for (final net.quadavan.bedwars._21.bedwarsy item : category.getItems()) {
             ItemStack stack = item.bedwars2_5(this.player);
 
             if ((armorUpgraded && bedwarsp.isArmor(stack.getType())) || (swordUpgraded && bedwarsp.isSword(stack.getType()))) {
@@ -55,9 +55,9 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
                 public void bedwars2(InventoryClickEvent event) {
                     if (!item.bedwarsJ(player)) {
                         player.closeInventory();
-                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : PacketUtil.bedwars2("")));
+                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? Category.bedwars2("") : PacketUtil.bedwars2("")));
                     } else {
-                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? bedwarse.bedwars2("") : PacketUtil.bedwars2("")));
+                        net.quadavan.bedwars._40.bedwarsy.playSound(player, (NMSHandler.bedwars2_7() ? Category.bedwars2("") : PacketUtil.bedwars2("")));
                     } 
                 }
 
@@ -67,7 +67,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.bedwarsj {
             this.setButton(shop.getBackButtonSlot() - 1, new net.quadavan.bedwars._9.MenuButton(shop.getBackButton(), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new bedwarsj(player).bedwars2();
+                    new bedwarsj(player).open();
                 }
 
             }));

@@ -11,7 +11,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class TeleportMenu extends net.quadavan.bedwars._9.bedwarsj {
+public class TeleportMenu extends net.quadavan.bedwars._9.Menu {
     public TeleportMenu(Player player) {
         super(ChatColor.GOLD + bedwarsp.bedwars2_4(""), 54, player, true);
     }

@@ -5,7 +5,7 @@ import net.quadavan.bedwars._6.bedwarsz;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
-public class bedwarsg extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsg extends net.quadavan.bedwars._9.Menu {
     public bedwarsg(Player player) {
         super(ChatColor.YELLOW + "" + ChatColor.BOLD + net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""), 27, player, false);
     }

@@ -13,7 +13,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsh extends net.quadavan.bedwars._9.Menu {
     public bedwarsh(Player player) {
         super(bedwarsu.bedwars2_3().getTeamSelectorTitle(), 9 * (net.quadavan.bedwars._11.bedwarsq.bedwars2_7() / 9 + 1), player, true);
     }

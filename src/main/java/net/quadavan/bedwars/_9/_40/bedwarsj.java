@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._9._40;
 
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._5._40.bedwarsp;
 import net.quadavan.bedwars._5._40.bedwarsz;
@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsj extends net.quadavan.bedwars._9.Menu {
     public bedwarsj(Player player) {
         super(bedwarsu.bedwars2_3().getShopTitle(), bedwarsu.bedwars2_11().getSize(), player, false);
     }
@@ -22,7 +22,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
         net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
 
         // each flag stays set unless the current value is the first option of its setting
-        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._70.bedwarsz.bedwars2(""));
+        net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._70.ConfigException.bedwars2(""));
         boolean armorUpgraded = true;
         if (game.bedwars2().get(armorUpgrade) != null) {
             if (armorUpgrade.getLevels().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
@@ -39,7 +39,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
             else
                 swordUpgraded = false;
         } 
-        for (final bedwarse category : shop.getCategories()) {
+        for (final Category category : shop.getCategories()) {
             ItemStack stack = category.getIcon().clone();
             if ((armorUpgraded && net.quadavan.bedwars._40.bedwarsp.isArmor(stack.getType()))
                     || (swordUpgraded && net.quadavan.bedwars._40.bedwarsp.isSword(stack.getType()))) {
@@ -48,7 +48,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
             this.setButton(category.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(stack, new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {
-                    new ShopCategoryMenu(player, category).bedwars2();
+                    new ShopCategoryMenu(player, category).open();
                 }
             }));
         }

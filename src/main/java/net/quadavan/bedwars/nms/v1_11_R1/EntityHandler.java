@@ -5,7 +5,7 @@ import net.minecraft.server.v1_11_R1.EntityArmorStand;
 import net.minecraft.server.v1_11_R1.NBTTagCompound;
 import net.minecraft.server.v1_11_R1.PacketPlayOutSpawnEntityLiving;
 import net.minecraft.server.v1_11_R1.WorldServer;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars.bedwarsm;
 
 import org.bukkit.Location;
@@ -39,7 +39,7 @@ public class EntityHandler implements net.quadavan.bedwars.nms.common.EntityHand
 		// Save the entity's NBT, set a flag byte and load it back
 		NBTTagCompound tag = new NBTTagCompound();
 		nmsEntity.c(tag);
-		tag.setByte(bedwarsz.bedwars2(""), (byte) 1);
+		tag.setByte(ConfigException.bedwars2(""), (byte) 1);
 		nmsEntity.f(tag);
 	}
 

@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.server.v1_8_R2.IChatBaseComponent;
 import net.minecraft.server.v1_8_R2.PacketPlayOutTitle;
 import net.minecraft.server.v1_8_R2.PlayerConnection;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
@@ -60,16 +60,16 @@ public class TitleUtils implements TitleHandler {
 	@Override
 	public void bedwars2(final Player player, final String message, final String submessage,
 			final int fadeIn, final int fadeOut, final int duration) {
-		final String title = message.replace(bedwarsm.bedwars2(""), bedwarsz.bedwars2(""));
-		final String subtitle = submessage.replace(bedwarsm.bedwars2(""), bedwarsz.bedwars2(""));
+		final String title = message.replace(bedwarsm.bedwars2(""), ConfigException.bedwars2(""));
+		final String subtitle = submessage.replace(bedwarsm.bedwars2(""), ConfigException.bedwars2(""));
 		final PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
 
 		final IChatBaseComponent titleJSON = IChatBaseComponent.ChatSerializer
 				.a(bedwarsm.bedwars2("")
-						+ title + bedwarsz.bedwars2(""));
+						+ title + ConfigException.bedwars2(""));
 		final IChatBaseComponent subtitleJSON = IChatBaseComponent.ChatSerializer
 				.a(bedwarsm.bedwars2("") + subtitle
-						+ bedwarsz.bedwars2(""));
+						+ ConfigException.bedwars2(""));
 
 		final PacketPlayOutTitle timepacket = new PacketPlayOutTitle(
 				PacketPlayOutTitle.EnumTitleAction.TIMES, titleJSON, fadeIn, duration, fadeOut);

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._41._40._40;
 
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -16,8 +16,8 @@ public class ArrowItem extends bedwarsz {
 	}
 
 	public ArrowItem() {
-		super(ChatColor.GREEN + bedwarse.bedwars2(""), Material.ARROW,
-				net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + bedwarse.bedwars2(""));
+		super(ChatColor.GREEN + Category.bedwars2(""), Material.ARROW,
+				net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + Category.bedwars2(""));
 
 	}
 
@@ -25,10 +25,10 @@ public class ArrowItem extends bedwarsz {
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.bedwars2_14().getGeneratorLocations());
-			inv.bedwars2();
+			inv.open();
 		} else {
 			net.quadavan.bedwars._9._40._40.bedwarsj inv = new net.quadavan.bedwars._9._40._40.bedwarsj(p);
-			inv.bedwars2();
+			inv.open();
 		}
 		
 	}

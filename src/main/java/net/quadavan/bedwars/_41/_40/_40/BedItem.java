@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._41._40._40;
 
-import net.quadavan.bedwars._21.bedwarse;
+import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._41.bedwarsz;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
@@ -15,7 +15,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class BedItem extends bedwarsz {
 
 	Integer index = 0;
-	private final static String PREFIX = ChatColor.GREEN + bedwarse.bedwars2("");
+	private final static String PREFIX = ChatColor.GREEN + Category.bedwars2("");
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
 		return bedwarsu.bedwars2_14().getTeamBeds().get(team.bedwars2_13()) == null
@@ -30,7 +30,7 @@ public class BedItem extends bedwarsz {
 	public BedItem() {
 		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2()
 				+ getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.BED,
-				ChatColor.GOLD + bedwarsm.bedwars2(""), ChatColor.GOLD + bedwarse.bedwars2("")); 
+				ChatColor.GOLD + bedwarsm.bedwars2(""), ChatColor.GOLD + Category.bedwars2("")); 
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class BedItem extends bedwarsz {
 
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwarsk) {
 			if (b != null && b.getType() == Material.BED_BLOCK) {
-				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + bedwarse.bedwars2("")
+				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + Category.bedwars2("")
 						+ team.bedwarsJ_2());
 				game.getTeamBeds().put(team.bedwars2_13(), b.getLocation());
 				ItemStack item = createStack();

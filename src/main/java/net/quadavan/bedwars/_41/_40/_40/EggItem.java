@@ -33,7 +33,7 @@ public class EggItem extends bedwarsz {
 				updateForAll(b);
 
 			}
-		}).bedwars2();
+		}).open();
 		
 	}
 }

@@ -14,7 +14,7 @@ public class FurnaceItem extends bedwarsz {
 		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(p, game.getUpgradeLocations());
-			inv.bedwars2();
+			inv.open();
 		} else {
 			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
 			game.getUpgradeLocations().add(p.getLocation());

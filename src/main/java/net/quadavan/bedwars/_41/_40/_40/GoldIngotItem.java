@@ -26,7 +26,7 @@ public class GoldIngotItem extends bedwarsz {
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(player,
 					game.getShopLocations());
-			inv.bedwars2();
+			inv.open();
 		} else {
 			player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
 			game.getShopLocations().add(player.getLocation());

@@ -7,18 +7,18 @@ import net.md_5.bungee.api.ChatColor;
 import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._40.bedwarsw;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class bedwarsh extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsh extends net.quadavan.bedwars._9.Menu {
 	List<Location> locations;
 
 	public bedwarsh(Player player, List<Location> locations) {
-		super(ChatColor.RED + bedwarsz.bedwars2(""),
+		super(ChatColor.RED + ConfigException.bedwars2(""),
 				9 * (locations.size() / 9 + 1), player, true);
 
 		this.locations = locations;

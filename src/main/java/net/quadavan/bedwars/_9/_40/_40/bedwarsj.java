@@ -14,7 +14,7 @@ import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class bedwarsj extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsj extends net.quadavan.bedwars._9.Menu {
 
 	public bedwarsj(final Player player) {
 		super(ChatColor.GREEN

@@ -8,7 +8,7 @@ import net.quadavan.bedwars._30._40.InventoryClickHandler;
 import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._40.bedwarsw;
-import net.quadavan.bedwars._70.bedwarsz;
+import net.quadavan.bedwars._70.ConfigException;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -16,7 +16,7 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsk<T> extends net.quadavan.bedwars._9.Menu {
 	Map<T, List<Location>> map;
 
 	public bedwarsk(Player player, Map<T, List<Location>> map) {
@@ -55,7 +55,7 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.bedwarsj {
 										bedwarsk.this.player
 												.sendMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13()
 														+ ChatColor.GREEN
-														+ bedwarsz.bedwars2(""));
+														+ ConfigException.bedwars2(""));
 									}
 
 								}));

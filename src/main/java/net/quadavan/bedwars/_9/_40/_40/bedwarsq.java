@@ -16,7 +16,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
-public class bedwarsq extends net.quadavan.bedwars._9.bedwarsj {
+public class bedwarsq extends net.quadavan.bedwars._9.Menu {
 
 	private static List<EntityType> entityTypes = Arrays.asList(EntityType.VILLAGER, EntityType.COW,
 			EntityType.ZOMBIE, EntityType.PIG_ZOMBIE, EntityType.PIG, EntityType.CREEPER, EntityType.CAVE_SPIDER,

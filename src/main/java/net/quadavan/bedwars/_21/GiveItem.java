@@ -7,11 +7,11 @@ import net.quadavan.bedwars._6.bedwarsz;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
-public class bedwarsg extends bedwarsy {
+public class GiveItem extends bedwarsy {
 	
 	private ItemStack item;
 	
-	public bedwarsg(ItemStack i, ItemStack c, Integer p, Integer a, Integer t, ItemStack item)
+	public GiveItem(ItemStack i, ItemStack c, Integer p, Integer a, Integer t, ItemStack item)
 	{
 		super(i,c,p,a,t);
 		

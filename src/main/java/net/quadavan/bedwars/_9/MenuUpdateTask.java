@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import net.quadavan.bedwars._51.ScheduledTask;
 
 // Every second, rebuilds the open menus whose content changes (team selector, teleporter, setup lists)
-public class bedwarsp extends ScheduledTask {
+public class MenuUpdateTask extends ScheduledTask {
 
-    public bedwarsp() {
-        super(bedwarsp.class.getName(), 20);
+    public MenuUpdateTask() {
+        super(MenuUpdateTask.class.getName(), 20);
     }
 
     @Override
     public void bedwarsJ() {
-        for (bedwarsj menu : new ArrayList<>(bedwarsj.bedwarsp_2.values())) {
+        for (Menu menu : new ArrayList<>(Menu.openMenus.values())) {
             if (menu.isRefreshed()) {
                 menu.update();
             }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.bukkit.inventory.ItemStack;
 
-public class bedwarse {
+public class Category {
 
 	// Decodes a string, keyed on the calling method and class names
 	public static String bedwars2(final String obf) {
@@ -37,12 +37,12 @@ public class bedwarse {
 	
 	private Integer slot;
 	
-	public bedwarse(ItemStack icon, Integer slot) {
+	public Category(ItemStack icon, Integer slot) {
 		this.icon = icon;
 		this.slot = slot;
 	}
 	
-	public List<bedwarsy> bedwars2()
+	public List<bedwarsy> getItems()
 	{
 		return items;
 	}

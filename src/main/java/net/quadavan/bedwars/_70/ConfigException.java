@@ -4,9 +4,9 @@ package net.quadavan.bedwars._70;
  * Thrown when a configuration file holds an invalid value (a menu size that is
  * not a multiple of 9, an unknown colour or enchantment ...).
  */
-public class bedwarsz extends Exception {
+public class ConfigException extends Exception {
 
-	public bedwarsz(String message) {
+	public ConfigException(String message) {
 		super(message);
 	}
 

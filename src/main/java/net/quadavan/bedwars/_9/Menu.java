@@ -10,9 +10,9 @@ import org.bukkit.inventory.Inventory;
 
 // Base of the chest menus: a menu fills its buttons in bedwarsJ() when it is opened or rebuilt,
 // the inventory listener (_30._40) routes clicks to the buttons and drops the menu when it is closed.
-public abstract class bedwarsj {
+public abstract class Menu {
     // the menu each player has open
-    public static Map<UUID, bedwarsj> bedwarsp_2 = new HashMap<>();
+    public static Map<UUID, Menu> openMenus = new HashMap<>();
 
     // the viewer
     public Player player;
@@ -23,7 +23,7 @@ public abstract class bedwarsj {
     private MenuButton[] buttons;
     private Inventory inventory;
 
-    public bedwarsj(String title, int size, Player player, boolean refresh) {
+    public Menu(String title, int size, Player player, boolean refresh) {
         this.title = title;
         this.size = size;
         this.player = player;
@@ -38,17 +38,17 @@ public abstract class bedwarsj {
         buttons[slot] = button;
     }
 
-    public MenuButton[] bedwars2_3() {
+    public MenuButton[] getButtons() {
         return buttons;
     }
 
     // opens the menu
-    public void bedwars2() {
+    public void open() {
         inventory = Bukkit.createInventory(null, size, title);
         fill();
         player.openInventory(inventory);
         // after opening: opening closes the previous menu, whose close removes the player's entry
-        bedwarsp_2.put(player.getUniqueId(), this);
+        openMenus.put(player.getUniqueId(), this);
     }
 
     boolean isRefreshed() {

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._60._40;
 
 // State of the game
-public enum bedwarsb$1 {
+public enum GameState {
 	// waiting in the lobby
 	bedwarsu,
 	// starting or resetting
