@@ -10,22 +10,22 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class GameCountdown extends BukkitRunnable {
 
-    Integer secondsLeft = bedwarsu.bedwars2_15().getLobbyTime();
+    Integer secondsLeft = bedwarsu.getSettings().getLobbyTime();
     public static Boolean paused = false;
     public static Boolean running = false;
     public static String countdownText = "";
 
     public static void startIfReady() {
-        final bedwarsm game = bedwarsu.bedwars2_9();
-        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
-        if (!game.bedwarsL_2() && game.bedwarsJ_2() && !GameCountdown.running && settings.getMinPlayers() <= game.bedwarsH().size()) {
+        final bedwarsm game = bedwarsu.getGame();
+        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.getSettings();
+        if (!game.isResetting() && game.canStartGame() && !GameCountdown.running && settings.getMinPlayers() <= game.getAlivePlayers().size()) {
             new GameCountdown();
         }
     }
 
     @Override
     public void run() {
-        final bedwarsm game = bedwarsu.bedwars2_9();
+        final bedwarsm game = bedwarsu.getGame();
         if (this.secondsLeft <= 0) {
             game.startGame();
             GameCountdown.running = false;
@@ -34,18 +34,18 @@ public class GameCountdown extends BukkitRunnable {
         }
 
         GameCountdown.countdownText = Integer.toString(this.secondsLeft);
-        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
-        final bedwarsh messages = bedwarsu.bedwars2_3();
+        final net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.getSettings();
+        final bedwarsh messages = bedwarsu.getMessages();
 
-        if (settings.getMinPlayers() > game.bedwarsH().size() && !GameCountdown.paused) {
-            bedwarsy.sendToAll(bedwarsu.bedwars2_13() + messages.getCountdownCancelledMessage());
+        if (settings.getMinPlayers() > game.getAlivePlayers().size() && !GameCountdown.paused) {
+            bedwarsy.sendToAll(bedwarsu.getPrefix() + messages.getCountdownCancelledMessage());
             GameCountdown.running = false;
             this.secondsLeft = settings.getLobbyTime();
             this.cancel();
             return;
         }
 
-        if ((game.bedwars2_4().intValue()) <= game.bedwarsH().size() && this.secondsLeft > settings.getFullLobbyTime()) {
+        if ((game.getMaxPlayers().intValue()) <= game.getAlivePlayers().size() && this.secondsLeft > settings.getFullLobbyTime()) {
             this.secondsLeft = settings.getFullLobbyTime();
         }
 
@@ -53,7 +53,7 @@ public class GameCountdown extends BukkitRunnable {
             bedwarsy.sendToAll(messages.getCountdownMessage().replace(Range.bedwars2(""), this.secondsLeft + ""));
             bedwarsy.playSoundToAll(((NMSHandler.bedwars2_7()) ? net.quadavan.bedwars._40.PacketUtil.bedwars2("") : Range.bedwars2("")));
         }
-        for (final Player player : game.bedwarsH()) {
+        for (final Player player : game.getAlivePlayers()) {
             player.setLevel(this.secondsLeft);
         }
 

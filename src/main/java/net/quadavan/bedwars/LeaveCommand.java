@@ -13,7 +13,7 @@ public class LeaveCommand implements CommandExecutor {
 			return true;
 		}
 		final Player p = (Player) sender;
-		final bedwarsm game = bedwarsu.bedwars2_9();
+		final bedwarsm game = bedwarsu.getGame();
 		game.sendToHub(p);
 		return true;
 	}

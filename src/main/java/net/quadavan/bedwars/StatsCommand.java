@@ -16,17 +16,17 @@ public class StatsCommand implements CommandExecutor {
 			return true;
 		}
 		final Player p = (Player) sender;
-		final bedwarsh messages = bedwarsu.bedwars2_3();
+		final bedwarsh messages = bedwarsu.getMessages();
 		if (args.length == 1) {
 			final Player target = Bukkit.getPlayer(args[0]);
 			if (target == null) {
 				p.sendMessage(messages.getPlayerNotFoundMessage());
 				return true;
 			}
-			final bedwarsw stats = bedwarsw.bedwars2(target);
+			final PlayerStats stats = PlayerStats.get(target);
 			for (final String msg : messages.getStatsLines()) {
-				p.sendMessage(msg.replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), target.getName()).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsC())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsL())).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsg())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwars2_6()))
-						.replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.bedwarsc())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.bedwarsG())));
+				p.sendMessage(msg.replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), target.getName()).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.getKills())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.getFinalKills())).replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.getDeaths())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.getWins()))
+						.replaceAll(bedwarsa.bedwars2(""), Integer.toString(stats.getLosses())).replaceAll(net.quadavan.bedwars._30.bedwarsz.bedwars2(""), Integer.toString(stats.getGames())));
 			}
 			return true;
 		} else {

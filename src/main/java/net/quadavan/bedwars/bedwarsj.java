@@ -25,7 +25,7 @@ public class bedwarsj {
 		this.latestVersion = latestVersion;
 	}
 
-	public String bedwarsJ() {
+	public String getLatestVersion() {
 		return this.latestVersion;
 	}
 

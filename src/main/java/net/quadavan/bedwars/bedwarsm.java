@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
-import net.quadavan.bedwars._2.bedwarsh;
+import net.quadavan.bedwars._2.GeneratorSpawner;
 import net.quadavan.bedwars._30._40.bedwarsja;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars._5._40.bedwarsk;
@@ -33,11 +33,11 @@ public class bedwarsm {
 	private List<UUID> spectators = new ArrayList<UUID>();
 	private Comparator<UUID> topComparator;
 	
-	private List<bedwarsh> generators = new ArrayList<bedwarsh>();
+	private List<GeneratorSpawner> generators = new ArrayList<GeneratorSpawner>();
 	private List<net.quadavan.bedwars._10._40.bedwarsp> shopNpcs = new ArrayList<net.quadavan.bedwars._10._40.bedwarsp>();
 	private List<net.quadavan.bedwars._10._40.bedwarsz> upgradeNpcs = new ArrayList<net.quadavan.bedwars._10._40.bedwarsz>();
 	
-	private bedwarsz mapRestorer;
+	private MapRestorer mapRestorer;
 	private GameState state; 
 	
 	public bedwarsm() {
@@ -45,20 +45,20 @@ public class bedwarsm {
 
 			@Override
 			public int compare(UUID o1, UUID o2) {
-				return bedwarsw.bedwars2(o2).bedwarsH() - bedwarsw.bedwars2(o1).bedwarsH();
+				return PlayerStats.get(o2).getGameKills() - PlayerStats.get(o1).getGameKills();
 			}
 			
 		};
-		startCountdown();
+		restoreMap();
 	}
 	
-	public void startCountdown() {
+	public void restoreMap() {
 		state = GameState.bedwarsu;
-		mapRestorer = new bedwarsz(bedwarsu.bedwars2_15().getWorldPath(), bedwarsu.bedwars2_15().getWorldName());
-		mapRestorer.bedwars2();
+		mapRestorer = new MapRestorer(bedwarsu.getSettings().getWorldPath(), bedwarsu.getSettings().getWorldName());
+		mapRestorer.start();
 	}
 	
-	public List<bedwarsh> bedwars2_5() {
+	public List<GeneratorSpawner> getGenerators() {
 		return generators;
 	}
 	
@@ -70,7 +70,7 @@ public class bedwarsm {
 		return upgradeNpcs;
 	}
 	
-	public GameState bedwars2_3() {
+	public GameState getState() {
 		return state;
 	}
 	
@@ -78,38 +78,38 @@ public class bedwarsm {
 		this.state = state;
 	}
 	
-	public Boolean bedwarsL_2() {
+	public Boolean isResetting() {
 		if (state == GameState.bedwarsk) return true;
 		else return false;
 	}
 	
-	public Boolean bedwarsF() {
+	public Boolean isWaiting() {
 		if (state == GameState.bedwarsu) return true;
 		else return false;
 	}
 	
-	public Boolean bedwarsG_2() {
+	public Boolean isPlaying() {
 		if (state == GameState.bedwarsa) return true;
 		else return false;
 	}
 	
-	public Boolean bedwars2_8() {
+	public Boolean isEnding() {
 		if (state == GameState.bedwarsp) return true;
 		else return false;
 	}
 	
-	public Integer bedwars2_4() {
-		return bedwarsu.bedwars2_6().getPlayersPerTeam() * net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
+	public Integer getMaxPlayers() {
+		return bedwarsu.getTeamConfig().getPlayersPerTeam() * net.quadavan.bedwars._11.bedwarsq.getTeamCount();
 	}
 	
-	public void bedwarsL(Player player) {
+	public void respawn(Player player) {
 		spectators.remove(player.getUniqueId());
 		if (!alivePlayers.contains(player.getUniqueId())) alivePlayers.add(player.getUniqueId());
 		sendToTeamSpawn(player);
 	}
 	
 	public void sendToHub(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.bedwars2_15();
+		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.getSettings();
 		
 		if (config.isBungeeEnabled()) {        
 	        ByteArrayDataOutput out = ByteStreams.newDataOutput();
@@ -148,20 +148,20 @@ public class bedwarsm {
 	}
 	
 	public void broadcastTopStats() {
-		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.getMessages();
 		
-		ArrayList<UUID> top = new ArrayList<UUID>(bedwarsw.bedwarsp_2.keySet());
+		ArrayList<UUID> top = new ArrayList<UUID>(PlayerStats.byPlayer.keySet());
 		Collections.sort(top, topComparator);
 		
 		for (int m = 0; m <= 1; m++) Bukkit.broadcastMessage(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 		Bukkit.broadcastMessage(config.getTopStatsHeader());
 		for (int i = 0; i < 3 && i < top.size(); i++) {
 			UUID uuid = top.get(i);
-			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.Fireworks.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + bedwarsw.bedwars2(uuid).bedwarsH());
+			Bukkit.broadcastMessage(ChatColor.GRAY + "" + (i+1) + net.quadavan.bedwars._40.Fireworks.bedwars2("") + ChatColor.YELLOW + Bukkit.getOfflinePlayer(uuid).getName() + ChatColor.RED + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + PlayerStats.get(uuid).getGameKills());
 		}
 	}
 	
-	public void bedwarsc(Player player) {
+	public void removePlayer(Player player) {
 		if (alivePlayers.contains(player.getUniqueId())) {
 			alivePlayers.remove(player.getUniqueId());
 		}
@@ -177,36 +177,36 @@ public class bedwarsm {
 			this.spectators.add(player.getUniqueId());
 		}else if (group.equals(net.quadavan.bedwars._41.bedwarsj.bedwars2(""))) {
 			this.alivePlayers.add(player.getUniqueId());
-			bedwarsw stats = bedwarsw.bedwars2(player);
-			stats.setRejoins(stats.bedwarsl()+1);
+			PlayerStats stats = PlayerStats.get(player);
+			stats.setRejoins(stats.getRejoins()+1);
 		}
 	}
 	
 	public Integer countAliveTeams() {
 		Integer count = 0;
-		for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-			if (team.bedwarsF() > 0) count++;
+		for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
+			if (team.countAlivePlayers() > 0) count++;
 		}
 		return count;
 	}
 	
-	public Boolean bedwars2(Player player) {
-		if (!bedwarsG_2() || bedwarsL().contains(player)) return true;
+	public Boolean isOutOfPlay(Player player) {
+		if (!isPlaying() || getSpectators().contains(player)) return true;
 		else return false;
 	}
 	
-	public List<Player> bedwarsL() {
+	public List<Player> getSpectators() {
 		return toOnlinePlayers(spectators);
 	}
 	
-	public List<Player> bedwarsH() {
+	public List<Player> getAlivePlayers() {
 		return toOnlinePlayers(alivePlayers);
 	}
 	
-	public List<Player> bedwarsg() {
+	public List<Player> getAllPlayers() {
 		List<Player> players = new ArrayList<Player>();
-		players.addAll(bedwarsH());
-		players.addAll(bedwarsL());
+		players.addAll(getAlivePlayers());
+		players.addAll(getSpectators());
 		return players;
 	}
 	
@@ -233,31 +233,31 @@ public class bedwarsm {
 		return players;
 	}
 	
-	public void bedwarsH(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.bedwars2_15();
+	public void handleDeath(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsv config = bedwarsu.getSettings();
 		new BukkitRunnable() {
 
 			@Override
 			public void run() {
-		        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 		        
-	            bedwarsu.bedwars2_17().getRespawnHandler().respawn(player);
+	            bedwarsu.getNmsHandler().getRespawnHandler().respawn(player);
 	            // a player of no team (in the lobby) is only respawned
 	            if (team == null) return;
 	            
-	            if (!team.bedwars2_10()) {
+	            if (!team.isBedDestroyed()) {
 	            	sendToSpectatorSpawn(player);
 	            	return;
 	            }
 	            
 	            alivePlayers.remove(player.getUniqueId());
 	            
-	            bedwarsw stats = bedwarsw.bedwars2(player);
-	            stats.setDeaths(stats.bedwarsg()+1);
+	            PlayerStats stats = PlayerStats.get(player);
+	            stats.setDeaths(stats.getDeaths()+1);
 	            
 	            checkGameEnd();
 	            
-	            if (config.isSpectateAfterDeath() && (config.getSpectatePermission().equals(net.quadavan.bedwars._2.bedwarsy.bedwars2("")) || player.hasPermission(config.getSpectatePermission()))) {
+	            if (config.isSpectateAfterDeath() && (config.getSpectatePermission().equals(net.quadavan.bedwars._2.ItemSpawner.bedwars2("")) || player.hasPermission(config.getSpectatePermission()))) {
 	            	setSpectator(player);
 	            }else {
 	            	sendToHub(player);
@@ -277,7 +277,7 @@ public class bedwarsm {
 	}
 	
 	public void stopAllSpawners() {
-		for (bedwarsh spawner : generators) {
+		for (GeneratorSpawner spawner : generators) {
 			spawner.stop();
 		}
 		for (net.quadavan.bedwars._10._40.bedwarsp spawner : shopNpcs) {
@@ -289,8 +289,8 @@ public class bedwarsm {
 	}
 	
 	public void endGame() {
-		net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
-		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
+		net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.getDatabaseConfig();
+		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.getSettings();
 		state = GameState.bedwarsp;
 		
 		broadcastTopStats();
@@ -301,7 +301,7 @@ public class bedwarsm {
 		}
     	
     	stopAllSpawners();
-    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
     		team.stopItemSpawner();
     	}
 		new BukkitRunnable() {
@@ -313,11 +313,11 @@ public class bedwarsm {
 					@Override
 					public void run() {
 						
-						if (bedwarsg().size() <= 0) {
+						if (getAllPlayers().size() <= 0) {
 							cancel();
 							return;
 						}
-						sendToHub(bedwarsg().get(0));
+						sendToHub(getAllPlayers().get(0));
 					}
 					
 				}.runTaskTimer(bedwarsu.bedwars2_7(), 0, 1);
@@ -334,13 +334,13 @@ public class bedwarsm {
 	}
 	
 	public Location getLobbyLocation() {
-		if (bedwarsu.bedwars2_14().getLobbyLocation() == null) {
-			return new Location(Bukkit.getWorld(bedwarsu.bedwars2_15().getWorldName()), 0, 150, 0);
-		}else return bedwarsu.bedwars2_14().getLobbyLocation();
+		if (bedwarsu.getLocations().getLobbyLocation() == null) {
+			return new Location(Bukkit.getWorld(bedwarsu.getSettings().getWorldName()), 0, 150, 0);
+		}else return bedwarsu.getLocations().getLobbyLocation();
 	}
 	
 	public void setSpectator(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.getMessages();
 		if (!spectators.contains(player.getUniqueId())) {
 			spectators.add(player.getUniqueId());
 		}
@@ -353,39 +353,39 @@ public class bedwarsm {
 	
 	public void declareTeamWinner(net.quadavan.bedwars._11.bedwarsq team) {
         StringBuilder builder = new StringBuilder();
-    	for (Player p : team.bedwars2_12()) {
+    	for (Player p : team.getPlayers()) {
     		builder.append(p.getName() + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
-    		bedwarsw stats = bedwarsw.bedwars2(p);
-    		stats.setWins(stats.bedwars2_6()+1);
+    		PlayerStats stats = PlayerStats.get(p);
+    		stats.setWins(stats.getWins()+1);
     	}
         for (OfflinePlayer p : getGamePlayers()) {
-        	if (!team.bedwars2_12().contains(p)) {
-        		bedwarsw stats = bedwarsw.bedwars2(p.getUniqueId());
-        		stats.setLosses(stats.bedwarsc()+1);
+        	if (!team.getPlayers().contains(p)) {
+        		PlayerStats stats = PlayerStats.get(p.getUniqueId());
+        		stats.setLosses(stats.getLosses()+1);
         	}
         }
         String names = builder.toString();
-        bedwarsy.sendToAll(bedwarsu.bedwars2_3().getTeamWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), names.substring(0, names.length() - 2)));    
-        new PlayerEffectTask(team.bedwars2_12()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
+        bedwarsy.sendToAll(bedwarsu.getMessages().getTeamWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), names.substring(0, names.length() - 2)));    
+        new PlayerEffectTask(team.getPlayers()).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
         endGame();
 	}
 	
 	public void declareWinner(Player player) {
-		bedwarsy.sendToAll(bedwarsu.bedwars2_3().getPlayerWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), player.getName()));  
+		bedwarsy.sendToAll(bedwarsu.getMessages().getPlayerWinMessage().replace(net.quadavan.bedwars._40.Fireworks.bedwars2(""), player.getName()));  
 		new PlayerEffectTask(player).runTaskTimer(bedwarsu.bedwars2_7(), 0, 15);
-		bedwarsw stats = bedwarsw.bedwars2(player);
-		stats.setWins(stats.bedwars2_6()+1);
+		PlayerStats stats = PlayerStats.get(player);
+		stats.setWins(stats.getWins()+1);
 		for (OfflinePlayer p : getGamePlayers()) {
 			if (p == player) continue;
-			bedwarsw loserStats = bedwarsw.bedwars2(p.getUniqueId());
-			loserStats.setLosses(loserStats.bedwarsc()+1);
+			PlayerStats loserStats = PlayerStats.get(p.getUniqueId());
+			loserStats.setLosses(loserStats.getLosses()+1);
 		}
 		endGame();
 	}
 	
-	public void bedwarsC(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.bedwars2_15();
-		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.bedwars2_6();
+	public void resetPlayer(Player player) {
+		net.quadavan.bedwars._5._40.bedwarsv settings = bedwarsu.getSettings();
+		net.quadavan.bedwars._5._40.bedwarsj config = bedwarsu.getTeamConfig();
 		player.getInventory().clear();
         if (settings.isBungeeEnabled()) net.quadavan.bedwars._41.bedwarsj.playerAction.give(player, 8);
         net.quadavan.bedwars._41.bedwarsj.effect.give(player, config.getTeamSelectorSlot());
@@ -399,17 +399,17 @@ public class bedwarsm {
 	}
 	
 	public void giveKit(Player player, Boolean restoreArmor) {
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 		
         player.getInventory().clear();
         
         if (!restoreArmor) {
-            ItemStack helmet = net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_HELMET, team.bedwars2_13()));
+            ItemStack helmet = net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_HELMET, team.getColor()));
             helmet.addUnsafeEnchantment(Enchantment.WATER_WORKER, 2);
             player.getInventory().setHelmet(helmet);
-            player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_CHESTPLATE, team.bedwars2_13())));
-            player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_LEGGINGS, team.bedwars2_13())));
-            player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_BOOTS, team.bedwars2_13())));
+            player.getInventory().setChestplate(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_CHESTPLATE, team.getColor())));
+            player.getInventory().setLeggings(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_LEGGINGS, team.getColor())));
+            player.getInventory().setBoots(net.quadavan.bedwars._40.bedwarsp.wrapStack(net.quadavan.bedwars._40.bedwarsp.createColoredArmor(Material.LEATHER_BOOTS, team.getColor())));
         } else {
             player.getInventory().setArmorContents(bedwarsja.savedArmor.get(player));
         }
@@ -423,7 +423,7 @@ public class bedwarsm {
         player.setLevel(0);
         team.bedwarsF(player);
         team.bedwarsH(player);
-        player.teleport(team.bedwars2_8());
+        player.teleport(team.getSpawnLocation());
 	}
 	
 	public void startGame() {
@@ -431,13 +431,13 @@ public class bedwarsm {
 		createSpawners();
 		gamePlayers = new ArrayList<UUID>(alivePlayers);
 		for (OfflinePlayer player : getGamePlayers()) {
-			bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
-			stats.setGames(stats.bedwarsG()+1);
+			PlayerStats stats = PlayerStats.get(player.getUniqueId());
+			stats.setGames(stats.getGames()+1);
 		}
-    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+    	for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
     		setupTeam(team);
     	}
-		for (String msg : bedwarsu.bedwars2_3().getStartLines()) {
+		for (String msg : bedwarsu.getMessages().getStartLines()) {
 			Bukkit.broadcastMessage(msg);
 		}
 		state = GameState.bedwarsa;
@@ -445,21 +445,21 @@ public class bedwarsm {
 	
 	public void setupTeam(net.quadavan.bedwars._11.bedwarsq team) {
 		team.setUp();
-        for (Player p : team.bedwars2_12()) {
+        for (Player p : team.getPlayers()) {
         	giveKit(p, false);
         }
 	}
 	
 	public void sendToTeamSpawn(Player player) {
-		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.bedwars2_3();
+		net.quadavan.bedwars._5._40.bedwarsh config = bedwarsu.getMessages();
 		giveKit(player, true);
-		bedwarsu.bedwars2_17().getTitleHandler().sendTitle(player, "", config.getLobbySubtitle());
+		bedwarsu.getNmsHandler().getTitleHandler().sendTitle(player, "", config.getLobbySubtitle());
 	}
 	
-	public Boolean bedwarsJ_2() {
-		bedwarsk locations = bedwarsu.bedwars2_14();
-		if (locations.getTeamBeds().size() >= bedwarsu.bedwars2_6().getTeamCount() &&
-			locations.getTeamSpawns().size() >= bedwarsu.bedwars2_6().getTeamCount() &&
+	public Boolean canStartGame() {
+		bedwarsk locations = bedwarsu.getLocations();
+		if (locations.getTeamBeds().size() >= bedwarsu.getTeamConfig().getTeamCount() &&
+			locations.getTeamSpawns().size() >= bedwarsu.getTeamConfig().getTeamCount() &&
 			locations.getLobbyLocation() != null &&
 			locations.getEntityType() != null)
 			return true;
@@ -467,10 +467,10 @@ public class bedwarsm {
 	}
 	
 	public void createSpawners() {
-		bedwarsk locations = bedwarsu.bedwars2_14();
+		bedwarsk locations = bedwarsu.getLocations();
 		for (net.quadavan.bedwars._2.bedwarsp type : locations.getGeneratorLocations().keySet()) {
 			for (Location loc : locations.getGeneratorLocations().get(type)) {
-				bedwarsh spawner = new bedwarsh(type, loc);
+				GeneratorSpawner spawner = new GeneratorSpawner(type, loc);
 				spawner.start();
 				generators.add(spawner);
 			}
@@ -478,13 +478,13 @@ public class bedwarsm {
 		
 		for (Location loc : locations.getShopLocations()) {
 			net.quadavan.bedwars._10._40.bedwarsp spawner = new net.quadavan.bedwars._10._40.bedwarsp(locations.getEntityType(), loc);
-			spawner.bedwarsF();
+			spawner.spawn();
 			shopNpcs.add(spawner);
 		}
 		
 		for (Location loc : locations.getUpgradeLocations()) {
 			net.quadavan.bedwars._10._40.bedwarsz spawner = new net.quadavan.bedwars._10._40.bedwarsz(locations.getEntityType(), loc);
-			spawner.bedwarsF();
+			spawner.spawn();
 			upgradeNpcs.add(spawner);
 		}
 		
@@ -511,9 +511,9 @@ public class bedwarsm {
 			       if (alivePlayers.size() == 0){
 			            endGame();
 			        } else if (alivePlayers.size() == 1){
-			            declareWinner(bedwarsH().get(0));
+			            declareWinner(getAlivePlayers().get(0));
 			        } else if (countAliveTeams() == 1) {
-			        	declareTeamWinner(net.quadavan.bedwars._11.bedwarsq.bedwars2(bedwarsH().get(0)));
+			        	declareTeamWinner(net.quadavan.bedwars._11.bedwarsq.getTeam(getAlivePlayers().get(0)));
 			        }
 			}
         	
@@ -521,18 +521,18 @@ public class bedwarsm {
 	}
 	
 	public void setupTeamLocations() {
-		bedwarsk config = bedwarsu.bedwars2_14();
-		for (int i = 0; i < net.quadavan.bedwars._11.bedwarsq.bedwars2_7(); i++) {
-			net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(i);
-			ChatColor color = team.bedwars2_13();
+		bedwarsk config = bedwarsu.getLocations();
+		for (int i = 0; i < net.quadavan.bedwars._11.bedwarsq.getTeamCount(); i++) {
+			net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(i);
+			ChatColor color = team.getColor();
 			if (config.getTeamSpawns() != null && config.getTeamSpawns().get(color) != null) {
 				team.setSpawnLocation(config.getTeamSpawns().get(color));
 			}
 			if (config.getTeamBeds() != null && config.getTeamBeds().get(color) != null) {
-				team.bedwars2(config.getTeamBeds().get(color));
+				team.setBedLocation(config.getTeamBeds().get(color));
 			}
 			if (config.getTeamItemSpawners() != null && config.getTeamItemSpawners().get(color) != null) {
-				team.setItemSpawner(new net.quadavan.bedwars._2.bedwarsy(config.getTeamItemSpawners().get(color)));
+				team.setItemSpawner(new net.quadavan.bedwars._2.ItemSpawner(config.getTeamItemSpawners().get(color)));
 			}
 		}
 	}

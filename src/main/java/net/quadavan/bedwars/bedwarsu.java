@@ -19,7 +19,7 @@ public class bedwarsu extends JavaPlugin {
 	public static String bedwarsm = bedwarsa.bedwars2("");
 	public static String bedwarsw = bedwarsa.bedwars2("");
 	// Sent on join to permitted players when a newer version exists.
-	public static String bedwarsh = bedwarsj.bedwars2_3("");
+	public static String updateNotice = bedwarsj.bedwars2_3("");
 
 	private static bedwarsu plugin;
 	private static String prefix;
@@ -39,23 +39,23 @@ public class bedwarsu extends JavaPlugin {
 	private static net.quadavan.bedwars._5._40.bedwarsp shopConfig;
 	private static net.quadavan.bedwars._5._40.bedwarsk locations;
 
-	public static net.quadavan.bedwars._5._40.bedwarss bedwars2() {
+	public static net.quadavan.bedwars._5._40.bedwarss getGeneratorConfig() {
 		return generatorConfig;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsh bedwars2_3() {
+	public static net.quadavan.bedwars._5._40.bedwarsh getMessages() {
 		return messages;
 	}
 
-	public static ProtocolManager bedwars2_4() {
+	public static ProtocolManager getProtocolManager() {
 		return protocolManager;
 	}
 
-	public static bedwarsj bedwars2_5() {
+	public static bedwarsj getVersionChecker() {
 		return versionChecker;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsj bedwars2_6() {
+	public static net.quadavan.bedwars._5._40.bedwarsj getTeamConfig() {
 		return teamConfig;
 	}
 
@@ -63,43 +63,43 @@ public class bedwarsu extends JavaPlugin {
 		return plugin;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsz bedwars2_8() {
+	public static net.quadavan.bedwars._5._40.bedwarsz getUpgradeConfig() {
 		return upgradeConfig;
 	}
 
-	public static bedwarsm bedwars2_9() {
+	public static bedwarsm getGame() {
 		return game;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsy bedwars2_10() {
+	public static net.quadavan.bedwars._5._40.bedwarsy getChatConfig() {
 		return chatConfig;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsp bedwars2_11() {
+	public static net.quadavan.bedwars._5._40.bedwarsp getShopConfig() {
 		return shopConfig;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsq bedwars2_12() {
+	public static net.quadavan.bedwars._5._40.bedwarsq getDatabaseConfig() {
 		return databaseConfig;
 	}
 
-	public static String bedwars2_13() {
+	public static String getPrefix() {
 		return prefix;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsk bedwars2_14() {
+	public static net.quadavan.bedwars._5._40.bedwarsk getLocations() {
 		return locations;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsv bedwars2_15() {
+	public static net.quadavan.bedwars._5._40.bedwarsv getSettings() {
 		return settings;
 	}
 
-	public static net.quadavan.bedwars._5._40.bedwarsf bedwars2_16() {
+	public static net.quadavan.bedwars._5._40.bedwarsf getScoreboardConfig() {
 		return scoreboardConfig;
 	}
 
-	public static NMSHandler bedwars2_17() {
+	public static NMSHandler getNmsHandler() {
 		return nmsHandler;
 	}
 
@@ -145,7 +145,7 @@ public class bedwarsu extends JavaPlugin {
 			@Override
 			public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
 				if (sender instanceof Player && sender.isOp()) {
-					bedwars2_9().setupHotbar((Player) sender);
+					getGame().setupHotbar((Player) sender);
 				}
 				return true;
 			}
@@ -154,7 +154,7 @@ public class bedwarsu extends JavaPlugin {
 
 			@Override
 			public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
-				if (sender instanceof Player && bedwars2_9().bedwarsL().contains(sender)) {
+				if (sender instanceof Player && getGame().getSpectators().contains(sender)) {
 					new net.quadavan.bedwars._9._40.TeleportMenu((Player) sender).open();
 				}
 				return true;

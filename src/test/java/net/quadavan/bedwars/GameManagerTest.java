@@ -32,8 +32,8 @@ class GameManagerTest {
 	void start() throws Exception {
 		server = ServerFixture.start("v1_8_R3");
 		game = ServerFixture.game();
-		bedwarsq.bedwarsJ_4().clear();
-		bedwarsw.bedwarsp_2.clear();
+		bedwarsq.getTeams().clear();
+		PlayerStats.byPlayer.clear();
 	}
 
 	@AfterEach
@@ -44,30 +44,30 @@ class GameManagerTest {
 
 	@Test
 	void playersAreAliveUntilTheyLeaveAndSpectateOnlyOutsideAGame() {
-		assertTrue(game.bedwarsF());
+		assertTrue(game.isWaiting());
 		Player a = server.connect("GmA"), b = server.connect("GmB");
 		// The hidden group names are all "" at run time: the first (alive) branch takes them.
 		game.bedwars2(a, "");
 		game.bedwars2(b, "");
-		assertEquals(Arrays.asList(a, b), game.bedwarsg());
-		assertTrue(game.bedwars2(a));
+		assertEquals(Arrays.asList(a, b), game.getAllPlayers());
+		assertTrue(game.isOutOfPlay(a));
 		game.setState(GameState.bedwarsa);
-		assertTrue(game.bedwarsG_2() && !game.bedwarsF() && !game.bedwars2_8() && !game.bedwarsL_2());
-		assertFalse(game.bedwars2(a));
+		assertTrue(game.isPlaying() && !game.isWaiting() && !game.isEnding() && !game.isResetting());
+		assertFalse(game.isOutOfPlay(a));
 		server.disconnect(b);
-		assertEquals(Arrays.asList(a), game.bedwarsH());
-		game.bedwarsc(a);
-		assertTrue(game.bedwarsg().isEmpty());
+		assertEquals(Arrays.asList(a), game.getAlivePlayers());
+		game.removePlayer(a);
+		assertTrue(game.getAllPlayers().isEmpty());
 	}
 
 	@Test
 	void theLastTeamAliveWinsAndAnEmptyGameEnds() {
-		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 11), "", ChatColor.BLUE);
+		bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+		bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 11), "", ChatColor.BLUE);
 		Player a = server.connect("GmC"), b = server.connect("GmD"), c = server.connect("GmE");
-		bedwarsq.bedwarsJ_4().get(0).bedwarsH(a);
-		bedwarsq.bedwarsJ_4().get(0).bedwarsH(b);
-		bedwarsq.bedwarsJ_4().get(1).bedwarsH(c);
+		bedwarsq.getTeams().get(0).bedwarsH(a);
+		bedwarsq.getTeams().get(0).bedwarsH(b);
+		bedwarsq.getTeams().get(1).bedwarsH(c);
 		for (Player p : new Player[] {a, b, c}) {
 			game.bedwars2(p, "");
 		}
@@ -75,27 +75,27 @@ class GameManagerTest {
 		game.checkGameEnd();
 		server.tick();
 		assertEquals(2, game.countAliveTeams());
-		assertEquals(0, bedwarsw.bedwars2(a).bedwars2_6());
-		game.bedwarsc(c);
+		assertEquals(0, PlayerStats.get(a).getWins());
+		game.removePlayer(c);
 		game.checkGameEnd();
 		server.tick();
-		assertEquals(1, bedwarsw.bedwars2(a).bedwars2_6());
-		assertEquals(1, bedwarsw.bedwars2(b).bedwars2_6());
-		assertEquals(0, bedwarsw.bedwars2(c).bedwars2_6());
-		assertFalse(game.bedwars2_8());
-		game.bedwarsc(a);
-		game.bedwarsc(b);
+		assertEquals(1, PlayerStats.get(a).getWins());
+		assertEquals(1, PlayerStats.get(b).getWins());
+		assertEquals(0, PlayerStats.get(c).getWins());
+		assertFalse(game.isEnding());
+		game.removePlayer(a);
+		game.removePlayer(b);
 		game.checkGameEnd();
 		server.tick();
-		assertTrue(game.bedwars2_8());
+		assertTrue(game.isEnding());
 	}
 
 	@Test
 	void aPlayerWhoRespawnedLeavesTheAliveListAtHisFinalDeath() throws Exception {
 		// what onEnable sets after its configs: the version's respawn handler
 		ServerFixture.nms("respawnHandler", new Respawn());
-		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-		bedwarsq red = bedwarsq.bedwarsJ_4().get(0);
+		bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+		bedwarsq red = bedwarsq.getTeams().get(0);
 		Player p = server.connect("GmF");
 		red.bedwarsH(p);
 		game.bedwars2(p, "");
@@ -104,17 +104,17 @@ class GameManagerTest {
 		// spectator spawn, the respawn kit, the end of game's settings) fails there and is logged by the host.
 		// The death listener keeps the armor, then calls the game manager.
 		bedwarsja.savedArmor.put(p, p.getInventory().getArmorContents());
-		game.bedwarsH(p);
+		game.handleDeath(p);
 		server.tick();
-		assertEquals(Arrays.asList(p), game.bedwarsH());
+		assertEquals(Arrays.asList(p), game.getAlivePlayers());
 		// the end of the respawn countdown (_51._40.bedwarsp)
-		server.getScheduler().runTask(bedwarsu.bedwars2_7(), () -> game.bedwarsL(p));
+		server.getScheduler().runTask(bedwarsu.bedwars2_7(), () -> game.respawn(p));
 		server.tick();
-		red.setAlive(true);
-		game.bedwarsH(p);
+		red.setBedDestroyed(true);
+		game.handleDeath(p);
 		server.tick();
 		server.tick();
-		assertFalse(game.bedwarsH().contains(p));
+		assertFalse(game.getAlivePlayers().contains(p));
 		assertEquals(0, game.countAliveTeams());
 	}
 
@@ -127,16 +127,16 @@ class GameManagerTest {
 		FileUtils.writeStringToFile(new File(played, "placed"), "", StandardCharsets.UTF_8);
 		World old = Bukkit.createWorld(new WorldCreator("arena"));
 		game.setState(GameState.bedwarsp);
-		new bedwarsz(saved.getPath(), "arena").bedwars2();
+		new MapRestorer(saved.getPath(), "arena").start();
 		server.tick();
 		assertEquals("saved", FileUtils.readFileToString(new File(played, "marker"), StandardCharsets.UTF_8));
 		assertFalse(new File(played, "placed").exists());
 		assertNotNull(Bukkit.getWorld("arena"));
 		assertNotSame(old, Bukkit.getWorld("arena"));
-		assertTrue(game.bedwarsF());
+		assertTrue(game.isWaiting());
 		// no saved map: the game stays resetting, so no countdown starts on an empty world
-		new bedwarsz(new File(server.getServerFolder(), "none").getPath(), "arena").bedwars2();
+		new MapRestorer(new File(server.getServerFolder(), "none").getPath(), "arena").start();
 		server.tick();
-		assertTrue(game.bedwarsL_2());
+		assertTrue(game.isResetting());
 	}
 }

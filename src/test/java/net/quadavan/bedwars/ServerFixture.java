@@ -42,9 +42,9 @@ public final class ServerFixture {
 	public static bedwarsm game() throws Exception {
 		bedwarsm game = new bedwarsm() {
 			@Override
-			public void startCountdown() {
+			public void restoreMap() {
 				try {
-					super.startCountdown();
+					super.restoreMap();
 				} catch (NullPointerException e) {
 				}
 			}

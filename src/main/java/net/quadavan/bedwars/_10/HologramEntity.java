@@ -49,8 +49,8 @@ public abstract class HologramEntity {
         }
     }
 
-    public void bedwarsF() {
-        EntityHandler entityHandler = bedwarsu.bedwars2_17().getEntityHandler();
+    public void spawn() {
+        EntityHandler entityHandler = bedwarsu.getNmsHandler().getEntityHandler();
 
         entity = location.getWorld().spawnEntity(location, entityType);
         entityHandler.bedwars2_3(entity);

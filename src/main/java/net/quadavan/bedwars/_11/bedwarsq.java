@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._40.Hologram;
 import net.quadavan.bedwars._40.CompassTracker;
 import net.quadavan.bedwars._40.bedwarsw;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars._6.bedwarsj;
 import net.quadavan.bedwars._6.bedwarsz;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.nms.NMSHandler;
 import net.quadavan.bedwars.nms.common.TitleHandler;
@@ -38,7 +38,7 @@ public class bedwarsq {
         public int compare(bedwarsq a1, bedwarsq a2
         ) {
 
-            return a1.bedwars2_12().size() - a2.bedwars2_12().size();
+            return a1.getPlayers().size() - a2.getPlayers().size();
         }
     };
 
@@ -51,15 +51,15 @@ public class bedwarsq {
     private Location bedLocation, spawnLocation;
     private List<UUID> playerIds = new ArrayList<>();
     private Team scoreboardTeam;
-    private bedwarsd icon;
+    private MaterialData icon;
     private Integer number = teams.size();
-    private bedwarsy itemSpawner;
+    private ItemSpawner itemSpawner;
 
-    public void setItemSpawner(bedwarsy itemSpawner) {
+    public void setItemSpawner(ItemSpawner itemSpawner) {
         this.itemSpawner = itemSpawner;
     }
 
-    public bedwarsy bedwars2_4() {
+    public ItemSpawner getItemSpawner() {
         return this.itemSpawner;
     }
 
@@ -69,7 +69,7 @@ public class bedwarsq {
         }
     }
 
-    public bedwarsq(String name, bedwarsd icon, String prefix, ChatColor color) {
+    public bedwarsq(String name, MaterialData icon, String prefix, ChatColor color) {
         this.name = name;
         this.icon = icon;
         this.prefix = prefix;
@@ -78,24 +78,24 @@ public class bedwarsq {
     }
 
     public static void assignTeamlessPlayers() {
-        for (Player player : net.quadavan.bedwars.bedwarsu.bedwars2_9().bedwarsH()) {
-            if (!bedwarsq.isPlaying(player)) {
+        for (Player player : net.quadavan.bedwars.bedwarsu.getGame().getAlivePlayers()) {
+            if (!bedwarsq.hasTeam(player)) {
                 bedwarsq.joinSmallest(player);
             }
         }
     }
 
-    public Location bedwars2_8() {
+    public Location getSpawnLocation() {
         return this.spawnLocation;
     }
 
-    public Map<bedwarsz, bedwarsj> bedwars2() {
+    public Map<bedwarsz, bedwarsj> getUpgradeLevels() {
         return upgradeLevels;
     }
 
-    public static void bedwarsg(Player player) {
+    public static void leaveAll(Player player) {
         for (bedwarsq team : teams) {
-            if (team.bedwars2_12().contains(player)) {
+            if (team.getPlayers().contains(player)) {
                 team.bedwarsF(player);
                 team.bedwars2_11(player);
             }
@@ -108,62 +108,62 @@ public class bedwarsq {
         team.bedwarsH(player);
     }
 
-    public static bedwarsq bedwars2(Player player) {
+    public static bedwarsq getTeam(Player player) {
         for (bedwarsq team : bedwarsq.teams) {
-            if (team.bedwars2_12().contains(player)) {
+            if (team.getPlayers().contains(player)) {
                 return team;
             }
         }
         return null;
     }
 
-    public static bedwarsq bedwars2(Block block) {
+    public static bedwarsq getTeamOfBed(Block block) {
         for (bedwarsq team : bedwarsq.teams) {
-            if (team.bedwarsJ_3().distance(block.getLocation()) <= 1) {
+            if (team.getBedLocation().distance(block.getLocation()) <= 1) {
                 return team;
             }
         }
         return null;
     }
 
-    public static Boolean isPlaying(Player player) {
+    public static Boolean hasTeam(Player player) {
         for (bedwarsq team : bedwarsq.teams) {
-            if (team.bedwars2_12().contains(player)) {
+            if (team.getPlayers().contains(player)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static List<bedwarsq> bedwarsJ_4() {
+    public static List<bedwarsq> getTeams() {
         return teams;
     }
 
-    public static Integer bedwars2_7() {
+    public static Integer getTeamCount() {
         return bedwarsq.teams.size();
     }
 
-    public String bedwars2_5() {
+    public String getPrefix() {
         return this.prefix;
     }
 
-    public Location bedwarsJ_3() {
+    public Location getBedLocation() {
         return this.bedLocation;
     }
 
-    public String bedwarsJ_2() {
+    public String getName() {
         return this.name;
     }
 
-    public bedwarsd bedwars2_3() {
+    public MaterialData getIcon() {
         return icon;
     }
 
-    public List<Entity> bedwarsF_3() {
+    public List<Entity> getEntities() {
         return entities;
     }
 
-    public ChatColor bedwars2_13() {
+    public ChatColor getColor() {
         return color;
     }
 
@@ -192,12 +192,12 @@ public class bedwarsq {
     }
 
     public void bedwarsL(Player player) {
-        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().getTeamJoinMessage()
+        String message = net.quadavan.bedwars.bedwarsu.getMessages().getTeamJoinMessage()
             .replace(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), player.getName());
-        net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new bedwarsq$4() {
+        net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new Callback() {
             @Override
             public void bedwars2() {
-                for (Player player : bedwarsq.this.bedwars2_12()) {
+                for (Player player : bedwarsq.this.getPlayers()) {
                     player.sendMessage(message);
                 }
             }
@@ -205,19 +205,19 @@ public class bedwarsq {
     }
 
     public void bedwars2_11(Player player) {
-        String message = net.quadavan.bedwars.bedwarsu.bedwars2_3().getTeamLeaveMessage()
+        String message = net.quadavan.bedwars.bedwarsu.getMessages().getTeamLeaveMessage()
             .replace(bedwarsw.bedwars2_3(""), player.getName());
-        net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new bedwarsq$4() {
+        net.quadavan.bedwars._40.bedwarsy.runFiltered(message, new Callback() {
             @Override
             public void bedwars2() {
-                for (Player p : bedwarsq.this.bedwars2_12()) {
+                for (Player p : bedwarsq.this.getPlayers()) {
                     p.sendMessage(message);
                 }
             }
         });
     }
 
-    public List<Player> bedwars2_12() {
+    public List<Player> getPlayers() {
         List<Player> players = new ArrayList<>();
         for (UUID playerId : this.playerIds) {
             Player player = Bukkit.getPlayer(playerId);
@@ -228,19 +228,19 @@ public class bedwarsq {
         return players;
     }
 
-    public Integer bedwarsF() {
-        bedwarsm gameManager = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+    public Integer countAlivePlayers() {
+        bedwarsm gameManager = net.quadavan.bedwars.bedwarsu.getGame();
         Integer count = 0;
 
-        for (Player player : this.bedwars2_12()) {
-            if (gameManager.bedwarsH().contains(player)) {
+        for (Player player : this.getPlayers()) {
+            if (gameManager.getAlivePlayers().contains(player)) {
                 count++;
             }
         }
         return count;
     }
 
-    public int bedwars2(Class<? extends Entity> clazz) {
+    public int countEntities(Class<? extends Entity> clazz) {
         int count = 0;
         for (Entity entity : entities) {
             if (clazz.isAssignableFrom(entity.getClass())) {
@@ -255,15 +255,15 @@ public class bedwarsq {
     }
 
     public void bedwarsG(Player player) {
-        bedwarsh config = net.quadavan.bedwars.bedwarsu.bedwars2_3();
-        TitleHandler titleHandler = net.quadavan.bedwars.bedwarsu.bedwars2_17().getTitleHandler();
+        bedwarsh config = net.quadavan.bedwars.bedwarsu.getMessages();
+        TitleHandler titleHandler = net.quadavan.bedwars.bedwarsu.getNmsHandler().getTitleHandler();
 
         String playerName = player == null ? net.quadavan.bedwars.bedwarsj.bedwars2_3("") : player.getName();
-        for (Player p : this.bedwars2_12()) {
+        for (Player p : this.getPlayers()) {
             titleHandler.sendTitle(p, config.getBedDestroyedTitle(), config.getBedDestroyedSubtitle());
         }
         Bukkit.broadcastMessage(config.getBedDestroyedMessage()
-            .replaceAll(bedwarsw.bedwars2_3(""), this.bedwarsJ_2())
+            .replaceAll(bedwarsw.bedwars2_3(""), this.getName())
             .replaceAll(net.quadavan.bedwars.bedwarsj.bedwars2_3(""), playerName));
         this.bedDestroyed = true;
 
@@ -276,20 +276,20 @@ public class bedwarsq {
         hologram.spawn();
     }
 
-    public static void bedwars2(String name, bedwarsd icon, String prefix, ChatColor color) {
+    public static void createTeam(String name, MaterialData icon, String prefix, ChatColor color) {
         bedwarsq team = new bedwarsq(name, icon, prefix, color);
         bedwarsq.teams.add(team);
     }
 
     public void setUp() {
-        bedwarsh config = net.quadavan.bedwars.bedwarsu.bedwars2_3();
+        bedwarsh config = net.quadavan.bedwars.bedwarsu.getMessages();
 
         this.compassTracker = new CompassTracker(this.bedLocation.clone().add(0.5, 0.5, 0.5), config.getBedMarkerName());
-        for (Player player : this.bedwars2_12()) {
+        for (Player player : this.getPlayers()) {
             this.compassTracker.track(player);
         }
 
-        for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.bedwars2_8().getUpgrades()
+        for (bedwarsz upgrade : net.quadavan.bedwars.bedwarsu.getUpgradeConfig().getUpgrades()
             .values()) {
             upgradeLevels.put(upgrade, upgrade.getLevels().get(0));
         }
@@ -299,21 +299,21 @@ public class bedwarsq {
         }
 
         // Nobody is playing in this team: clear the block at its bed location
-        if (this.bedwarsF() <= 0) {
+        if (this.countAlivePlayers() <= 0) {
             this.bedDestroyed = true;
             this.bedLocation.getBlock().setType(Material.AIR);
         }
     }
 
-    public void setAlive(Boolean alive) {
+    public void setBedDestroyed(Boolean alive) {
         this.bedDestroyed = alive;
     }
 
-    public Boolean bedwars2_10() {
+    public Boolean isBedDestroyed() {
         return bedDestroyed;
     }
 
-    public void bedwars2(Location location) {
+    public void setBedLocation(Location location) {
         this.bedLocation = location;
     }
 
@@ -321,9 +321,9 @@ public class bedwarsq {
         this.spawnLocation = location;
     }
 
-    public static bedwarsq bedwars2(Entity entity) {
+    public static bedwarsq getTeamOfEntity(Entity entity) {
         for (bedwarsq team : teams) {
-            if (team.bedwarsF_3().contains(entity)) {
+            if (team.getEntities().contains(entity)) {
                 return team;
             }
         }

@@ -12,15 +12,15 @@ import org.bukkit.entity.Item;
 import org.bukkit.util.Vector;
 
 public class DropTask extends ScheduledTask {
-   bedwarsh spawner;
+   GeneratorSpawner spawner;
 
-    public DropTask(bedwarsh spawner) {
+    public DropTask(GeneratorSpawner spawner) {
         super(bedwarsp.bedwars2(""), spawner.getType().getCurrentLevel().getTime() * 20);
         this.spawner = spawner;
     }
 
     public void onIdle() {
-        this.spawner.getHologram().update(this.spawner.getType().bedwars2_4(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().getRemainingSeconds());
+        this.spawner.getHologram().update(this.spawner.getType().getName(), this.spawner.getType().getCurrentLevel().getName(), this.spawner.getDropTask().getRemainingSeconds());
     }
 
     public void bedwarsJ() {

@@ -20,7 +20,7 @@ public class HologramUpdater extends Thread {
                 e.printStackTrace();
             }
 
-            if(bedwarsu.bedwars2_9().bedwars2_8()) {
+            if(bedwarsu.getGame().isEnding()) {
                 this.stop();
                 return;
             }

@@ -14,11 +14,11 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.Vector;
 
 public class ItemSpawnTask extends ScheduledTask {
-   bedwarsy spawner;
-   bedwarss item;
+   ItemSpawner spawner;
+   SpawnItem item;
 
-    public ItemSpawnTask(bedwarsy spawner, bedwarss item) {
-        super(net.quadavan.bedwars._70.ConfigException.bedwars2(""), bedwarsu.bedwars2().getItemSpawnInterval());
+    public ItemSpawnTask(ItemSpawner spawner, SpawnItem item) {
+        super(net.quadavan.bedwars._70.ConfigException.bedwars2(""), bedwarsu.getGeneratorConfig().getItemSpawnInterval());
         this.spawner = spawner;
         this.item = item;
     }

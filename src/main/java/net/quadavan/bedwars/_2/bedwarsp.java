@@ -16,8 +16,8 @@ public class bedwarsp {
    private String name;
    private ItemStack icon;
    private List<LevelListener> listeners;
-   private bedwarsj currentLevel;
-   private List<bedwarsj> levels;
+   private GeneratorLevel currentLevel;
+   private List<GeneratorLevel> levels;
    private ItemStack dropItem;
    private Integer amount;
 
@@ -29,11 +29,11 @@ public class bedwarsp {
         return this.amount;
     }
 
-    public List<bedwarsj> getLevels() {
+    public List<GeneratorLevel> getLevels() {
         return this.levels;
     }
 
-    public bedwarsp(String name, Integer iconId, int iconData, Integer dropId, Integer amount, List<bedwarsj> levels) {
+    public bedwarsp(String name, Integer iconId, int iconData, Integer dropId, Integer amount, List<GeneratorLevel> levels) {
         this.levels = new ArrayList();
         this.listeners = new ArrayList();
         this.name = name;
@@ -44,7 +44,7 @@ public class bedwarsp {
         this.currentLevel = levels.get(0);
     }
 
-    public String bedwars2_4() {
+    public String getName() {
         return this.name;
     }
 
@@ -52,7 +52,7 @@ public class bedwarsp {
         return this.icon;
     }
 
-    public bedwarsj getCurrentLevel() {
+    public GeneratorLevel getCurrentLevel() {
         return this.currentLevel;
     }
 
@@ -65,7 +65,7 @@ public class bedwarsp {
             listener.onLevelUp();
         }
 
-        Bukkit.broadcastMessage(bedwarsu.bedwars2_3().getGeneratorUpgradeMessage().replaceAll(ScheduledTask.bedwars2(""), this.name).replaceAll(bedwarsm.bedwars2(""), this.currentLevel.getName()));
+        Bukkit.broadcastMessage(bedwarsu.getMessages().getGeneratorUpgradeMessage().replaceAll(ScheduledTask.bedwars2(""), this.name).replaceAll(bedwarsm.bedwars2(""), this.currentLevel.getName()));
     }
 
     // Decodes a string with a key built from the calling method and class name.

@@ -28,9 +28,9 @@ public class GiveItem extends bedwarsy {
 		
 		if(bedwarsp.isSword(item.getType()))
 		{
-			bedwarsq q = bedwarsq.bedwars2(p);
+			bedwarsq q = bedwarsq.getTeam(p);
 			
-			for(bedwarsz v : q.bedwars2().keySet())
+			for(bedwarsz v : q.getUpgradeLevels().keySet())
 				v.apply(q);	
 		}
 		

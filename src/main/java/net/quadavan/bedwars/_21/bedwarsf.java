@@ -49,7 +49,7 @@ public class bedwarsf extends bedwarsy {
 			}			
 		});
 		
-		actions.put(net.quadavan.bedwars._2.bedwarsj.bedwars2(""), new PlayerAction() {
+		actions.put(net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""), new PlayerAction() {
 
 			@Override
 			public boolean apply(Player p) {
@@ -97,7 +97,7 @@ public class bedwarsf extends bedwarsy {
 			}			
 		});
 		
-		actions.put(net.quadavan.bedwars._2.bedwarsj.bedwars2(""), new PlayerAction() {
+		actions.put(net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""), new PlayerAction() {
 			
 			public boolean apply(Player p)
 			{
@@ -115,12 +115,12 @@ public class bedwarsf extends bedwarsy {
 			}
 		});
 		
-		actions.put(net.quadavan.bedwars._2.bedwarsj.bedwars2(""), new PlayerAction() {
+		actions.put(net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""), new PlayerAction() {
 
 			@Override
 			public boolean apply(Player p) {
 				
-				bedwarsh c = bedwarsu.bedwars2_3();
+				bedwarsh c = bedwarsu.getMessages();
 				
 				net.quadavan.bedwars._41.bedwarsj.ironGolem.giveName(p, -1, c.getIronGolemItemName());
 				
@@ -133,9 +133,9 @@ public class bedwarsf extends bedwarsy {
 			@Override
 			public boolean apply(Player p) {
 				
-				bedwarsq q = bedwarsq.bedwars2(p);
+				bedwarsq q = bedwarsq.getTeam(p);
 				
-				DyeColor color = bedwarsp.toDyeColor(q.bedwars2_13());
+				DyeColor color = bedwarsp.toDyeColor(q.getColor());
 				
 				ItemStack is = new ItemStack(Material.WOOL, 16, color.getWoolData());
 				
@@ -163,7 +163,7 @@ public class bedwarsf extends bedwarsy {
 			return action.apply(p);
 		else
 		{
-			net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.RED + net.quadavan.bedwars._2.bedwarsj.bedwars2("") + key + bedwarsj.bedwars2_3(""));
+			net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.RED + net.quadavan.bedwars._2.GeneratorLevel.bedwars2("") + key + bedwarsj.bedwars2_3(""));
 			return false;
 		}
 	}

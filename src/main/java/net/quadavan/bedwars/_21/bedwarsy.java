@@ -87,7 +87,7 @@ public abstract class bedwarsy {
 			ItemMeta m = i.getItemMeta();
 			List<String> l = m.getLore();
 			
-			l.add(bedwarsu.bedwars2_3().getNotEnoughCurrencyLore().replaceAll(Category.bedwars2(""), currency.getType().name().toLowerCase()));
+			l.add(bedwarsu.getMessages().getNotEnoughCurrencyLore().replaceAll(Category.bedwars2(""), currency.getType().name().toLowerCase()));
 			
 			m.setLore(l);
 			
@@ -162,7 +162,7 @@ public abstract class bedwarsy {
 				}
 			}
 
-			p.sendMessage(bedwarsu.bedwars2_3().getPurchaseMessage().replace(net.quadavan.bedwars._40.bedwarsy.bedwars2(""), icon.getItemMeta().getDisplayName()));
+			p.sendMessage(bedwarsu.getMessages().getPurchaseMessage().replace(net.quadavan.bedwars._40.bedwarsy.bedwars2(""), icon.getItemMeta().getDisplayName()));
 			p.updateInventory();
 			
 			return true;

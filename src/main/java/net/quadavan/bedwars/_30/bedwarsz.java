@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._30;
 
-import net.quadavan.bedwars._10.bedwarsj;
+import net.quadavan.bedwars._10.EntityListener;
 import net.quadavan.bedwars._30._40.HungerListener;
 import net.quadavan.bedwars._30._40.bedwarsb;
 import net.quadavan.bedwars._30._40.CraftItemListener;
@@ -44,7 +44,7 @@ public class bedwarsz {
         pm.registerEvents(new bedwarsta(), bedwarsu.bedwars2_7());
         pm.registerEvents(new net.quadavan.bedwars._30._40.bedwarsu(), bedwarsu.bedwars2_7());
         pm.registerEvents(new ItemListener(), bedwarsu.bedwars2_7());
-        pm.registerEvents(new bedwarsj(), bedwarsu.bedwars2_7());
+        pm.registerEvents(new EntityListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new MotdListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new EnderPearlListener(), bedwarsu.bedwars2_7());
         pm.registerEvents(new PotionListener(), bedwarsu.bedwars2_7());

@@ -68,7 +68,7 @@ public class Hologram implements Listener {
         stand.setCustomName(text);
         stand.setCustomNameVisible(true);
         stand.setBasePlate(false);
-        net.quadavan.bedwars.bedwarsu.bedwars2_17().getEntityHandler().bedwars2(stand);
+        net.quadavan.bedwars.bedwarsu.getNmsHandler().getEntityHandler().bedwars2(stand);
         holograms.add(stand);
     }
 

@@ -21,14 +21,14 @@ public class PacketUtil {
         integers.write(0, new int[] { entityId });
 
         try {
-            net.quadavan.bedwars.bedwarsu.bedwars2_4().sendServerPacket(player, packet);
+            net.quadavan.bedwars.bedwarsu.getProtocolManager().sendServerPacket(player, packet);
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
     }
 
     public static int spawnEntity(Location location, String text, Player player) {
-        return net.quadavan.bedwars.bedwarsu.bedwars2_17().getEntityHandler().spawnArmorStand(location, player, text);
+        return net.quadavan.bedwars.bedwarsu.getNmsHandler().getEntityHandler().spawnArmorStand(location, player, text);
     }
 
     /**

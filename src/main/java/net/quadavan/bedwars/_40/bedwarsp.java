@@ -18,7 +18,7 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class bedwarsp {
 
 	public static ItemStack wrapStack(ItemStack stack) {
-		return bedwarsu.bedwars2_17().getItemHandler().bedwars2(stack);
+		return bedwarsu.getNmsHandler().getItemHandler().bedwars2(stack);
 	}
 
 	public static ItemStack createItem(String name, Material material,

@@ -6,7 +6,7 @@ import java.net.URL;
 import java.util.Random;
 
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars._11.bedwarsq$4;
+import net.quadavan.bedwars._11.Callback;
 import net.quadavan.bedwars._5._40.bedwarsv;
 import net.quadavan.bedwars._6.bedwarsz;
 import net.quadavan.bedwars.nms.common.NametagHandler;
@@ -49,7 +49,7 @@ public class bedwarsy {
     }
 
     public static void sendToAll(String message) {
-        for (Player player : bedwarsu.bedwars2_9().bedwarsg()) {
+        for (Player player : bedwarsu.getGame().getAllPlayers()) {
             sendAndLog(player, message);
         }
     }
@@ -65,7 +65,7 @@ public class bedwarsy {
 
     public static void sendWithPrefix(final String prefix,
             final Player player, final String message) {
-        runFiltered(message, new bedwarsq$4() {
+        runFiltered(message, new Callback() {
             public void bedwars2() {
                 player.sendMessage(prefix + message);
             }
@@ -73,9 +73,9 @@ public class bedwarsy {
     }
 
     public static void sendPrefixed(final Player player, final String message) {
-        runFiltered(message, new bedwarsq$4() {
+        runFiltered(message, new Callback() {
             public void bedwars2() {
-                player.sendMessage(bedwarsu.bedwars2_13()
+                player.sendMessage(bedwarsu.getPrefix()
                         + message);
             }
         });
@@ -125,7 +125,7 @@ public class bedwarsy {
 
     public static void printConsole(String msg) {
         Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes
-                ('&', bedwarsu.bedwars2_13()) + msg);
+                ('&', bedwarsu.getPrefix()) + msg);
     }
 
     public static void teleport(Player player, Location location,
@@ -137,7 +137,7 @@ public class bedwarsy {
     }
 
 
-    public static Boolean runFiltered(String text, bedwarsq$4 runnable) {
+    public static Boolean runFiltered(String text, Callback runnable) {
         if (!text.equals(NametagHandler.bedwars2(""))) {
             runnable.bedwars2();
         }
@@ -146,8 +146,8 @@ public class bedwarsy {
 
     public static ChatColor getHealthColor(Player p) {
         bedwarsv c = bedwarsu
-                .bedwars2_15();
-        if (p.isOnline() && bedwarsu.bedwars2_9().bedwarsH().contains(p)) {
+                .getSettings();
+        if (p.isOnline() && bedwarsu.getGame().getAlivePlayers().contains(p)) {
             if (p.getHealth() >= (c.getMaxHealth() / 2.0)) {
                 return ChatColor.GREEN;
             }
@@ -160,8 +160,8 @@ public class bedwarsy {
         return getDirection(p, t.getLocation());
     }
 
-    public static void runFiltered(String text, bedwarsq$4 run,
-            bedwarsq$4 reverse) {
+    public static void runFiltered(String text, Callback run,
+            Callback reverse) {
         if (!runFiltered(text, run)) {
             reverse.bedwars2();
         }
@@ -181,17 +181,17 @@ public class bedwarsy {
     }
 
     public static void playSoundToAll(String soundName) {
-        for (Player p : bedwarsu.bedwars2_9().bedwarsg()) {
+        for (Player p : bedwarsu.getGame().getAllPlayers()) {
             playSound(p, soundName);
         }
     }
 
     public static void sendAndLog(final Player player, final String message) {
-        runFiltered(message, new bedwarsq$4() {
+        runFiltered(message, new Callback() {
             public void bedwars2() {
-                player.sendMessage(bedwarsu.bedwars2_13()
+                player.sendMessage(bedwarsu.getPrefix()
                         + message);
-                bedwarsu.bedwars2_17().getTitleHandler()
+                bedwarsu.getNmsHandler().getTitleHandler()
                         .sendTitle(player,
                         "", message);
             }
@@ -199,9 +199,9 @@ public class bedwarsy {
     }
 
     public static void broadcastPrefixed(final String message) {
-        runFiltered(message, new bedwarsq$4() {
+        runFiltered(message, new Callback() {
             public void bedwars2() {
-                Bukkit.broadcastMessage(bedwarsu.bedwars2_13()
+                Bukkit.broadcastMessage(bedwarsu.getPrefix()
                         + message);
             }
         });

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._40.Range;
 import net.quadavan.bedwars._5._40.ConfigOwner;
 import net.quadavan.bedwars.bedwarsu;
@@ -62,7 +62,7 @@ public abstract class bedwarsz {
 			FileConfiguration r = YamlConfiguration.loadConfiguration(file);
 	        InputStreamReader reader = null;
 	        try {
-				if((reader = new InputStreamReader(bedwarsu.bedwars2_7().getResource(cn), bedwarsy.bedwars2(""))) != null){
+				if((reader = new InputStreamReader(bedwarsu.bedwars2_7().getResource(cn), ItemSpawner.bedwars2(""))) != null){
 					r.setDefaults(YamlConfiguration.loadConfiguration(reader));
 		            bedwarsu.bedwars2_7().saveResource(cn, false);
 		            reader.close();
@@ -100,12 +100,12 @@ public abstract class bedwarsz {
 					    	else if(cDepth > pDepth)
 					    		absPath += Range.bedwars2("")+(pKey = cKeyLine);
 					    	else if(cDepth < pDepth){
-					    		String[] kArr = absPath.split(bedwarsy.bedwars2(""));
+					    		String[] kArr = absPath.split(ItemSpawner.bedwars2(""));
 					    		Integer dF = cDepth/2;
 					    		StringBuilder b = new StringBuilder();
 					    		for(int i = 0; i <= dF; i++){
 					    			if(i == dF)b.append((pKey = cKeyLine) + Range.bedwars2(""));
-					    			else b.append(kArr[i] + bedwarsy.bedwars2(""));
+					    			else b.append(kArr[i] + ItemSpawner.bedwars2(""));
 					    		}
 					    		b.setLength(b.length() - Range.bedwars2("").length());
 					    		absPath = b.toString();
@@ -125,7 +125,7 @@ public abstract class bedwarsz {
 		    				continue;
 		    			}
 		    			
-		    			if(stKey.contains(bedwarsy.bedwars2(""))){
+		    			if(stKey.contains(ItemSpawner.bedwars2(""))){
 		    				Integer iIns = findIndex(dFile, absPath) + 1;
 		    				List<String> items = getChildLines(cFile, absPath);
 		    				if(items != null && !items.isEmpty()){
@@ -249,7 +249,7 @@ public abstract class bedwarsz {
 	}
 	
 	private boolean isContentLine(final String line){
-		if(line.startsWith(bedwarsy.bedwars2(""))) return false;
+		if(line.startsWith(ItemSpawner.bedwars2(""))) return false;
 		
 		if(line.equals("")) return false;
 		
@@ -318,7 +318,7 @@ public abstract class bedwarsz {
 	
 	private Integer findIndex(final List<String> l, final String pKey){
 	
-		String[] pE = pKey.contains(Range.bedwars2("")) ? pKey.split(bedwarsy.bedwars2("")) : null;
+		String[] pE = pKey.contains(Range.bedwars2("")) ? pKey.split(ItemSpawner.bedwars2("")) : null;
 		
 		if(pE == null){
 			pE = new String[1];
@@ -369,7 +369,7 @@ public abstract class bedwarsz {
 	
 	private String findParentKey(final List<String> l, final String pKey){
 		
-		String[] pE = pKey.contains(bedwarsy.bedwars2("")) ? pKey.split(Range.bedwars2("")) : null;
+		String[] pE = pKey.contains(ItemSpawner.bedwars2("")) ? pKey.split(Range.bedwars2("")) : null;
 		
 		if(pE == null){
 			pE = new String[1];
@@ -406,7 +406,7 @@ public abstract class bedwarsz {
 						
 						//reformat key structure
 						pDepth = cDepth;
-						if(cDepth > 0) uKey += bedwarsy.bedwars2("");
+						if(cDepth > 0) uKey += ItemSpawner.bedwars2("");
 						uKey += cKeyLine;
 						
 					}
@@ -500,7 +500,7 @@ public abstract class bedwarsz {
 			while(iterator.hasNext()){
 				bedwarsz next = iterator.next();
 				if(next.owner == owner){
-					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + Range.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + bedwarsy.bedwars2(""));
+					net.quadavan.bedwars._40.bedwarsy.printConsole(ChatColor.GREEN + Range.bedwars2("") + ChatColor.RED + next.name + ChatColor.GREEN + ItemSpawner.bedwars2(""));
 					next.bedwarsJ();
 				}
 				

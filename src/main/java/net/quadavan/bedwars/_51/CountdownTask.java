@@ -28,7 +28,7 @@ public abstract class CountdownTask extends ScheduledTask
 
     public void bedwarsJ()
     {
-        if (bedwarsu.bedwars2_9().bedwarsG_2())
+        if (bedwarsu.getGame().isPlaying())
         {
             seconds--;
             if (seconds <= 0)

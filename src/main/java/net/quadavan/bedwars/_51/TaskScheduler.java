@@ -65,7 +65,7 @@ public class TaskScheduler extends BukkitRunnable
 
     public static void registerTasks()
     {
-        if (bedwarsu.bedwars2_16().isEnabled())
+        if (bedwarsu.getScoreboardConfig().isEnabled())
         {
             addTask(new bedwarsq());
         }
@@ -74,7 +74,7 @@ public class TaskScheduler extends BukkitRunnable
         addTask(new net.quadavan.bedwars._51._21.bedwarsz());
         addTask(new ArenaUpdateTask());
 
-        net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.bedwars2_12();
+        net.quadavan.bedwars._5._40.bedwarsq config = bedwarsu.getDatabaseConfig();
         if (config.isEnabled())
         {
             statsDatabase = new net.quadavan.bedwars._51._40.bedwarsz(config.getSaveInterval());

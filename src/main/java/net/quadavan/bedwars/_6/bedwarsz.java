@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Set;
 
 import net.quadavan.bedwars._11.bedwarsq;
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Material;
@@ -46,16 +46,16 @@ public abstract class bedwarsz
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path)
 	{
 		FileConfiguration configFile = config.getConfig();
-		icon = bedwarsp.createItem(null, Material.getMaterial(configFile.getInt(path + bedwarsy.bedwars2(""))), (byte) configFile.getInt(path + bedwarsd.bedwars2("")), null);
-		slot = Integer.valueOf(configFile.getInt(path + bedwarsy.bedwars2("")));
-		lore = config.getColoredList(path + bedwarsd.bedwars2(""));
-		levels = bedwars2(config, configFile.getConfigurationSection(path + bedwarsy.bedwars2("")).getKeys(false), path + bedwarsd.bedwars2(""));
+		icon = bedwarsp.createItem(null, Material.getMaterial(configFile.getInt(path + ItemSpawner.bedwars2(""))), (byte) configFile.getInt(path + MaterialData.bedwars2("")), null);
+		slot = Integer.valueOf(configFile.getInt(path + ItemSpawner.bedwars2("")));
+		lore = config.getColoredList(path + MaterialData.bedwars2(""));
+		levels = bedwars2(config, configFile.getConfigurationSection(path + ItemSpawner.bedwars2("")).getKeys(false), path + MaterialData.bedwars2(""));
 	}
 	
 	public Boolean bedwars2(Player player)
 	{
-		bedwarsq data = bedwarsq.bedwars2(player);
-		bedwarsj level = data.bedwars2().get(this);
+		bedwarsq data = bedwarsq.getTeam(player);
+		bedwarsj level = data.getUpgradeLevels().get(this);
 		if (level != null)
 		{
 			int index = levels.indexOf(level);
@@ -77,11 +77,11 @@ public abstract class bedwarsz
 						playerCount--;
 					}
 					
-					for (Player p : bedwarsq.bedwars2(player).bedwars2_12())
+					for (Player p : bedwarsq.getTeam(player).getPlayers())
 					{
-						p.sendMessage(bedwarsu.bedwars2_3().getPurchaseMessage().replace(bedwarsy.bedwars2(""), level.getName()));
+						p.sendMessage(bedwarsu.getMessages().getPurchaseMessage().replace(ItemSpawner.bedwars2(""), level.getName()));
 					}
-					data.bedwars2().put(this, (index + 1 < levels.size()) ? levels.get(index + 1) : null);
+					data.getUpgradeLevels().put(this, (index + 1 < levels.size()) ? levels.get(index + 1) : null);
 					onPurchase(player);
 					player.updateInventory();
 					return true;

@@ -39,11 +39,11 @@ public abstract class Placeholder {
 	}
 
 	public static void apply(Player player, bedwarsj board, String string) {
-		bedwarsm game = bedwarsu.bedwars2_9();
+		bedwarsm game = bedwarsu.getGame();
 		
 		for (Iterator<?> iterator = placeholders.iterator(); iterator.hasNext();) {
 			Placeholder p;
-			if (string.contains((p = (Placeholder) iterator.next()).getName()) && (p.getTypes() == null || p.getTypes().size() <= 0 || p.getTypes().contains(game.bedwars2_3()))) {
+			if (string.contains((p = (Placeholder) iterator.next()).getName()) && (p.getTypes() == null || p.getTypes().size() <= 0 || p.getTypes().contains(game.getState()))) {
 				string = p.resolve(player, board, string);
 
 				// A null result means the line is not added
@@ -53,7 +53,7 @@ public abstract class Placeholder {
 			}
 		}
 		
-		if (bedwarsu.bedwars2_15().isPlaceholderApiEnabled() && Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.Fireworks.bedwars2("")) && string != null) {
+		if (bedwarsu.getSettings().isPlaceholderApiEnabled() && Bukkit.getPluginManager().isPluginEnabled(net.quadavan.bedwars._40.Fireworks.bedwars2("")) && string != null) {
 			string = PlaceholderAPI.setPlaceholders(player, string);
 		}
 

@@ -23,7 +23,7 @@ public class bedwarsj {
 			board.removeScore(lineTexts.get(index));
 		}
 		if (value.equals("")) {
-			value = net.quadavan.bedwars.bedwarsz.bedwars2("");
+			value = net.quadavan.bedwars.MapRestorer.bedwars2("");
 		}
 		String uniqueValue = makeUnique(value);
 		lineTexts.put(index, uniqueValue);

@@ -62,8 +62,8 @@ public class bedwarsp {
 		writer.write(t2, SpecificWriterType.bedwarsu);
 		
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
-			bedwarsu.bedwars2_4().sendServerPacket(player, t2);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t2);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
 		}
@@ -80,7 +80,7 @@ public class bedwarsp {
 		t1.getStrings().write(0, bedwarsJ());
 		toggleAlternate();
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t1);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
 		}
@@ -107,7 +107,7 @@ public class bedwarsp {
 		t1.getIntegers().write(0, sc);
 		writer.write(t1, SpecificWriterType.bedwarsk);
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t1);
 			activeScores().remove(s);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
@@ -126,7 +126,7 @@ public class bedwarsp {
 		t1.getIntegers().write(0, sc);
 		writer.write(t1, SpecificWriterType.bedwars2);
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t1);
 			activeScores().put(s, sc);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
@@ -142,8 +142,8 @@ public class bedwarsp {
 		t2.getStrings().write(0, net.quadavan.bedwars.bedwarsj.bedwars2_3("")).write(1, "");
 		t2.getIntegers().write(0, 1);
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(player, t1);
-			bedwarsu.bedwars2_4().sendServerPacket(player, t2);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(player, t2);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
 		}
@@ -154,7 +154,7 @@ public class bedwarsp {
 		scoresPrimary = new HashMap<String, Integer>();
 		scoresSecondary = new HashMap<String, Integer>();
 
-		writer = bedwarsu.bedwars2_17().getSpecificWriterHandler();
+		writer = bedwarsu.getNmsHandler().getSpecificWriterHandler();
 
 		PacketContainer t1 = new PacketContainer(PacketType.Play.Server.SCOREBOARD_OBJECTIVE);
 		t1.getStrings().write(0, net.quadavan.bedwars._51.ScheduledTask.bedwars2("")).write(1, "");
@@ -167,8 +167,8 @@ public class bedwarsp {
 		writer.write(t2, SpecificWriterType.bedwarsu);
 		
 		try {
-			bedwarsu.bedwars2_4().sendServerPacket(p, t1);
-			bedwarsu.bedwars2_4().sendServerPacket(p, t2);
+			bedwarsu.getProtocolManager().sendServerPacket(p, t1);
+			bedwarsu.getProtocolManager().sendServerPacket(p, t2);
 		} catch (InvocationTargetException exc) {
 			exc.printStackTrace();
 		}

@@ -27,13 +27,13 @@ public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 	}
 	
 	private static void updateScoreboard(Player player, bedwarsj board) {
-		bedwarsf scoreboardConfig = bedwarsu.bedwars2_16();
-		bedwarsm game = bedwarsu.bedwars2_9();
+		bedwarsf scoreboardConfig = bedwarsu.getScoreboardConfig();
+		bedwarsm game = bedwarsu.getGame();
 
-		if (game.bedwarsF() || game.bedwarsL_2()) {
+		if (game.isWaiting() || game.isResetting()) {
 			updateScoreboard(player, board, scoreboardConfig.getLobbyLines());
-		} else if (game.bedwarsG_2()) {
-			updateScoreboard(player, board, game.bedwarsL().contains(player) ? scoreboardConfig.getSpectatorLines() : scoreboardConfig.getGameLines());
+		} else if (game.isPlaying()) {
+			updateScoreboard(player, board, game.getSpectators().contains(player) ? scoreboardConfig.getSpectatorLines() : scoreboardConfig.getGameLines());
 		} else {
 			updateScoreboard(player, board, scoreboardConfig.getGameLines());
 		}
@@ -41,7 +41,7 @@ public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 
 	public static void bedwars2(Player player) {
 		bedwarsp sidebar = new bedwarsp(player);
-		sidebar.bedwarsJ(bedwarsu.bedwars2_16().getTitle());
+		sidebar.bedwarsJ(bedwarsu.getScoreboardConfig().getTitle());
 		players.put(player.getUniqueId(), new bedwarsj(sidebar));
 		
 		Scoreboard playerscoreboard;
@@ -70,7 +70,7 @@ public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 			updateScoreboard(Bukkit.getPlayer((entry = (Map.Entry<UUID, bedwarsj>) iterator.next()).getKey()), entry.getValue());
 		}
 		
-		if (bedwarsu.bedwars2_9().bedwars2_8()) {
+		if (bedwarsu.getGame().isEnding()) {
 			net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
 		}
 	}
@@ -78,7 +78,7 @@ public class bedwarsq extends net.quadavan.bedwars._51.ScheduledTask {
 	private static void updateScoreboard(Player player, bedwarsj board, ArrayList<String> arraylist) {
 		net.quadavan.bedwars._51._40.bedwarsq phase = (net.quadavan.bedwars._51._40.bedwarsq) net.quadavan.bedwars._51.TaskScheduler.getTask(bedwarsy.bedwars2(""));
 		
-		board.board.bedwarsJ(bedwarsu.bedwars2_16().getTitle().replace(Range.bedwars2(""), phase.bedwarsJ_2()));
+		board.board.bedwarsJ(bedwarsu.getScoreboardConfig().getTitle().replace(Range.bedwars2(""), phase.bedwarsJ_2()));
 		
 		for (Iterator<?> iterator = (new ArrayList<String>(arraylist)).iterator(); iterator.hasNext();) {
 			Placeholder.apply(player, board, (String) iterator.next());

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars.nms;
 
-import net.quadavan.bedwars._2.bedwarss;
+import net.quadavan.bedwars._2.SpawnItem;
 import net.quadavan.bedwars._51._40.bedwarsz;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars.nms.common.EntityHandler;
@@ -42,7 +42,7 @@ public class NMSHandler{
 	}
 	
 	public static Boolean bedwars2_7(){
-		return NMSHandler.serverVersion.startsWith(bedwarss.bedwars2("")) ||  NMSHandler.serverVersion.startsWith(bedwarsz.bedwars2(""));
+		return NMSHandler.serverVersion.startsWith(SpawnItem.bedwars2("")) ||  NMSHandler.serverVersion.startsWith(bedwarsz.bedwars2(""));
 	}
 	
 	
@@ -50,21 +50,21 @@ public class NMSHandler{
 		final String packageName =  bedwarsu.bedwars2_7().getServer().getClass().getPackage().getName();
 		NMSHandler.serverVersion = packageName.substring(packageName.lastIndexOf('.') + 1);
 		
-		this.titleHandler = (TitleHandler) NMSHandler.loadHandler(bedwarss.bedwars2(""));
+		this.titleHandler = (TitleHandler) NMSHandler.loadHandler(SpawnItem.bedwars2(""));
 		this.specificWriterHandler = (SpecificWriterHandler) NMSHandler.loadHandler(bedwarsz.bedwars2(""));
-		this.nametagHandler = (NametagHandler) NMSHandler.loadHandler(bedwarss.bedwars2(""));
+		this.nametagHandler = (NametagHandler) NMSHandler.loadHandler(SpawnItem.bedwars2(""));
 		this.respawnHandler = (RespawnHandler) NMSHandler.loadHandler(bedwarsz.bedwars2(""));
-		this.entityHandler = (EntityHandler) NMSHandler.loadHandler(bedwarss.bedwars2(""));
+		this.entityHandler = (EntityHandler) NMSHandler.loadHandler(SpawnItem.bedwars2(""));
 		this.itemHandler = (ItemHandler) NMSHandler.loadHandler(bedwarsz.bedwars2(""));
 	}
 	
 	@SuppressWarnings("deprecation")
 	private static Object loadHandler(String className) {
 		try {			
-			Bukkit.getLogger().info(bedwarss.bedwars2(""));
+			Bukkit.getLogger().info(SpawnItem.bedwars2(""));
 			Bukkit.getLogger().info(bedwarsz.bedwars2("") + NMSHandler.serverVersion);
-			Bukkit.getLogger().info(bedwarss.bedwars2("") +  className);
-			return Class.forName(bedwarsz.bedwars2("") + NMSHandler.serverVersion + bedwarss.bedwars2("") + className)
+			Bukkit.getLogger().info(SpawnItem.bedwars2("") +  className);
+			return Class.forName(bedwarsz.bedwars2("") + NMSHandler.serverVersion + SpawnItem.bedwars2("") + className)
 					.newInstance();
 		} catch (final ClassNotFoundException | InstantiationException | IllegalAccessException e) {
 			e.printStackTrace();

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._11;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -26,11 +26,11 @@ class TeamTest {
     @BeforeEach
     void start() throws Exception {
         server = ServerFixture.start("v1_8_R3");
-        bedwarsq.bedwarsJ_4().clear();
-        bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-        bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 11), "", ChatColor.BLUE);
-        red = bedwarsq.bedwarsJ_4().get(0);
-        blue = bedwarsq.bedwarsJ_4().get(1);
+        bedwarsq.getTeams().clear();
+        bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+        bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 11), "", ChatColor.BLUE);
+        red = bedwarsq.getTeams().get(0);
+        blue = bedwarsq.getTeams().get(1);
     }
 
     @AfterEach
@@ -43,20 +43,20 @@ class TeamTest {
         Player a = server.connect("TeamA"), b = server.connect("TeamB"), c = server.connect("TeamC"),
                 d = server.connect("TeamD");
         red.bedwarsH(a);
-        assertSame(red, bedwarsq.bedwars2(a));
-        assertNull(bedwarsq.bedwars2(b));
-        assertFalse(bedwarsq.isPlaying(b));
+        assertSame(red, bedwarsq.getTeam(a));
+        assertNull(bedwarsq.getTeam(b));
+        assertFalse(bedwarsq.hasTeam(b));
         bedwarsq.joinSmallest(b);
-        assertSame(blue, bedwarsq.bedwars2(b));
+        assertSame(blue, bedwarsq.getTeam(b));
         bedwarsq.joinSmallest(c);
         bedwarsq.joinSmallest(d);
-        assertEquals(2, red.bedwars2_12().size());
-        assertEquals(2, blue.bedwars2_12().size());
+        assertEquals(2, red.getPlayers().size());
+        assertEquals(2, blue.getPlayers().size());
         assertTrue(onBoard(a));
         server.disconnect(b);
-        assertFalse(bedwarsq.isPlaying(b));
+        assertFalse(bedwarsq.hasTeam(b));
         red.bedwarsF(a);
-        assertNull(bedwarsq.bedwars2(a));
+        assertNull(bedwarsq.getTeam(a));
         assertFalse(onBoard(a));
     }
 
@@ -67,18 +67,18 @@ class TeamTest {
     @Test
     void bedsAndEntitiesAreFoundByTeam() {
         World world = server.getWorlds().get(0);
-        red.bedwars2(new Location(world, 10, 64, 0));
-        blue.bedwars2(new Location(world, -10, 64, 0));
-        assertSame(red, bedwarsq.bedwars2(world.getBlockAt(11, 64, 0)));
-        assertNull(bedwarsq.bedwars2(world.getBlockAt(12, 64, 0)));
+        red.setBedLocation(new Location(world, 10, 64, 0));
+        blue.setBedLocation(new Location(world, -10, 64, 0));
+        assertSame(red, bedwarsq.getTeamOfBed(world.getBlockAt(11, 64, 0)));
+        assertNull(bedwarsq.getTeamOfBed(world.getBlockAt(12, 64, 0)));
         Location at = new Location(world, 0, 64, 0);
         Entity golem = world.spawnEntity(at, EntityType.IRON_GOLEM);
-        red.bedwarsF_3().add(golem);
-        red.bedwarsF_3().add(world.spawnEntity(at, EntityType.SILVERFISH));
-        assertEquals(1, red.bedwars2(IronGolem.class));
-        assertEquals(2, red.bedwars2(Entity.class));
-        assertEquals(0, blue.bedwars2(IronGolem.class));
-        assertSame(red, bedwarsq.bedwars2(golem));
-        assertNull(bedwarsq.bedwars2(world.spawnEntity(at, EntityType.IRON_GOLEM)));
+        red.getEntities().add(golem);
+        red.getEntities().add(world.spawnEntity(at, EntityType.SILVERFISH));
+        assertEquals(1, red.countEntities(IronGolem.class));
+        assertEquals(2, red.countEntities(Entity.class));
+        assertEquals(0, blue.countEntities(IronGolem.class));
+        assertSame(red, bedwarsq.getTeamOfEntity(golem));
+        assertNull(bedwarsq.getTeamOfEntity(world.spawnEntity(at, EntityType.IRON_GOLEM)));
     }
 }

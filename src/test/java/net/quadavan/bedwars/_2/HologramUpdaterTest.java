@@ -30,7 +30,7 @@ class HologramUpdaterTest {
 		ServerFixture.nms("entityHandler", new EntityHandler());
 		Location at = server.getWorlds().get(0).getSpawnLocation();
 		bedwarsj hologram = new bedwarsj(new ItemStack(Material.BEACON), at, new ArrayList<>(Arrays.asList("Line")));
-		hologram.bedwarsF();
+		hologram.spawn();
 		ArmorStand stand = null;
 		for (Entity e : at.getWorld().getEntities()) {
 			if (HologramEntity.findByEntity(e) == hologram) stand = (ArmorStand) e;

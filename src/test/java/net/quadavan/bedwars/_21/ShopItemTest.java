@@ -3,7 +3,7 @@ package net.quadavan.bedwars._21;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars._11.bedwarsq;
 
 import org.bukkit.ChatColor;
@@ -18,10 +18,10 @@ class ShopItemTest {
     @Test
     void buyingTakesThePriceAndGivesTheItem() throws Exception {
         HostServer server = ServerFixture.start("v1_8_R3");
-        bedwarsq.bedwarsJ_4().clear();
-        bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
+        bedwarsq.getTeams().clear();
+        bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
         Player p = server.connect("Buyer");
-        bedwarsq.bedwarsJ_4().get(0).bedwarsH(p);
+        bedwarsq.getTeams().get(0).bedwarsH(p);
         p.getInventory().setItem(0, new ItemStack(Material.IRON_INGOT, 2));
         p.getInventory().setItem(5, new ItemStack(Material.IRON_INGOT, 3));
         ItemStack icon = new ItemStack(Material.WOOL), iron = new ItemStack(Material.IRON_INGOT);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars._11.bedwarsq$4;
+import net.quadavan.bedwars._11.Callback;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -21,7 +21,7 @@ class BroadcastTest {
 	@Test
 	void filteredTextRunsTheReverseAndDropsSkipEmptySlots() throws Exception {
 		List<String> ran = new ArrayList<String>();
-		bedwarsq$4 run = () -> ran.add("run"), reverse = () -> ran.add("reverse");
+		Callback run = () -> ran.add("run"), reverse = () -> ran.add("reverse");
 		assertTrue(bedwarsy.runFiltered("x", run));
 		// The hidden filter word is "" at run time.
 		assertFalse(bedwarsy.runFiltered("", run));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.quadavan.bedwars._10.HologramEntity;
-import net.quadavan.bedwars._2.bedwarss;
+import net.quadavan.bedwars._2.SpawnItem;
 import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsu;
@@ -25,7 +25,7 @@ public class bedwarsj extends HologramEntity {
     }
 
     public static List<String> buildLines(String levelName, Integer seconds, String typeName) {
-        bedwarsh config = bedwarsu.bedwars2_3();
+        bedwarsh config = bedwarsu.getMessages();
         List<String> output = new ArrayList<>();
         output.add(formatLine(config.getGeneratorHologramLine1(), levelName, seconds, typeName));
         output.add(formatLine(config.getGeneratorHologramLine2(), levelName, seconds, typeName));
@@ -38,7 +38,7 @@ public class bedwarsj extends HologramEntity {
         if (seconds != null) {
             line = line.replaceAll(PacketUtil.bedwars2(""), seconds + "");
         }
-        return line.replaceAll(bedwarss.bedwars2(""), levelName)
+        return line.replaceAll(SpawnItem.bedwars2(""), levelName)
                 .replaceAll(PacketUtil.bedwars2(""), typeName);
     }
 

@@ -16,8 +16,8 @@ public class CreatureListener implements Listener {
     public void onEntityDeath(EntityDeathEvent e) {
         LivingEntity entity = e.getEntity();
         net.quadavan.bedwars._11.bedwarsq team;
-        if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity)) != null) {
-            team.bedwarsF_3().remove(entity);
+        if ((team = net.quadavan.bedwars._11.bedwarsq.getTeamOfEntity(entity)) != null) {
+            team.getEntities().remove(entity);
         }
     }
 }

@@ -14,7 +14,7 @@ public class DropPickupListener implements Listener {
     public void onPlayerDropItem(PlayerDropItemEvent event) {
         Player player = event.getPlayer();
 
-        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+        if (bedwarsu.getGame().isOutOfPlay(player)) {
             event.setCancelled(true);
         }
     }
@@ -23,7 +23,7 @@ public class DropPickupListener implements Listener {
     public void onPlayerPickupItem(PlayerPickupItemEvent event) {
         Player player = event.getPlayer();
 
-        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+        if (bedwarsu.getGame().isOutOfPlay(player)) {
             event.setCancelled(true);
         }
     }

@@ -12,23 +12,23 @@ public class EntityTargetListener implements Listener {
 
     @EventHandler
     public void onEntityTarget(EntityTargetEvent event) {
-        if (!bedwarsu.bedwars2_9().bedwarsG_2())
+        if (!bedwarsu.getGame().isPlaying())
             return;
 
         Entity entity = event.getEntity();
         Entity target = event.getTarget();
 
-        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(entity);
+        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeamOfEntity(entity);
         if (team == null)
             return;
 
         if (target instanceof Player) {
             Player targetPlayer = (Player) target;
-            if (team.bedwars2_12().contains(targetPlayer)) {
+            if (team.getPlayers().contains(targetPlayer)) {
                 event.setCancelled(true);
             }
         } else {
-            if (team.bedwarsF_3().contains(target)) {
+            if (team.getEntities().contains(target)) {
                 event.setCancelled(true);
             }
         }

@@ -12,13 +12,13 @@ public class MotdListener implements Listener {
 
     @EventHandler
     public void onServerListPing(ServerListPingEvent event) {
-        bedwarsh messages = bedwarsu.bedwars2_3();
-        bedwarsm game = bedwarsu.bedwars2_9();
-        if (game.bedwars2_8()) {
+        bedwarsh messages = bedwarsu.getMessages();
+        bedwarsm game = bedwarsu.getGame();
+        if (game.isEnding()) {
             event.setMotd(messages.getEndedMotd());
-        } else if (game.bedwarsG_2()) {
+        } else if (game.isPlaying()) {
             event.setMotd(messages.getInGameMotd());
-        } else if (game.bedwarsL_2()) {
+        } else if (game.isResetting()) {
             event.setMotd(messages.getResettingMotd());
         } else {
             event.setMotd(messages.getWaitingMotd());

@@ -16,25 +16,25 @@ public class SpectatorMoveListener implements Listener {
     @EventHandler
     public void onPlayerMove(PlayerMoveEvent event) {
         Player player = event.getPlayer();
-        bedwarsm game = bedwarsu.bedwars2_9();
-        bedwarsv settings = bedwarsu.bedwars2_15();
-        bedwarsh messages = bedwarsu.bedwars2_3();
+        bedwarsm game = bedwarsu.getGame();
+        bedwarsv settings = bedwarsu.getSettings();
+        bedwarsh messages = bedwarsu.getMessages();
 
-        if (game.bedwars2(player))
+        if (game.isOutOfPlay(player))
             if (player.getLocation().getY() < 0)
                 player.teleport(game.getLobbyLocation());
 
-        if (game.bedwarsG_2()) {
-            if (!game.bedwarsL().contains(player)) return;
+        if (game.isPlaying()) {
+            if (!game.getSpectators().contains(player)) return;
 
-            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
             if (team == null) return;
 
             // find the nearest player in the same world and pull this player back when too far away
             Double dist = -1D;
             Player selected = null;
-            for (Player other : game.bedwarsH()) {
-                if (settings.isSpectateTeamOnly() && !team.bedwars2_12().contains(other))
+            for (Player other : game.getAlivePlayers()) {
+                if (settings.isSpectateTeamOnly() && !team.getPlayers().contains(other))
                     continue;
 
                 if (!other.getWorld().getName().equals(player.getWorld().getName()))

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._30._40;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.quadavan.bedwars._11.bedwarsq$4;
+import net.quadavan.bedwars._11.Callback;
 import net.quadavan.bedwars._21.bedwarsy;
 import net.quadavan.bedwars._70.ConfigException;
 import net.quadavan.bedwars.bedwarsm;
@@ -25,25 +25,25 @@ public class bedwarsja implements Listener {
 
     @EventHandler
     public void onPlayerDeath(PlayerDeathEvent e) {
-        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.bedwars2_3();
-        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.getMessages();
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.getGame();
         final Player deadPlayer = e.getEntity();
         final Player killer = deadPlayer.getKiller();
-        final net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(deadPlayer);
-        Boolean bedDestroyed = team != null && team.bedwars2_10();
+        final net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(deadPlayer);
+        Boolean bedDestroyed = team != null && team.isBedDestroyed();
         e.getDrops().clear();
         if (killer != null) {
-            net.quadavan.bedwars.bedwarsw stats = net.quadavan.bedwars.bedwarsw.bedwars2(killer);
-            stats.bedwarsF(stats.bedwarsC() + 1);
-            stats.bedwarsJ(stats.bedwarsH() + 1);
+            net.quadavan.bedwars.PlayerStats stats = net.quadavan.bedwars.PlayerStats.get(killer);
+            stats.setKills(stats.getKills() + 1);
+            stats.setGameKills(stats.getGameKills() + 1);
             if (bedDestroyed) {
-                stats.bedwars2(stats.bedwarsL() + 1);
-                stats.bedwarsc(stats.bedwarsJ() + 1);
+                stats.setFinalKills(stats.getFinalKills() + 1);
+                stats.setGameFinalKills(stats.getGameFinalKills() + 1);
             }
-            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getKillMessage(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getKillMessage(), new Callback() {
                 @Override
                 public void bedwars2() {
-                    String message = net.quadavan.bedwars.bedwarsu.bedwars2_13() +
+                    String message = net.quadavan.bedwars.bedwarsu.getPrefix() +
                             lm.getKillMessage().replaceAll(bedwarsy.bedwars2(""), deadPlayer.getName())
                             .replaceAll(bedwarsm.bedwars2(""), killer.getName());
                     if (bedDestroyed) message += bedwarsy.bedwars2("") + lm.getFinalKillSuffix();
@@ -51,16 +51,16 @@ public class bedwarsja implements Listener {
                 }
             });
         } else {
-            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new bedwarsq$4() {
+            net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new Callback() {
                 @Override
                 public void bedwars2() {
-                    e.setDeathMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
+                    e.setDeathMessage(net.quadavan.bedwars.bedwarsu.getPrefix() +
                             lm.getDeathMessage().replaceAll(ConfigException.bedwars2(""), deadPlayer.getName()));
                 }
             });
         }
         savedArmor.put(deadPlayer, deadPlayer.getInventory().getArmorContents());
-        gm.bedwarsH(deadPlayer);
+        gm.handleDeath(deadPlayer);
     }
 
     @EventHandler
@@ -70,19 +70,19 @@ public class bedwarsja implements Listener {
                 e.getFrom().getBlockZ() == e.getTo().getBlockZ()) {
             return;
         }
-        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.bedwars2_3();
+        final net.quadavan.bedwars._5._40.bedwarsh lm = net.quadavan.bedwars.bedwarsu.getMessages();
         final Player p = e.getPlayer();
-        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
-        if (gm.bedwarsG_2()) {
-            if (gm.bedwarsH().contains(p)) {
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.getGame();
+        if (gm.isPlaying()) {
+            if (gm.getAlivePlayers().contains(p)) {
                 if (e.getTo().getY() < 0) {
                     savedArmor.put(p, p.getInventory().getArmorContents());
-                    gm.bedwarsH(p);
-                    net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new bedwarsq$4() {
+                    gm.handleDeath(p);
+                    net.quadavan.bedwars._40.bedwarsy.runFiltered(lm.getDeathMessage(), new Callback() {
                         @Override
                         public void bedwars2() {
-                            Bukkit.broadcastMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13() +
-                                    lm.getDeathMessage().replaceAll(net.quadavan.bedwars.bedwarsd.bedwars2(""), p.getName()));
+                            Bukkit.broadcastMessage(net.quadavan.bedwars.bedwarsu.getPrefix() +
+                                    lm.getDeathMessage().replaceAll(net.quadavan.bedwars.MaterialData.bedwars2(""), p.getName()));
                         }
                     });
                 }
@@ -92,12 +92,12 @@ public class bedwarsja implements Listener {
 
     @EventHandler
     public void onEntityDamage(EntityDamageEvent e) {
-        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
-        if (gm.bedwarsF()) {
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.getGame();
+        if (gm.isWaiting()) {
             e.setCancelled(true);
         } else if (e.getEntity() instanceof Player) {
-            if (gm.bedwars2((Player) e.getEntity())
-                || (!net.quadavan.bedwars.bedwarsu.bedwars2_15().isFallDamage()
+            if (gm.isOutOfPlay((Player) e.getEntity())
+                || (!net.quadavan.bedwars.bedwarsu.getSettings().isFallDamage()
                     && e.getCause() == EntityDamageEvent.DamageCause.FALL)) {
                 e.setCancelled(true);
             }
@@ -106,15 +106,15 @@ public class bedwarsja implements Listener {
 
     @EventHandler
     public void onEntityDamageByEntity(EntityDamageByEntityEvent e) {
-        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.bedwars2_9();
-        if (gm.bedwarsF()) {
+        final bedwarsm gm = net.quadavan.bedwars.bedwarsu.getGame();
+        if (gm.isWaiting()) {
             e.setCancelled(true);
             return;
         }
-        final net.quadavan.bedwars._5._40.bedwarsv sm = net.quadavan.bedwars.bedwarsu.bedwars2_15();
+        final net.quadavan.bedwars._5._40.bedwarsv sm = net.quadavan.bedwars.bedwarsu.getSettings();
         Entity victime = e.getEntity();
         Entity raideur;
-        if ((raideur = e.getDamager()) instanceof Player && gm.bedwars2((Player) raideur)) {
+        if ((raideur = e.getDamager()) instanceof Player && gm.isOutOfPlay((Player) raideur)) {
             e.setCancelled(true);
             return;
         }
@@ -125,8 +125,8 @@ public class bedwarsja implements Listener {
                                 ((Projectile) raideur).getShooter() instanceof Player))
                 && !sm.isFriendlyFire()) {
             net.quadavan.bedwars._11.bedwarsq team;
-            if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) victime)) != null) {
-                if (team.bedwars2_12().contains(
+            if ((team = net.quadavan.bedwars._11.bedwarsq.getTeam((Player) victime)) != null) {
+                if (team.getPlayers().contains(
                         raideur instanceof Player ? (Player) raideur :
                             (Player) ((Projectile) raideur).getShooter())) {
                     e.setCancelled(true);
@@ -137,7 +137,7 @@ public class bedwarsja implements Listener {
         else {
             net.quadavan.bedwars._11.bedwarsq team;
             if (raideur instanceof Player && !sm.isTeamMobDamage()) {
-                if ((team = net.quadavan.bedwars._11.bedwarsq.bedwars2((Player) raideur)) != null && team.bedwarsF_3().contains(victime)) {
+                if ((team = net.quadavan.bedwars._11.bedwarsq.getTeam((Player) raideur)) != null && team.getEntities().contains(victime)) {
                     e.setCancelled(true);
                 }
             }

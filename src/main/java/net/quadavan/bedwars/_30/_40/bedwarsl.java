@@ -2,7 +2,7 @@ package net.quadavan.bedwars._30._40;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._2.GeneratorLevel;
 import net.quadavan.bedwars._5._40.bedwarsy;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
@@ -17,18 +17,18 @@ public class bedwarsl implements Listener {
 
     @EventHandler
     public void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
-        bedwarsm game = bedwarsu.bedwars2_9();
-        bedwarsy chatSettings = bedwarsu.bedwars2_10();
+        bedwarsm game = bedwarsu.getGame();
+        bedwarsy chatSettings = bedwarsu.getChatConfig();
         Player player = event.getPlayer();
-        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
         String prefix = "";
         String message = event.getMessage();
-        if (game.bedwarsG_2()) {
+        if (game.isPlaying()) {
 
-            if (game.bedwarsL().contains(player)) {
+            if (game.getSpectators().contains(player)) {
                 prefix = chatSettings.bedwars2_4();
                 this.applyRecipientFilter(game, event, player.hasPermission(NametagHandler.bedwars2("")) ? ChatAudience.bedwarsu : ChatAudience.bedwarsa);
-            } else if (team != null && team.bedwars2_12().size() != 1 && !message.startsWith(chatSettings.getShoutMarker())) { // team chat
+            } else if (team != null && team.getPlayers().size() != 1 && !message.startsWith(chatSettings.getShoutMarker())) { // team chat
                 prefix = chatSettings.bedwarsF();
                 this.applyRecipientFilter(game, event, ChatAudience.bedwars2);
             } else {
@@ -43,10 +43,10 @@ public class bedwarsl implements Listener {
         if (!chatSettings.isFormatEnabled()) return;
         String format = chatSettings.getChatFormat();
 
-        format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));
-        format = format.replace(bedwarsj.bedwars2(""), NametagHandler.bedwars2(""));
-        format = format.replace(bedwarsj.bedwars2(""),
-                team != null && team.bedwars2_5() != null ? team.bedwars2_5() : "");
+        format = format.replace(GeneratorLevel.bedwars2(""), NametagHandler.bedwars2(""));
+        format = format.replace(GeneratorLevel.bedwars2(""), NametagHandler.bedwars2(""));
+        format = format.replace(GeneratorLevel.bedwars2(""),
+                team != null && team.getPrefix() != null ? team.getPrefix() : "");
         format = format.replace(NametagHandler.bedwars2(""), prefix);
 
         event.setMessage(message);
@@ -56,17 +56,17 @@ public class bedwarsl implements Listener {
     private void applyRecipientFilter(bedwarsm game, AsyncPlayerChatEvent event, ChatAudience audience) {
         if (audience == ChatAudience.bedwarsa) {
             for (Player p : new ArrayList<>(event.getRecipients()))
-                if (!game.bedwarsL().contains(p) && !p.hasPermission(bedwarsj.bedwars2("")))
+                if (!game.getSpectators().contains(p) && !p.hasPermission(GeneratorLevel.bedwars2("")))
                     event.getRecipients().remove(p);
 
             return;
         }
 
         if (audience == ChatAudience.bedwars2) { // team
-            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(event.getPlayer());
+            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(event.getPlayer());
 
             for (Player p : new ArrayList<>(event.getRecipients()))
-                if (!team.bedwars2_12().contains(p))
+                if (!team.getPlayers().contains(p))
                     event.getRecipients().remove(p);
         }
     }

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._30._40;
 
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._30.bedwarsz;
 import net.quadavan.bedwars._5._40.bedwarsh;
 import net.quadavan.bedwars.bedwarsm;
@@ -16,44 +16,44 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class bedwarso implements Listener {
 
     private void kickPlayer(Player player) {
-        player.kickPlayer(ChatColor.RED + bedwarsy.bedwars2(""));
+        player.kickPlayer(ChatColor.RED + ItemSpawner.bedwars2(""));
     }
 
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
         event.setJoinMessage(null);
         Player player = event.getPlayer();
-        bedwarsh messages = bedwarsu.bedwars2_3();
-        bedwarsm game = bedwarsu.bedwars2_9();
+        bedwarsh messages = bedwarsu.getMessages();
+        bedwarsm game = bedwarsu.getGame();
 
         if (!player.hasMetadata(bedwarsz.bedwars2(""))) {
             this.kickPlayer(player);
             return;
         }
 
-        String meta = player.getMetadata(bedwarsy.bedwars2("")).get(0).asString();
+        String meta = player.getMetadata(ItemSpawner.bedwars2("")).get(0).asString();
         game.bedwars2(player, meta);
 
-        if (bedwarsu.bedwars2_16().isEnabled())
+        if (bedwarsu.getScoreboardConfig().isEnabled())
             net.quadavan.bedwars._60.bedwarsq.bedwars2(player);
 
-        if (player.hasPermission(bedwarsz.bedwars2("")) && bedwarsu.bedwars2_5().bedwarsJ() != null) {
-            player.sendMessage(ChatColor.RED + bedwarsy.bedwars2(""));
-            player.sendMessage(bedwarsu.bedwarsh);
+        if (player.hasPermission(bedwarsz.bedwars2("")) && bedwarsu.getVersionChecker().getLatestVersion() != null) {
+            player.sendMessage(ChatColor.RED + ItemSpawner.bedwars2(""));
+            player.sendMessage(bedwarsu.updateNotice);
         }
 
         if (meta.equals(bedwarsz.bedwars2(""))) {
             event.setJoinMessage(null);
             net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.getLobbyJoinMessage()
-                    .replace(bedwarsy.bedwars2(""), player.getName())
-                    .replace(bedwarsz.bedwars2(""), game.bedwarsH().size() + "")
-                    .replace(bedwarsy.bedwars2(""), game.bedwars2_4() + ""));
+                    .replace(ItemSpawner.bedwars2(""), player.getName())
+                    .replace(bedwarsz.bedwars2(""), game.getAlivePlayers().size() + "")
+                    .replace(ItemSpawner.bedwars2(""), game.getMaxPlayers() + ""));
 
             player.setGameMode(GameMode.ADVENTURE);
-            game.bedwarsC(player);
+            game.resetPlayer(player);
             player.teleport(game.getLobbyLocation());
 
-            if (!game.bedwarsJ_2())
+            if (!game.canStartGame())
                 player.sendMessage(messages.getSetupIncompleteMessage());
 
             net.quadavan.bedwars.GameCountdown.startIfReady();
@@ -63,7 +63,7 @@ public class bedwarso implements Listener {
             return;
         }
 
-        if (meta.equals(bedwarsy.bedwars2(""))) {
+        if (meta.equals(ItemSpawner.bedwars2(""))) {
             event.setJoinMessage(null);
             net.quadavan.bedwars._40.bedwarsy.broadcastPrefixed(messages.getRejoinMessage()
                     .replace(bedwarsz.bedwars2(""), player.getName()));

@@ -24,19 +24,19 @@ public class bedwarsq implements Listener {
 
         if (!(((projectile = event.getEntity()) instanceof Snowball)) || !(projectile.getShooter() instanceof Player)) return;
 
-        bedwarsh messages = bedwarsu.bedwars2_3();
-        bedwarsv settings = bedwarsu.bedwars2_15();
+        bedwarsh messages = bedwarsu.getMessages();
+        bedwarsv settings = bedwarsu.getSettings();
         Location loc = projectile.getLocation();
 
         Player player = (Player) projectile.getShooter();
-        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+        net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 
-        if (team == null || team.bedwars2(Silverfish.class) >= settings.getSilverfishLimit()) return;
+        if (team == null || team.countEntities(Silverfish.class) >= settings.getSilverfishLimit()) return;
 
         Silverfish silverfish = (Silverfish) loc.getWorld().spawnEntity(loc, EntityType.SILVERFISH);
         silverfish.setCustomNameVisible(true);
         silverfish.setCustomName(messages.getSilverfishName().replaceAll(bedwarsa.bedwars2(""), player.getName()));
-        team.bedwarsF_3().add(silverfish);
+        team.getEntities().add(silverfish);
         net.quadavan.bedwars._51.TaskScheduler.addTask(new net.quadavan.bedwars._51._40.bedwarsj(silverfish, team));
     }
 }

@@ -19,14 +19,14 @@ public class bedwarsra implements Listener {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
-        bedwarsh messages = bedwarsu.bedwars2_3();
-        bedwarsv settings = bedwarsu.bedwars2_15();
+        bedwarsh messages = bedwarsu.getMessages();
+        bedwarsv settings = bedwarsu.getSettings();
 
         Player player = event.getPlayer();
 
-        if (bedwarsu.bedwars2_9().bedwars2(player) && player.hasPermission(ConfigException.bedwars2(""))) return;
+        if (bedwarsu.getGame().isOutOfPlay(player) && player.hasPermission(ConfigException.bedwars2(""))) return;
 
-        if (bedwarsu.bedwars2_9().bedwars2(player)) {
+        if (bedwarsu.getGame().isOutOfPlay(player)) {
             event.setCancelled(true);
             return;
         }
@@ -39,12 +39,12 @@ public class bedwarsra implements Listener {
         }
 
         if (block.getType() == Material.BED_BLOCK) {
-            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(block);
-            if (team != null && team.bedwars2_10()) {
+            net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeamOfBed(block);
+            if (team != null && team.isBedDestroyed()) {
                 return;
             }
 
-            if (team == net.quadavan.bedwars._11.bedwarsq.bedwars2(player)) {
+            if (team == net.quadavan.bedwars._11.bedwarsq.getTeam(player)) {
                 player.sendMessage(messages.getOwnBedMessage());
                 event.setCancelled(true);
                 return;
@@ -63,15 +63,15 @@ public class bedwarsra implements Listener {
 
     @EventHandler
     public void onEntityExplode(EntityExplodeEvent event) {
-        bedwarsv settings = bedwarsu.bedwars2_15();
+        bedwarsv settings = bedwarsu.getSettings();
 
         for (Block block : new ArrayList<>(event.blockList())) {
             if (block.getType() == Material.BED_BLOCK && !settings.isBedExplosionsEnabled()) {
                 event.blockList().remove(block);
             } else if (block.getType() == Material.BED_BLOCK) {
                 // the bed blows up: its team loses it, as when no player broke it
-                net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(block);
-                if (team != null && !team.bedwars2_10()) team.bedwarsG(null);
+                net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeamOfBed(block);
+                if (team != null && !team.isBedDestroyed()) team.bedwarsG(null);
             } else if (!bedwarsta.placedBlocks.contains(block)) {
                 event.blockList().remove(block);
             }

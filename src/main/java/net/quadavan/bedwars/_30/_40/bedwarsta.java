@@ -3,7 +3,7 @@ package net.quadavan.bedwars._30._40;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.quadavan.bedwars._2.bedwarsh;
+import net.quadavan.bedwars._2.GeneratorSpawner;
 import net.quadavan.bedwars._60.bedwarsj;
 import net.quadavan.bedwars.bedwarsa;
 import net.quadavan.bedwars.bedwarsm;
@@ -20,11 +20,11 @@ public class bedwarsta implements Listener {
 
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent event) {
-        bedwarsm game = bedwarsu.bedwars2_9();
-        if (game.bedwars2(event.getPlayer()) && event.getPlayer().hasPermission(bedwarsa.bedwars2("")))
+        bedwarsm game = bedwarsu.getGame();
+        if (game.isOutOfPlay(event.getPlayer()) && event.getPlayer().hasPermission(bedwarsa.bedwars2("")))
             return;
 
-        if (game.bedwars2(event.getPlayer()) && !event.getPlayer().hasPermission(bedwarsj.bedwars2_4(""))) {
+        if (game.isOutOfPlay(event.getPlayer()) && !event.getPlayer().hasPermission(bedwarsj.bedwars2_4(""))) {
             event.setBuild(false);
             event.setCancelled(true);
             return;
@@ -32,18 +32,18 @@ public class bedwarsta implements Listener {
 
         // no building within 4 blocks of team locations or spawners
         boolean blocked = false;
-        for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
-            if (team.bedwars2_8()
+        for (net.quadavan.bedwars._11.bedwarsq team : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
+            if (team.getSpawnLocation()
                     .distance(event.getBlock().getLocation()) <= 4D)
                 blocked = true;
 
-            if (team.bedwars2_4() != null
-                    && team.bedwars2_4().getLocation()
+            if (team.getItemSpawner() != null
+                    && team.getItemSpawner().getLocation()
                     .distance(event.getBlock().getLocation()) <= 4D)
                 blocked = true;
         }
 
-        for (bedwarsh spawner : game.bedwars2_5()) {
+        for (GeneratorSpawner spawner : game.getGenerators()) {
             if (spawner.getLocation()
                     .distance(event.getBlock().getLocation()) <= 4D)
                 blocked = true;

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._30._40;
 import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._40.bedwarsy;
 import net.quadavan.bedwars.bedwarsm;
-import net.quadavan.bedwars.bedwarsz;
+import net.quadavan.bedwars.MapRestorer;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -16,32 +16,32 @@ public class bedwarsv implements Listener {
     @EventHandler
     public void bedwars2(PlayerQuitEvent event) {
         final Player player = event.getPlayer();
-        final net.quadavan.bedwars._5._40.bedwarsh messages = net.quadavan.bedwars.bedwarsu.bedwars2_3();
-        final bedwarsm game = net.quadavan.bedwars.bedwarsu.bedwars2_9();
+        final net.quadavan.bedwars._5._40.bedwarsh messages = net.quadavan.bedwars.bedwarsu.getMessages();
+        final bedwarsm game = net.quadavan.bedwars.bedwarsu.getGame();
 
         event.setQuitMessage(null);
 
-        if (game.bedwarsG_2())
-            if (game.bedwarsH().contains(player))
+        if (game.isPlaying())
+            if (game.getAlivePlayers().contains(player))
                 bedwarsb.quitTimes.put(player.getUniqueId(), System.currentTimeMillis());
 
-        game.bedwarsc(player);
+        game.removePlayer(player);
         net.quadavan.bedwars._60.bedwarsq.removePlayer(player);
 
-        if (game.bedwarsG_2()) {
+        if (game.isPlaying()) {
             event.setQuitMessage(null);
 
-            bedwarsy.broadcastPrefixed(messages.getGameQuitMessage().replace(bedwarsz.bedwars2(""), player.getName()));
+            bedwarsy.broadcastPrefixed(messages.getGameQuitMessage().replace(MapRestorer.bedwars2(""), player.getName()));
             game.checkGameEnd();
         } else {
-            if (game.bedwarsF()) {
+            if (game.isWaiting()) {
                 event.setQuitMessage(null);
-                net.quadavan.bedwars._11.bedwarsq.bedwarsg(player);
+                net.quadavan.bedwars._11.bedwarsq.leaveAll(player);
                 bedwarsy.broadcastPrefixed(messages.getLobbyQuitMessage().replace(Category.bedwars2(""), player.getName())
-                        .replace(bedwarsz.bedwars2(""),
-                                game.bedwarsH().size() + "")
+                        .replace(MapRestorer.bedwars2(""),
+                                game.getAlivePlayers().size() + "")
                         .replace(Category.bedwars2(""),
-                                game.bedwars2_4() + ""));
+                                game.getMaxPlayers() + ""));
             }
         }
     }

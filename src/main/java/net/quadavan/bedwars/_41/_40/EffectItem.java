@@ -15,8 +15,8 @@ public class EffectItem extends bedwarsz {
 	}
 
 	public EffectItem() {
-		super(bedwarsu.bedwars2_3().getTeamSelectorName(),
-				Material.getMaterial(bedwarsu.bedwars2_6().getTeamSelectorMaterial()));
+		super(bedwarsu.getMessages().getTeamSelectorName(),
+				Material.getMaterial(bedwarsu.getTeamConfig().getTeamSelectorMaterial()));
 	}
 
 	@Override

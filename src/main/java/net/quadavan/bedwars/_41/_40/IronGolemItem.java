@@ -27,12 +27,12 @@ public class IronGolemItem extends bedwarsz {
 
 	@Override
 	public void onUseBlock(Player p, ClickAction type, Block block) {
-		bedwarsh lang = bedwarsu.bedwars2_3();
-		net.quadavan.bedwars._5._40.bedwarsv cfg = bedwarsu.bedwars2_15();
+		bedwarsh lang = bedwarsu.getMessages();
+		net.quadavan.bedwars._5._40.bedwarsv cfg = bedwarsu.getSettings();
 		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq
-				.bedwars2(p);
+				.getTeam(p);
 
-		if (team.bedwars2(IronGolem.class) >= cfg.getIronGolemLimit()) {
+		if (team.countEntities(IronGolem.class) >= cfg.getIronGolemLimit()) {
 			return;
 		}
 
@@ -45,7 +45,7 @@ public class IronGolemItem extends bedwarsz {
 		golem.setCustomName(lang.getIronGolemName().replace(bedwarsy.bedwars2(""),
 				p.getName()));
 
-		team.bedwarsF_3().add(golem);
+		team.getEntities().add(golem);
 		p.getInventory().removeItem(stack);
 		p.updateInventory();
 

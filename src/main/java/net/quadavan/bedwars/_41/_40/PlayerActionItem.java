@@ -14,13 +14,13 @@ public class PlayerActionItem extends bedwarsz {
 	}
 
 	public PlayerActionItem() {
-		super(bedwarsu.bedwars2_3().getLeaveItemName(),
-				Material.getMaterial(bedwarsu.bedwars2_15().getLeaveItemMaterial()));
+		super(bedwarsu.getMessages().getLeaveItemName(),
+				Material.getMaterial(bedwarsu.getSettings().getLeaveItemMaterial()));
 	}
 
 	@Override
 	public void bedwars2(Player p, ClickAction action) {
-		bedwarsu.bedwars2_9().sendToHub(p);
+		bedwarsu.getGame().sendToHub(p);
 	}
 
 }

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._5._40;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._40.bedwarsw;
 
 import org.bukkit.ChatColor;
@@ -46,11 +46,11 @@ public class bedwarsf extends net.quadavan.bedwars._5.bedwarsz {
 
     @Override
     public void bedwars2_3() {
-        enabled = config.getBoolean(bedwarsy.bedwars2(""));
+        enabled = config.getBoolean(ItemSpawner.bedwars2(""));
         title = ChatColor.translateAlternateColorCodes('&', config.getString(bedwarsw.bedwars2_3("")));
-        spectatorLines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
+        spectatorLines = translateColors(config.getStringList(ItemSpawner.bedwars2("")));
         gameLines = translateColors(config.getStringList(bedwarsw.bedwars2_3("")));
-        lobbyLines = translateColors(config.getStringList(bedwarsy.bedwars2("")));
+        lobbyLines = translateColors(config.getStringList(ItemSpawner.bedwars2("")));
     }
 
     public ArrayList<String> getGameLines() {

@@ -2,9 +2,9 @@ package net.quadavan.bedwars._5._40;
 
 import com.google.common.base.Enums;
 
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars._11.bedwarsq;
-import net.quadavan.bedwars._2.bedwarss;
+import net.quadavan.bedwars._2.SpawnItem;
 import net.quadavan.bedwars._40.bedwarsp;
 import net.quadavan.bedwars._70.ConfigException;
 
@@ -23,7 +23,7 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
     }
 
     public bedwarsj() {
-        super(ConfigOwner.bedwarsk, bedwarsp.bedwars2(""), bedwarss.bedwars2(""));
+        super(ConfigOwner.bedwarsk, bedwarsp.bedwars2(""), SpawnItem.bedwars2(""));
     }
 
     public Integer getTeamSelectorMaterial() {
@@ -46,26 +46,26 @@ public class bedwarsj extends net.quadavan.bedwars._5.bedwarsz {
     public void bedwars2_3() {
         try {
             teamCount = config.getInt(bedwarsp.bedwars2(""));
-            playersPerTeam = config.getInt(bedwarss.bedwars2(""));
+            playersPerTeam = config.getInt(SpawnItem.bedwars2(""));
             if (playersPerTeam <= 0) {
                 throw new ConfigException(bedwarsp.bedwars2(""));
             }
-            teamSelectorMaterial = config.getInt(bedwarss.bedwars2(""));
+            teamSelectorMaterial = config.getInt(SpawnItem.bedwars2(""));
             teamSelectorSlot = config.getInt(bedwarsp.bedwars2(""));
             // Register one entry per configured colour until the limit is reached
-            for (String key : config.getConfigurationSection(bedwarss.bedwars2("")).getKeys(false)) {
+            for (String key : config.getConfigurationSection(SpawnItem.bedwars2("")).getKeys(false)) {
                 ChatColor color = Enums.getIfPresent(ChatColor.class, key).orNull();
                 if (color == null) {
                     throw new ConfigException(new StringBuilder(bedwarsp.bedwars2("")).append(key).toString());
                 } else {
-                    key = new StringBuilder(bedwarss.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
-                    String name = config.getString(new StringBuilder(key).append(bedwarss.bedwars2("")).toString());
+                    key = new StringBuilder(SpawnItem.bedwars2("")).append(key).append(bedwarsp.bedwars2("")).toString();
+                    String name = config.getString(new StringBuilder(key).append(SpawnItem.bedwars2("")).toString());
                     String displayName = ChatColor.translateAlternateColorCodes('&', config.getString(new StringBuilder(key).append(bedwarsp.bedwars2("")).toString()));
-                    int materialId = config.getInt(new StringBuilder(key).append(bedwarss.bedwars2("")).toString());
+                    int materialId = config.getInt(new StringBuilder(key).append(SpawnItem.bedwars2("")).toString());
                     int data = config.getInt(new StringBuilder(key).append(bedwarsp.bedwars2("")).toString());
                     Material material = Material.getMaterial(materialId);
-                    bedwarsq.bedwars2(name, new bedwarsd(material, (byte) data), displayName, color);
-                    if (bedwarsq.bedwars2_7().intValue() >= teamCount) {
+                    bedwarsq.createTeam(name, new MaterialData(material, (byte) data), displayName, color);
+                    if (bedwarsq.getTeamCount().intValue() >= teamCount) {
                         break;
                     }
                 }

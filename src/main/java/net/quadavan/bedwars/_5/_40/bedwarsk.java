@@ -53,53 +53,53 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 
 	@Override
 	public void bedwars2_3() {
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
+			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
 				String path = Range.bedwars2("")
-						+ colorOption.bedwars2_13().toString();
+						+ colorOption.getColor().toString();
 				if (config.contains(path)) {
-					teamSpawns.put(colorOption.bedwars2_13(),
+					teamSpawns.put(colorOption.getColor(),
 							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
+			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
 				String path = Range.bedwars2("")
-						+ colorOption.bedwars2_13().toString();
+						+ colorOption.getColor().toString();
 				if (config.contains(path)) {
-					teamBeds.put(colorOption.bedwars2_13(),
+					teamBeds.put(colorOption.getColor(),
 							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4()) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
+			for (net.quadavan.bedwars._11.bedwarsq colorOption : net.quadavan.bedwars._11.bedwarsq.getTeams()) {
 				String path = Range.bedwars2("")
-						+ colorOption.bedwars2_13().toString();
+						+ colorOption.getColor().toString();
 				if (config.contains(path)) {
-					teamItemSpawners.put(colorOption.bedwars2_13(),
+					teamItemSpawners.put(colorOption.getColor(),
 							bedwarsw.getLocationOrSpawn(config, path));
 				}
 			}
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
 			shopLocations = bedwarsw.bedwars2_4(config,
 					Range.bedwars2(""));
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
 			upgradeLocations = bedwarsw.bedwars2_4(config,
 					Range.bedwars2(""));
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
-			for (net.quadavan.bedwars._2.bedwarsp item : bedwarsu.bedwars2()
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
+			for (net.quadavan.bedwars._2.bedwarsp item : bedwarsu.getGeneratorConfig()
 					.getGeneratorTypes()) {
-				String path = Range.bedwars2("") + item.bedwars2_4();
+				String path = Range.bedwars2("") + item.getName();
 				if (config.contains(path)) {
 					generatorLocations.put(item,
 							bedwarsw.bedwars2_4(config, path));
@@ -107,12 +107,12 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 			}
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
 			lobbyLocation = bedwarsw.getLocationOrSpawn(config,
 					Range.bedwars2(""));
 		}
 
-		if (config.contains(net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+		if (config.contains(net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
 			entityType = EntityType.valueOf(config
 					.getString(Range.bedwars2("")));
 		}
@@ -129,7 +129,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 	@Override
 	public void bedwarsJ() {
 		for (ChatColor color : teamSpawns.keySet()) {
-			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
+			String path = net.quadavan.bedwars._2.SpawnItem.bedwars2("")
 					+ color.toString();
 			bedwarsw.setLocation(config, path,
 					teamSpawns.get(color));
@@ -142,7 +142,7 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 		}
 
 		for (ChatColor color : teamItemSpawners.keySet()) {
-			String path = net.quadavan.bedwars._2.bedwarss.bedwars2("")
+			String path = net.quadavan.bedwars._2.SpawnItem.bedwars2("")
 					+ color.toString();
 			bedwarsw.setLocation(config, path,
 					teamItemSpawners.get(color));
@@ -152,16 +152,16 @@ public class bedwarsk extends net.quadavan.bedwars._5.bedwarsz {
 				Range.bedwars2(""));
 
 		bedwarsw.setLocations(config, upgradeLocations,
-				net.quadavan.bedwars._2.bedwarss.bedwars2(""));
+				net.quadavan.bedwars._2.SpawnItem.bedwars2(""));
 
 		for (net.quadavan.bedwars._2.bedwarsp item : generatorLocations.keySet()) {
-			String path = Range.bedwars2("") + item.bedwars2_4();
+			String path = Range.bedwars2("") + item.getName();
 			bedwarsw.setLocations(config, generatorLocations.get(item),
 					path);
 		}
 
 		if (lobbyLocation != null) {
-			bedwarsw.setLocation(config, net.quadavan.bedwars._2.bedwarss.bedwars2(""),
+			bedwarsw.setLocation(config, net.quadavan.bedwars._2.SpawnItem.bedwars2(""),
 					lobbyLocation);
 		}
 

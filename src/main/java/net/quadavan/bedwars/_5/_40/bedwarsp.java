@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.SneakyThrows;
 import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars._21.GiveItem;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsm;
 
 import org.bukkit.Material;
@@ -35,7 +35,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 	public bedwarsp() {
 		super(ConfigOwner.bedwarsk,
 				bedwarsm.bedwars2(""),
-				bedwarsd.bedwars2(""));
+				MaterialData.bedwars2(""));
 	}
 
 	public List<Category> getCategories() {
@@ -50,31 +50,31 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 		// inventory sizes have to be a multiple of 9
 		if (size % 9 != 0) {
 			throw new net.quadavan.bedwars._70.ConfigException(
-					bedwarsd.bedwars2(""));
+					MaterialData.bedwars2(""));
 		}
 		
 		backButton = net.quadavan.bedwars._40.bedwarsp.createItem(
 				getColoredString(bedwarsm.bedwars2("")),
-				Material.getMaterial(config.getInt(bedwarsd
+				Material.getMaterial(config.getInt(MaterialData
 						.bedwars2(""))),
 				(byte) config.getInt(bedwarsm.bedwars2("")),
-				getColoredList(bedwarsd.bedwars2("")));
+				getColoredList(MaterialData.bedwars2("")));
 
 		backButtonSlot = config.getInt(bedwarsm.bedwars2(""));
 
 		for (String key : config.getConfigurationSection(
-				bedwarsd.bedwars2("")).getKeys(false)) {
+				MaterialData.bedwars2("")).getKeys(false)) {
 			String prefix = bedwarsm.bedwars2("")
-					+ key + bedwarsd.bedwars2("");
+					+ key + MaterialData.bedwars2("");
 
 			String name = getColoredString(prefix
 					+ bedwarsm.bedwars2(""));
 			Integer price = config.getInt(prefix
-					+ bedwarsd.bedwars2(""));
+					+ MaterialData.bedwars2(""));
 			Integer material = config.getInt(prefix
 					+ bedwarsm.bedwars2(""));
 			int damage = config
-					.getInt(prefix + bedwarsd.bedwars2(""));
+					.getInt(prefix + MaterialData.bedwars2(""));
 			List<String> lore = getColoredList(prefix
 					+ bedwarsm.bedwars2(""));
 
@@ -88,26 +88,26 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 			categories.add(category);
 
 			for (String subKey : config.getConfigurationSection(prefix
-					+ bedwarsd.bedwars2("")).getKeys(false)) {
+					+ MaterialData.bedwars2("")).getKeys(false)) {
 				String subPrefix = prefix + bedwarsm.bedwars2("")
-						+ subKey + bedwarsd.bedwars2("");
+						+ subKey + MaterialData.bedwars2("");
 
 				name = getColoredString(subPrefix
 						+ bedwarsm.bedwars2(""));
 				price = config.getInt(subPrefix
-						+ bedwarsd.bedwars2(""));
+						+ MaterialData.bedwars2(""));
 				Integer itemAmount = config.getInt(subPrefix
 						+ bedwarsm.bedwars2(""));
 				Integer dye = config.getInt(subPrefix
-						+ bedwarsd.bedwars2(""));
+						+ MaterialData.bedwars2(""));
 				Integer limit = config
 						.getInt(subPrefix + bedwarsm.bedwars2(""));
 				material = config.getInt(subPrefix
-						+ bedwarsd.bedwars2(""));
+						+ MaterialData.bedwars2(""));
 				damage = config.getInt(subPrefix
 						+ bedwarsm.bedwars2(""));
 				lore = getColoredList(subPrefix
-						+ bedwarsd.bedwars2(""));
+						+ MaterialData.bedwars2(""));
 
 				String color = null;
 				
@@ -125,14 +125,14 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 				if (config.contains(subPrefix
 						+ bedwarsm.bedwars2(""))) {
 					material = config.getInt(subPrefix
-							+ bedwarsd.bedwars2(""));
+							+ MaterialData.bedwars2(""));
 					damage = config.getInt(subPrefix
 							+ bedwarsm.bedwars2(""));
 					
 					ItemStack displayItem = net.quadavan.bedwars._40.bedwarsp
 							.createItem(
 									config.contains(subPrefix
-											+ bedwarsd
+											+ MaterialData
 													.bedwars2(""))
 											? getColoredString(subPrefix
 													+ bedwarsm
@@ -142,13 +142,13 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 									(byte) damage, null);
 
 					if (config.contains(subPrefix
-							+ bedwarsd.bedwars2(""))) {
+							+ MaterialData.bedwars2(""))) {
 						for (String line : config
 								.getStringList(subPrefix
 										+ bedwarsm
 												.bedwars2(""))) {
 
-							String[] split = line.split(bedwarsd
+							String[] split = line.split(MaterialData
 									.bedwars2(""));
 							String enchant = split[0];
 							Integer level = Integer
@@ -166,7 +166,7 @@ public class bedwarsp extends net.quadavan.bedwars._5.bedwarsz {
 								throw new net.quadavan.bedwars._70.ConfigException(
 										bedwarsm.bedwars2("")
 												+ enchant
-												+ bedwarsd
+												+ MaterialData
 														.bedwars2(""));
 							}
 						}

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._5._40;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._2.GeneratorLevel;
 import net.quadavan.bedwars._2.bedwarsp;
 import net.quadavan.bedwars._21.Category;
 import net.quadavan.bedwars.bedwarsm;
@@ -11,7 +11,7 @@ import net.quadavan.bedwars.bedwarsm;
 public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 
 	private Integer generatorUpgradeTime;
-	private List<net.quadavan.bedwars._2.bedwarss> spawnItems = new ArrayList<>();
+	private List<net.quadavan.bedwars._2.SpawnItem> spawnItems = new ArrayList<>();
 	private Integer itemSpawnInterval;
 	private List<bedwarsp> generatorTypes;
 
@@ -24,7 +24,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 		return generatorUpgradeTime;
 	}
 
-	public List<net.quadavan.bedwars._2.bedwarss> getSpawnItems() {
+	public List<net.quadavan.bedwars._2.SpawnItem> getSpawnItems() {
 		return spawnItems;
 	}
 
@@ -42,7 +42,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 			Integer amount = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(bedwarsm.bedwars2("")).toString()));
 
-			this.spawnItems.add(new net.quadavan.bedwars._2.bedwarss(id, data, amount));
+			this.spawnItems.add(new net.quadavan.bedwars._2.SpawnItem(id, data, amount));
 		}
 
 		this.generatorUpgradeTime = Integer.valueOf(this.config.getInt(Category.bedwars2("")));
@@ -60,7 +60,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 					.append(bedwarsm.bedwars2("")).toString()));
 			Integer dropId = Integer.valueOf(this.config.getInt(new StringBuilder().append(currentPath)
 					.append(Category.bedwars2("")).toString()));
-			List<bedwarsj> levels = new ArrayList<>();
+			List<GeneratorLevel> levels = new ArrayList<>();
 
 			// Levels below the generator's section
 			for (String key : this.config.getConfigurationSection(new StringBuilder().append(currentPath)
@@ -71,7 +71,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 				Integer time = Integer.valueOf(this.config.getInt(new StringBuilder().append(nextPath)
 						.append(bedwarsm.bedwars2("")).toString()));
 
-				levels.add(new bedwarsj(levelName, time));
+				levels.add(new GeneratorLevel(levelName, time));
 			}
 
 			this.generatorTypes.add(new bedwarsp(name, iconId, iconData.intValue(), dropId, amount, levels));
@@ -92,7 +92,7 @@ public class bedwarss extends net.quadavan.bedwars._5.bedwarsz {
 
 	public bedwarsp getGeneratorType(String name) {
 		for (bedwarsp generatorType : this.generatorTypes) {
-			if (generatorType.bedwars2_4().equals(name)) {
+			if (generatorType.getName().equals(name)) {
 				return generatorType;
 			}
 		}

@@ -10,18 +10,18 @@ public class bedwarsj extends CountdownTask
 {
     public bedwarsj()
     {
-        super(net.quadavan.bedwars.bedwarsz.bedwars2(""), bedwarsu.bedwars2_15().getBedRemovalTime());
+        super(net.quadavan.bedwars.MapRestorer.bedwars2(""), bedwarsu.getSettings().getBedRemovalTime());
     }
 
     @Override
     public void onExpire()
     {
-        for (bedwarsq team: bedwarsq.bedwarsJ_4())
+        for (bedwarsq team: bedwarsq.getTeams())
         {
-            if (!team.bedwars2_10())
+            if (!team.isBedDestroyed())
             {
                 team.bedwarsG(null);
-                team.bedwarsJ_3().getBlock().setType(Material.AIR);
+                team.getBedLocation().getBlock().setType(Material.AIR);
             }
         }
         net.quadavan.bedwars._51.TaskScheduler.removeTask(this);

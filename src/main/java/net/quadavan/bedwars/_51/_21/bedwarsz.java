@@ -24,24 +24,24 @@ public class bedwarsz extends CountdownTask
             net.quadavan.bedwars._51.TaskScheduler.addTask(new bedwarsj());
             return;
         }
-        this.seconds = bedwarsu.bedwars2().getGeneratorUpgradeTime();
+        this.seconds = bedwarsu.getGeneratorConfig().getGeneratorUpgradeTime();
     }
 
     public bedwarsz()
     {
-        super(bedwarsw.bedwars2_3(""), bedwarsu.bedwars2().getGeneratorUpgradeTime());
+        super(bedwarsw.bedwars2_3(""), bedwarsu.getGeneratorConfig().getGeneratorUpgradeTime());
         this.index = 0;
-        this.current = bedwarsu.bedwars2().getGeneratorTypes().get(this.index);
+        this.current = bedwarsu.getGeneratorConfig().getGeneratorTypes().get(this.index);
     }
 
     public bedwarsp getNextGenerator()
     {
-        return bedwarsu.bedwars2().getGeneratorTypes().get(this.index);
+        return bedwarsu.getGeneratorConfig().getGeneratorTypes().get(this.index);
     }
 
     private Integer findNextIndex()
     {
-        bedwarss conf = bedwarsu.bedwars2();
+        bedwarss conf = bedwarsu.getGeneratorConfig();
         Integer index = -1;
         for (bedwarsp entry : new ArrayList<>(conf.getGeneratorTypes()))
         {

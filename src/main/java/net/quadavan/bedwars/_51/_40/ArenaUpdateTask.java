@@ -8,9 +8,9 @@ public class ArenaUpdateTask extends ScheduledTask
 
     public void bedwarsJ()
     {
-        for (net.quadavan.bedwars._11.bedwarsq team: net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4())
+        for (net.quadavan.bedwars._11.bedwarsq team: net.quadavan.bedwars._11.bedwarsq.getTeams())
         {
-            for (net.quadavan.bedwars._6.bedwarsz upgrade : team.bedwars2().keySet())
+            for (net.quadavan.bedwars._6.bedwarsz upgrade : team.getUpgradeLevels().keySet())
             {
                 upgrade.apply(team);
             }

@@ -24,9 +24,9 @@ public class bedwarsj extends ScheduledTask
         Player closest = null;
         Double lowest = -1.0;
 
-        for (Player player : bedwarsu.bedwars2_9().bedwarsH())
+        for (Player player : bedwarsu.getGame().getAlivePlayers())
         {
-            if (team.bedwars2_12().contains(player))
+            if (team.getPlayers().contains(player))
                 continue;
             Double delta = player.getLocation().distance(mob.getLocation());
             if (delta > 10.0)

@@ -17,8 +17,8 @@ public class bedwarsp extends ScheduledTask
 
     public void bedwarsJ()
     {
-        TitleHandler handler = bedwarsu.bedwars2_17().getTitleHandler();
-        bedwarsh messages = bedwarsu.bedwars2_3();
+        TitleHandler handler = bedwarsu.getNmsHandler().getTitleHandler();
+        bedwarsh messages = bedwarsu.getMessages();
         if (player == null || !player.isOnline())
         {
             bedwarsb.quitTimes.remove(player.getUniqueId());
@@ -30,7 +30,7 @@ public class bedwarsp extends ScheduledTask
             handler.sendTitle(player, "", messages.getRespawnCountdown().replaceAll(net.quadavan.bedwars._2.bedwarsp.bedwars2(""), remaining-- + ""));
         } else
         {
-            bedwarsu.bedwars2_9().bedwarsL(player);
+            bedwarsu.getGame().respawn(player);
             net.quadavan.bedwars._51.TaskScheduler.removeTask(this);
         }
     }
@@ -39,6 +39,6 @@ public class bedwarsp extends ScheduledTask
     {
         super(NametagHandler.bedwars2(""), 20);
         this.player = player;
-        this.remaining = bedwarsu.bedwars2_15().getRespawnTime();
+        this.remaining = bedwarsu.getSettings().getRespawnTime();
     }
 }

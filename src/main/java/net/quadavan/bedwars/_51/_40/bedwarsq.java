@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._51._40;
 
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars._51.ScheduledTask;
 import net.quadavan.bedwars.bedwarsu;
 
@@ -17,13 +17,13 @@ public class bedwarsq extends ScheduledTask
     @Override
     public void bedwarsJ()
     {
-        if (bedwarsu.bedwars2_9().bedwarsG_2())
+        if (bedwarsu.getGame().isPlaying())
         {
             elapsed ++;
         }
     }
     public bedwarsq() {
-        super(bedwarsy.bedwars2(""), 20);
+        super(ItemSpawner.bedwars2(""), 20);
 
     }
 }

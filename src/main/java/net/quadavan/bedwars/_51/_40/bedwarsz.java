@@ -10,7 +10,7 @@ import net.quadavan.bedwars._40.PacketUtil;
 import net.quadavan.bedwars._5._40.bedwarsq;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
-import net.quadavan.bedwars.bedwarsw;
+import net.quadavan.bedwars.PlayerStats;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
 import org.bukkit.OfflinePlayer;
@@ -19,7 +19,7 @@ public class bedwarsz extends Thread
 {
 	private Integer intervalSeconds;
 	private Connection connection = null;
-	private bedwarsq config = bedwarsu.bedwars2_12();
+	private bedwarsq config = bedwarsu.getDatabaseConfig();
 
     public bedwarsz(Integer intervalSeconds)
     {
@@ -85,10 +85,10 @@ public class bedwarsz extends Thread
     @Override
     public void run()
     {
-        bedwarsm game = bedwarsu.bedwars2_9();
+        bedwarsm game = bedwarsu.getGame();
         do
         {
-            if (game.bedwarsG_2() && isConnected())
+            if (game.isPlaying() && isConnected())
                 saveStats();
             try
             {
@@ -130,9 +130,9 @@ public class bedwarsz extends Thread
         try
         {
             Statement statement = connection.createStatement();
-            for (OfflinePlayer player : bedwarsu.bedwars2_9().getGamePlayers())
+            for (OfflinePlayer player : bedwarsu.getGame().getGamePlayers())
             {
-                bedwarsw stats = bedwarsw.bedwars2(player.getUniqueId());
+                PlayerStats stats = PlayerStats.get(player.getUniqueId());
 
                 String query =
                 		PacketUtil.bedwars2("")
@@ -140,39 +140,39 @@ public class bedwarsz extends Thread
                 		NametagHandler.bedwars2("")
 
                 		+ PacketUtil.bedwars2("")
-                		+ stats.bedwars2_4().toString() +
+                		+ stats.getUuid().toString() +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsg() +
+                		+ stats.getDeaths() +
                 		PacketUtil.bedwars2("")
-                		+ stats.bedwarsC() +
+                		+ stats.getKills() +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsL() +
+                		+ stats.getFinalKills() +
                 		PacketUtil.bedwars2("")
-                		+ stats.bedwars2_6() +
+                		+ stats.getWins() +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsc() +
+                		+ stats.getLosses() +
                 		PacketUtil.bedwars2("")
-                		+ stats.bedwarsG() +
+                		+ stats.getGames() +
                 		NametagHandler.bedwars2("") +
 
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsg() +
+                		+ stats.getDeaths() +
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsC() +
+                		+ stats.getKills() +
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsL() +
+                		+ stats.getFinalKills() +
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwars2_6() +
+                		+ stats.getWins() +
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsc() +
+                		+ stats.getLosses() +
                 		PacketUtil.bedwars2("") +
                 		NametagHandler.bedwars2("")
-                		+ stats.bedwarsG() +
+                		+ stats.getGames() +
                 		PacketUtil.bedwars2("");
 
                 statement.addBatch(query);
@@ -188,7 +188,7 @@ public class bedwarsz extends Thread
     private synchronized void connect()
     {
         if (isInterrupted()) return;
-        bedwarsq config = bedwarsu.bedwars2_12();
+        bedwarsq config = bedwarsu.getDatabaseConfig();
         try
         {
             Class.forName(NametagHandler.bedwars2(""));

@@ -2,7 +2,7 @@ package net.quadavan.bedwars._6._21;
 
 import java.util.ArrayList;
 
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 
 public class bedwarsj extends bedwarsz {
 	
@@ -27,7 +27,7 @@ public class bedwarsj extends bedwarsz {
 	@Override
 	public void bedwars2(net.quadavan.bedwars._5.bedwarsz config, String path) {
 		super.bedwars2(config, path);
-		this.radius = config.getConfig().getInt(path + bedwarsd.bedwars2(""));
+		this.radius = config.getConfig().getInt(path + MaterialData.bedwars2(""));
 	}
 
 }

@@ -34,7 +34,7 @@ public class bedwarsq extends bedwarsp {
 		super.bedwars2(config, path);
 		FileConfiguration configuration = config.getConfig();
 		int id = configuration.getInt(path + Range.bedwars2(""));
-		int data = configuration.getInt(path + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
+		int data = configuration.getInt(path + net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""));
 		this.itemStack = net.quadavan.bedwars._40.bedwarsp.createItem(null, Material.getMaterial(id), (byte) data, null);
 	}
 

@@ -29,9 +29,9 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
-		bedwarsm manager = bedwarsu.bedwars2_9();
+		bedwarsm manager = bedwarsu.getGame();
 		
-		net.quadavan.bedwars._6._21.bedwarsj actualSetting = (net.quadavan.bedwars._6._21.bedwarsj) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsj actualSetting = (net.quadavan.bedwars._6._21.bedwarsj) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
@@ -39,12 +39,12 @@ public class bedwarsh extends net.quadavan.bedwars._6.bedwarsz {
 			net.quadavan.bedwars._6._21.bedwarsj setting = (net.quadavan.bedwars._6._21.bedwarsj) (actual == -1 ? this.levels.get
 					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
-			for (Player player : manager.bedwarsH()) {
-				if (team.bedwars2_12().contains(player)) continue;
+			for (Player player : manager.getAlivePlayers()) {
+				if (team.getPlayers().contains(player)) continue;
 				
 				if (player.hasPotionEffect(PotionEffectType.SLOW_DIGGING)) continue;
 				
-				if (player.getLocation().distance(team.bedwarsJ_3()) <= 
+				if (player.getLocation().distance(team.getBedLocation()) <= 
 						setting.getRadius()) player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, 60, setting.getLevel() - 1));
 			}
 		}

@@ -27,7 +27,7 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
-		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
@@ -35,9 +35,9 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get
 					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
-			for (Player player : team.bedwars2_12()) {
-				if (!bedwarsu.bedwars2_9()
-						.bedwarsH().contains(player)) continue;
+			for (Player player : team.getPlayers()) {
+				if (!bedwarsu.getGame()
+						.getAlivePlayers().contains(player)) continue;
 				
 				for (ItemStack item : player.getInventory().getContents()) {
 					if (item != null) {
@@ -52,7 +52,7 @@ public class bedwarsj extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void onPurchase(Player player) {
-		this.apply(net.quadavan.bedwars._11.bedwarsq.bedwars2(player));
+		this.apply(net.quadavan.bedwars._11.bedwarsq.getTeam(player));
 	}
 
 }

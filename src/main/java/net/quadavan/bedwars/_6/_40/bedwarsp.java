@@ -15,9 +15,9 @@ public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
-		bedwarsm manager = bedwarsu.bedwars2_9();
+		bedwarsm manager = bedwarsu.getGame();
 		
-		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
@@ -25,14 +25,14 @@ public class bedwarsp extends net.quadavan.bedwars._6.bedwarsz {
 			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get(this.levels.size() - 1) 
 					: this.levels.get(actual - 1));
 			
-			for (Player player : team.bedwars2_12()) {
+			for (Player player : team.getPlayers()) {
 				if (player.hasPotionEffect(PotionEffectType.REGENERATION)) {
 					continue;
 				}
-				if (!manager.bedwarsH().contains(player)) {
+				if (!manager.getAlivePlayers().contains(player)) {
 					continue;
 				}
-				if (player.getLocation().distance(team.bedwarsJ_3()) <= 16)
+				if (player.getLocation().distance(team.getBedLocation()) <= 16)
 					player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION,
 							60, setting.getLevel() - 1));
 			}

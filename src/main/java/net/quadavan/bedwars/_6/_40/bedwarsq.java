@@ -28,9 +28,9 @@ public class bedwarsq extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void onPurchase(Player player) {
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 		
-		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
@@ -38,12 +38,12 @@ public class bedwarsq extends net.quadavan.bedwars._6.bedwarsz {
 			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get(this.levels.size() - 1) 
 					: this.levels.get(actual - 1));
 			
-			for (Player p : team.bedwars2_12()) {
+			for (Player p : team.getPlayers()) {
 				if (p.hasPotionEffect(PotionEffectType.FAST_DIGGING)) {
 					p.removePotionEffect(PotionEffectType.FAST_DIGGING);
 				}
-				if (bedwarsu.bedwars2_9()
-						.bedwarsH().contains(p)) {
+				if (bedwarsu.getGame()
+						.getAlivePlayers().contains(p)) {
 					p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, setting.getLevel() - 1));
 				}
 			}

@@ -14,7 +14,7 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
-		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		// no current setting: use the last entry, otherwise the one before it
@@ -22,9 +22,9 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get
 					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
-			for (Player player : team.bedwars2_12()) {
-				if (!bedwarsu.bedwars2_9()
-						.bedwarsH().contains(player)) {
+			for (Player player : team.getPlayers()) {
+				if (!bedwarsu.getGame()
+						.getAlivePlayers().contains(player)) {
 					continue;
 				}
 				
@@ -39,18 +39,18 @@ public class bedwarss extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void onPurchase(Player player) {
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 		
-		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		net.quadavan.bedwars._6._21.bedwarsz actualSetting = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int actual = (actualSetting == null ? -1 : this.levels.indexOf(actualSetting));
 		
 		if (actual > 0 || actual == -1) {
 			net.quadavan.bedwars._6._21.bedwarsz setting = (net.quadavan.bedwars._6._21.bedwarsz) (actual == -1 ? this.levels.get
 					(this.levels.size() - 1) : this.levels.get(actual - 1));
 			
-			for (Player p : team.bedwars2_12()) {
-				if (!bedwarsu.bedwars2_9()
-						.bedwarsH().contains(p)) {
+			for (Player p : team.getPlayers()) {
+				if (!bedwarsu.getGame()
+						.getAlivePlayers().contains(p)) {
 					continue;
 				}
 				

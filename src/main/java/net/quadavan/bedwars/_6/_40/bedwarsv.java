@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 
 import org.bukkit.entity.Player;
 
@@ -19,14 +19,14 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 	public List<net.quadavan.bedwars._6.bedwarsj> bedwars2(net.quadavan.bedwars._5.bedwarsz config, Set<String> keys, String path) {
 		List<net.quadavan.bedwars._6.bedwarsj> entries = new ArrayList<net.quadavan.bedwars._6.bedwarsj>();
 		for(String level: keys) {
-			if (config.getConfig().contains(path + level + net.quadavan.bedwars._2.bedwarss.bedwars2(""))) {
+			if (config.getConfig().contains(path + level + net.quadavan.bedwars._2.SpawnItem.bedwars2(""))) {
 				net.quadavan.bedwars._6._21.bedwarsq setting = new net.quadavan.bedwars._6._21.bedwarsq();
-				setting.bedwars2(config, path + level + bedwarsd.bedwars2(""));
+				setting.bedwars2(config, path + level + MaterialData.bedwars2(""));
 				entries.add(setting);
 			}
 			else {
 				net.quadavan.bedwars._6._21.bedwarsp setting = new net.quadavan.bedwars._6._21.bedwarsp();
-				setting.bedwars2(config, path + level + net.quadavan.bedwars._2.bedwarss.bedwars2(""));
+				setting.bedwars2(config, path + level + net.quadavan.bedwars._2.SpawnItem.bedwars2(""));
 				entries.add(setting);
 			}
 		}
@@ -35,9 +35,9 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void onPurchase(Player player) {
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 		int index;
-		net.quadavan.bedwars._6.bedwarsj match = team.bedwars2().get(this);
+		net.quadavan.bedwars._6.bedwarsj match = team.getUpgradeLevels().get(this);
 		if (match == null) {
 			index = -1;
 		}
@@ -57,11 +57,11 @@ public class bedwarsv extends net.quadavan.bedwars._6.bedwarsz {
 		if (newEntry instanceof net.quadavan.bedwars._6._21.bedwarsp
 				&& !(newEntry instanceof net.quadavan.bedwars._6._21.bedwarsq)) {
 			net.quadavan.bedwars._6._21.bedwarsp setting = (net.quadavan.bedwars._6._21.bedwarsp) newEntry;
-			team.bedwars2_4().bedwars2(setting.getLevel());
+			team.getItemSpawner().setBonus(setting.getLevel());
 		}
 		else {		
 			net.quadavan.bedwars._6._21.bedwarsq setting = (net.quadavan.bedwars._6._21.bedwarsq) newEntry;
-			team.bedwars2_4().bedwars2(new net.quadavan.bedwars._2.bedwarss(setting.getItemStack(),
+			team.getItemSpawner().addItem(new net.quadavan.bedwars._2.SpawnItem(setting.getItemStack(),
 					setting.getLevel()));
 		}
 	}

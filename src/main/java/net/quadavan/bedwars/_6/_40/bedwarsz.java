@@ -16,8 +16,8 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 
 	@Override
 	public void apply(net.quadavan.bedwars._11.bedwarsq team) {
-		bedwarsm manager = bedwarsu.bedwars2_9();
-		net.quadavan.bedwars._6._21.bedwarsz match = (net.quadavan.bedwars._6._21.bedwarsz) team.bedwars2().get(this);
+		bedwarsm manager = bedwarsu.getGame();
+		net.quadavan.bedwars._6._21.bedwarsz match = (net.quadavan.bedwars._6._21.bedwarsz) team.getUpgradeLevels().get(this);
 		int index;
 		if (match == null) {
 			index = -1;
@@ -38,12 +38,12 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 		net.quadavan.bedwars._6._21.bedwarsz bEntry = (net.quadavan.bedwars._6._21.bedwarsz) entry;
 	
 		Boolean triggered = false;
-		for(Player player: manager.bedwarsH()) {
+		for(Player player: manager.getAlivePlayers()) {
 			// Ignore the group's own players
-			if (team.bedwars2_12().contains(player)) continue;
+			if (team.getPlayers().contains(player)) continue;
 			// Ignore already blinded
 			if (player.hasPotionEffect(PotionEffectType.BLINDNESS)) continue;
-			if (player.getLocation().distance(team.bedwarsJ_3()) <= 8) {
+			if (player.getLocation().distance(team.getBedLocation()) <= 8) {
 				PotionEffect effect = new PotionEffect(PotionEffectType.BLINDNESS, bEntry.getLevel() * 20, 0);
 				player.addPotionEffect(effect);		
 				triggered = true;
@@ -52,12 +52,12 @@ public class bedwarsz extends net.quadavan.bedwars._6.bedwarsz {
 		}
 		// Show the title to the group's players
 		if (triggered) {
-			TitleHandler handler = bedwarsu.bedwars2_17().getTitleHandler();
-			net.quadavan.bedwars._5._40.bedwarsh titles = bedwarsu.bedwars2_3();
-			for (Player player: team.bedwars2_12()) {
+			TitleHandler handler = bedwarsu.getNmsHandler().getTitleHandler();
+			net.quadavan.bedwars._5._40.bedwarsh titles = bedwarsu.getMessages();
+			for (Player player: team.getPlayers()) {
 				handler.sendTitle(player, titles.getTrapTitle(), titles.getTrapSubtitle());
 			}
-			team.bedwars2().put(this, levels.get(0));
+			team.getUpgradeLevels().put(this, levels.get(0));
 		}
 	}
 	

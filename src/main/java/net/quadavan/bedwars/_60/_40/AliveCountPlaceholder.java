@@ -10,7 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class AliveCountPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsu.bedwars2_9().bedwarsH().size() + "");
+		return string.replace(getName(), bedwarsu.getGame().getAlivePlayers().size() + "");
 	}
 
 	public AliveCountPlaceholder() {

@@ -10,7 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 import org.bukkit.entity.Player;
 
 public class DatePlaceholder extends Placeholder {
-	private static final DateFormat dateFormat = new SimpleDateFormat(net.quadavan.bedwars._2.bedwarsy.bedwars2(""));
+	private static final DateFormat dateFormat = new SimpleDateFormat(net.quadavan.bedwars._2.ItemSpawner.bedwars2(""));
 
 	@Override
 	public String resolve(Player player, bedwarsj board, String text) {
@@ -18,6 +18,6 @@ public class DatePlaceholder extends Placeholder {
 	}
 
 	public DatePlaceholder() {
-		super(net.quadavan.bedwars._2.bedwarsy.bedwars2(""));
+		super(net.quadavan.bedwars._2.ItemSpawner.bedwars2(""));
 	}
 }

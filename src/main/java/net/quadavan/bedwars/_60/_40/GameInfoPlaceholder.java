@@ -10,7 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class GameInfoPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsu.bedwars2_9().bedwars2_4() + "");
+		return string.replace(getName(), bedwarsu.getGame().getMaxPlayers() + "");
 	}
 
 	public GameInfoPlaceholder() {

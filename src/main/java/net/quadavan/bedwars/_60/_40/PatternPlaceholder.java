@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._60._40;
 
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 
 import org.bukkit.entity.Player;
 
@@ -14,6 +14,6 @@ public class PatternPlaceholder extends Placeholder {
 	}
 
 	public PatternPlaceholder() {
-		super(bedwarsd.bedwars2(""), GameState.bedwarsu, GameState.bedwarsk);
+		super(MaterialData.bedwars2(""), GameState.bedwarsu, GameState.bedwarsk);
 	}
 }

@@ -11,7 +11,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class PlayerCountPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsu.bedwars2_9().bedwarsL().size() + "");
+		return string.replace(getName(), bedwarsu.getGame().getSpectators().size() + "");
 	}
 
 	public PlayerCountPlaceholder() {

@@ -13,10 +13,10 @@ public class PlayerListPlaceholder extends Placeholder {
 	// Adds one line per entry to the board and drops the original line
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		for (Iterator<?> iterator = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().iterator(); iterator.hasNext();) {
+		for (Iterator<?> iterator = net.quadavan.bedwars._11.bedwarsq.getTeams().iterator(); iterator.hasNext();) {
 			net.quadavan.bedwars._11.bedwarsq entry;
-			board.addLine((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).bedwars2_5() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.bedwarsJ_2() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
-					+ ((!entry.bedwars2_10() && entry.bedwarsF() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.Messages.bedIntactMark) : ((entry.bedwarsF() > 0) ? entry.bedwarsF() : (ChatColor.RED + net.quadavan.bedwars._40.Messages.eliminatedMark))));
+			board.addLine((entry = (net.quadavan.bedwars._11.bedwarsq) iterator.next()).getPrefix() + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + ChatColor.RESET + entry.getName() + bedwarsj.bedwars2_4("") + ChatColor.YELLOW
+					+ ((!entry.isBedDestroyed() && entry.countAlivePlayers() > 0) ? (ChatColor.GREEN + net.quadavan.bedwars._40.Messages.bedIntactMark) : ((entry.countAlivePlayers() > 0) ? entry.countAlivePlayers() : (ChatColor.RED + net.quadavan.bedwars._40.Messages.eliminatedMark))));
 		}
 		
 		return null;

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._60._40;
 
-import net.quadavan.bedwars.bedwarsw;
+import net.quadavan.bedwars.PlayerStats;
 
 import org.bukkit.entity.Player;
 
@@ -10,7 +10,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class PlayerScorePlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsL() + "");
+		return string.replace(getName(), PlayerStats.get(player).getFinalKills() + "");
 	}
 
 	public PlayerScorePlaceholder() {

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._60._40;
 
-import net.quadavan.bedwars.bedwarsw;
+import net.quadavan.bedwars.PlayerStats;
 
 import org.bukkit.entity.Player;
 
@@ -10,10 +10,10 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class PlayerStatPlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsJ() + "");
+		return string.replace(getName(), PlayerStats.get(player).getGameFinalKills() + "");
 	}
 
 	public PlayerStatPlaceholder() {
-		super(net.quadavan.bedwars._2.bedwarss.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
+		super(net.quadavan.bedwars._2.SpawnItem.bedwars2(""), GameState.bedwarsa, GameState.bedwarsp);
 	}
 }

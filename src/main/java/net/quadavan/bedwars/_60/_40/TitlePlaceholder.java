@@ -1,7 +1,7 @@
 package net.quadavan.bedwars._60._40;
 
 import net.quadavan.bedwars.bedwarsm;
-import net.quadavan.bedwars.bedwarsw;
+import net.quadavan.bedwars.PlayerStats;
 
 import org.bukkit.entity.Player;
 
@@ -11,7 +11,7 @@ import net.quadavan.bedwars._60.bedwarsj;
 public class TitlePlaceholder extends Placeholder {
 	@Override
 	public String resolve(Player player, bedwarsj board, String string) {
-		return string.replace(getName(), bedwarsw.bedwars2(player).bedwarsC() + "");
+		return string.replace(getName(), PlayerStats.get(player).getKills() + "");
 	}
 
 	public TitlePlaceholder() {

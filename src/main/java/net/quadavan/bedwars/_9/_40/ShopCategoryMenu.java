@@ -16,20 +16,20 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.Menu {
     Category category;
 
     public ShopCategoryMenu(Player player, Category category) {
-        super(bedwarsu.bedwars2_3().getCategoryTitle().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.bedwars2_11().getSize(), player, false);
+        super(bedwarsu.getMessages().getCategoryTitle().replace(net.quadavan.bedwars._6.bedwarsj.bedwars2(""), category.getIcon().getItemMeta().getDisplayName()), bedwarsu.getShopConfig().getSize(), player, false);
         this.category = category;
     }
 
     @Override
     public void bedwarsJ() {
-        bedwarsz settings = bedwarsu.bedwars2_8();
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+        bedwarsz settings = bedwarsu.getUpgradeConfig();
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 
         // each flag stays set unless the current value is the first option of its setting
         net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
         boolean armorUpgraded = true;
-        if (game.bedwars2().get(armorUpgrade) != null) {
-            if (armorUpgrade.getLevels().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+        if (game.getUpgradeLevels().get(armorUpgrade) != null) {
+            if (armorUpgrade.getLevels().indexOf(game.getUpgradeLevels().get(armorUpgrade)) > 0)
                 armorUpgraded = true;
             else
                 armorUpgraded = false;
@@ -37,8 +37,8 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.Menu {
 
         net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
         boolean swordUpgraded = true;
-        if (game.bedwars2().get(swordUpgrade) != null) {
-            if (swordUpgrade.getLevels().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+        if (game.getUpgradeLevels().get(swordUpgrade) != null) {
+            if (swordUpgrade.getLevels().indexOf(game.getUpgradeLevels().get(swordUpgrade)) > 0)
                 swordUpgraded = true;
             else
                 swordUpgraded = false;
@@ -63,7 +63,7 @@ public class ShopCategoryMenu extends net.quadavan.bedwars._9.Menu {
 
             }));
 
-            final net.quadavan.bedwars._5._40.bedwarsp shop = bedwarsu.bedwars2_11();
+            final net.quadavan.bedwars._5._40.bedwarsp shop = bedwarsu.getShopConfig();
             this.setButton(shop.getBackButtonSlot() - 1, new net.quadavan.bedwars._9.MenuButton(shop.getBackButton(), new InventoryClickHandler() {
                 @Override
                 public void bedwars2(InventoryClickEvent event) {

@@ -19,7 +19,7 @@ public class TeleportMenu extends net.quadavan.bedwars._9.Menu {
     @Override
     public void bedwarsJ() {
         Integer slot = 0;
-        for (final Player target : net.quadavan.bedwars.bedwarsu.bedwars2_9().bedwarsH()) {
+        for (final Player target : net.quadavan.bedwars.bedwarsu.getGame().getAlivePlayers()) {
             ItemStack stack = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
             SkullMeta meta = (SkullMeta) stack.getItemMeta();
             meta.setOwner(target.getName());

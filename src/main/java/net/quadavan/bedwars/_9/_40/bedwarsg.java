@@ -12,9 +12,9 @@ public class bedwarsg extends net.quadavan.bedwars._9.Menu {
 
     @Override
     public void bedwarsJ() {
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(this.player);
-        for (bedwarsz upgrade : game.bedwars2().keySet()) {
-            this.setButton(upgrade.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(upgrade.createItem(game.bedwars2().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.getTeam(this.player);
+        for (bedwarsz upgrade : game.getUpgradeLevels().keySet()) {
+            this.setButton(upgrade.getSlot() - 1, new net.quadavan.bedwars._9.MenuButton(upgrade.createItem(game.getUpgradeLevels().get(upgrade)), new UpgradeClickHandler(this, upgrade)));
         } 
     }
 }

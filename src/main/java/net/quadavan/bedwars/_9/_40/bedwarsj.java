@@ -12,20 +12,20 @@ import org.bukkit.inventory.ItemStack;
 
 public class bedwarsj extends net.quadavan.bedwars._9.Menu {
     public bedwarsj(Player player) {
-        super(bedwarsu.bedwars2_3().getShopTitle(), bedwarsu.bedwars2_11().getSize(), player, false);
+        super(bedwarsu.getMessages().getShopTitle(), bedwarsu.getShopConfig().getSize(), player, false);
     }
 
     @Override
     public void bedwarsJ() {
-        bedwarsp shop = bedwarsu.bedwars2_11();
-        bedwarsz settings = bedwarsu.bedwars2_8();
-        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.bedwars2(player);
+        bedwarsp shop = bedwarsu.getShopConfig();
+        bedwarsz settings = bedwarsu.getUpgradeConfig();
+        net.quadavan.bedwars._11.bedwarsq game = net.quadavan.bedwars._11.bedwarsq.getTeam(player);
 
         // each flag stays set unless the current value is the first option of its setting
         net.quadavan.bedwars._6.bedwarsz armorUpgrade = settings.getUpgrades().get(net.quadavan.bedwars._70.ConfigException.bedwars2(""));
         boolean armorUpgraded = true;
-        if (game.bedwars2().get(armorUpgrade) != null) {
-            if (armorUpgrade.getLevels().indexOf(game.bedwars2().get(armorUpgrade)) > 0)
+        if (game.getUpgradeLevels().get(armorUpgrade) != null) {
+            if (armorUpgrade.getLevels().indexOf(game.getUpgradeLevels().get(armorUpgrade)) > 0)
                 armorUpgraded = true;
             else
                 armorUpgraded = false;
@@ -33,8 +33,8 @@ public class bedwarsj extends net.quadavan.bedwars._9.Menu {
 
         net.quadavan.bedwars._6.bedwarsz swordUpgrade = settings.getUpgrades().get(net.quadavan.bedwars.bedwarsj.bedwars2_3(""));
         boolean swordUpgraded = true;
-        if (game.bedwars2().get(swordUpgrade) != null) {
-            if (swordUpgrade.getLevels().indexOf(game.bedwars2().get(swordUpgrade)) > 0)
+        if (game.getUpgradeLevels().get(swordUpgrade) != null) {
+            if (swordUpgrade.getLevels().indexOf(game.getUpgradeLevels().get(swordUpgrade)) > 0)
                 swordUpgraded = true;
             else
                 swordUpgraded = false;

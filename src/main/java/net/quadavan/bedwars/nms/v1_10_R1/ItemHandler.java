@@ -1,7 +1,7 @@
 package net.quadavan.bedwars.nms.v1_10_R1;
 
 import net.minecraft.server.v1_10_R1.NBTTagCompound;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 
 import org.bukkit.craftbukkit.v1_10_R1.inventory.CraftItemStack;
 import org.bukkit.inventory.ItemStack;
@@ -14,7 +14,7 @@ public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler 
         if ((tag = (nmsStack = CraftItemStack.asNMSCopy(itemStack)).getTag()) == null) {
             tag = new NBTTagCompound();
         }
-        tag.setBoolean(bedwarsd.bedwars2(""), true);
+        tag.setBoolean(MaterialData.bedwars2(""), true);
         nmsStack.setTag(tag);
         return CraftItemStack.asCraftMirror(nmsStack);
     }

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 
 import net.minecraft.server.v1_10_R1.PacketPlayOutScoreboardTeam;
-import net.quadavan.bedwars._2.bedwarsy;
+import net.quadavan.bedwars._2.ItemSpawner;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
@@ -26,11 +26,11 @@ public class NametagEdit extends NametagHandler {
     @Override
     public void bedwars2(String prefix, String suffix, NameTagColor color) {
         this.teamPacket = new PacketPlayOutScoreboardTeam();
-        this.setField(this.teamPacket, bedwarsy.bedwars2(""), prefix);
+        this.setField(this.teamPacket, ItemSpawner.bedwars2(""), prefix);
         this.setField(this.teamPacket, net.quadavan.bedwars._21.bedwarsy.bedwars2(""), suffix);
-        this.setField(this.teamPacket, bedwarsy.bedwars2(""), new StringBuilder(net.quadavan.bedwars._21.bedwarsy.bedwars2("")).append(color.getCode()).toString());
-        this.setField(this.teamPacket, bedwarsy.bedwars2(""), net.quadavan.bedwars._21.bedwarsy.bedwars2(""));
-        this.setField(this.teamPacket, bedwarsy.bedwars2(""), Integer.valueOf(0));
+        this.setField(this.teamPacket, ItemSpawner.bedwars2(""), new StringBuilder(net.quadavan.bedwars._21.bedwarsy.bedwars2("")).append(color.getCode()).toString());
+        this.setField(this.teamPacket, ItemSpawner.bedwars2(""), net.quadavan.bedwars._21.bedwarsy.bedwars2(""));
+        this.setField(this.teamPacket, ItemSpawner.bedwars2(""), Integer.valueOf(0));
         this.setField(this.teamPacket, net.quadavan.bedwars._21.bedwarsy.bedwars2(""), Integer.valueOf(1));
         this.clearTeam();
     }
@@ -39,7 +39,7 @@ public class NametagEdit extends NametagHandler {
     public void bedwars2(Player player) {
         try {
             Field declaredField;
-            (declaredField = this.teamPacket.getClass().getDeclaredField(bedwarsy.bedwars2(""))).setAccessible(true);
+            (declaredField = this.teamPacket.getClass().getDeclaredField(ItemSpawner.bedwars2(""))).setAccessible(true);
             ((Collection) declaredField.get(this.teamPacket)).add(player.getName());
         } catch (IllegalAccessException | NoSuchFieldException exception) {
             exception.printStackTrace();

@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.server.v1_10_R1.PacketPlayOutTitle;
 import net.minecraft.server.v1_10_R1.PlayerConnection;
 import net.quadavan.bedwars._40.bedwarsp;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
 import org.bukkit.Bukkit;
@@ -72,8 +72,8 @@ public class TitleUtils implements TitleHandler {
 
     @Override
     public void bedwars2(Player player, String title, String subtitle, int fadeIn, int fadeOut, int stay) {
-        title = title.replace(bedwarsd.bedwars2(""), bedwarsp.bedwars2(""));
-        subtitle = subtitle.replace(bedwarsd.bedwars2(""), bedwarsp.bedwars2(""));
+        title = title.replace(MaterialData.bedwars2(""), bedwarsp.bedwars2(""));
+        subtitle = subtitle.replace(MaterialData.bedwars2(""), bedwarsp.bedwars2(""));
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
         PacketPlayOutTitle packetPlayOutTimes = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, CraftChatMessage.fromString(title)[0], fadeIn, stay, fadeOut);
         PacketPlayOutTitle packetPlayOutTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, CraftChatMessage.fromString(title)[0]);

@@ -5,7 +5,7 @@ import net.minecraft.server.v1_8_R2.EntityArmorStand;
 import net.minecraft.server.v1_8_R2.NBTTagCompound;
 import net.minecraft.server.v1_8_R2.PacketPlayOutSpawnEntityLiving;
 import net.minecraft.server.v1_8_R2.WorldServer;
-import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._2.GeneratorLevel;
 import net.quadavan.bedwars._2.bedwarsp;
 
 import org.bukkit.Location;
@@ -52,7 +52,7 @@ public class EntityHandler implements
 		final Entity nmsEntity = ((CraftEntity) stand).getHandle();
 		final NBTTagCompound tag = new NBTTagCompound();
 		nmsEntity.c(tag);
-		tag.setByte(bedwarsj.bedwars2(""), (byte) 1);
+		tag.setByte(GeneratorLevel.bedwars2(""), (byte) 1);
 		nmsEntity.f(tag);
 	}
 

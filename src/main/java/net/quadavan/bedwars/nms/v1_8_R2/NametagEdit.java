@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import net.minecraft.server.v1_8_R2.PacketPlayOutScoreboardTeam;
 import net.quadavan.bedwars._40.PacketUtil;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
 import org.bukkit.craftbukkit.v1_8_R2.entity.CraftPlayer;
@@ -18,12 +18,12 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(final String prefix, final String suffix, final NameTagColor color) {
 		this.packet = new PacketPlayOutScoreboardTeam();
-		this.setField(this.packet, bedwarsd.bedwars2(""), prefix);
+		this.setField(this.packet, MaterialData.bedwars2(""), prefix);
 		this.setField(this.packet, PacketUtil.bedwars2(""), suffix);
-		this.setField(this.packet, bedwarsd.bedwars2(""),
+		this.setField(this.packet, MaterialData.bedwars2(""),
 				new StringBuilder(PacketUtil.bedwars2("")).append(color.getCode()).toString());
-		this.setField(this.packet, bedwarsd.bedwars2(""), PacketUtil.bedwars2(""));
-		this.setField(this.packet, bedwarsd.bedwars2(""), Integer.valueOf(0));
+		this.setField(this.packet, MaterialData.bedwars2(""), PacketUtil.bedwars2(""));
+		this.setField(this.packet, MaterialData.bedwars2(""), Integer.valueOf(0));
 		this.setField(this.packet, PacketUtil.bedwars2(""), Integer.valueOf(1));
 		clearMembers();
 	}
@@ -51,7 +51,7 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(Player player) {
 		try {
-			Field f = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
+			Field f = packet.getClass().getDeclaredField(MaterialData.bedwars2(""));
 			f.setAccessible(true);
 			((Collection) f.get(packet)).add(player.getName());
 		} catch (NoSuchFieldException | IllegalAccessException e) {

@@ -1,7 +1,7 @@
 package net.quadavan.bedwars.nms.v1_9_R1;
 
 import net.minecraft.server.v1_9_R1.NBTTagCompound;
-import net.quadavan.bedwars._2.bedwarsj;
+import net.quadavan.bedwars._2.GeneratorLevel;
 
 import org.bukkit.craftbukkit.v1_9_R1.inventory.CraftItemStack;
 import org.bukkit.inventory.ItemStack;
@@ -17,7 +17,7 @@ public class ItemHandler implements net.quadavan.bedwars.nms.common.ItemHandler 
 			tag = nmsStack.getTag();
 		}
 
-		tag.setBoolean(bedwarsj.bedwars2(""), true);
+		tag.setBoolean(GeneratorLevel.bedwars2(""), true);
 		nmsStack.setTag(tag);
 		return CraftItemStack.asCraftMirror(nmsStack);
 	}

@@ -4,8 +4,8 @@ import java.lang.reflect.Field;
 import java.util.Collection;
 
 import net.minecraft.server.v1_9_R2.PacketPlayOutScoreboardTeam;
-import net.quadavan.bedwars._2.bedwarsj;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars._2.GeneratorLevel;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.nms.common.NametagHandler;
 
 import org.bukkit.craftbukkit.v1_9_R2.entity.CraftPlayer;
@@ -27,18 +27,18 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(String prefix, String tab, NameTagColor color) {
 		packet = new PacketPlayOutScoreboardTeam();
-		setField(packet, bedwarsd.bedwars2(""), prefix);
-		setField(packet, bedwarsj.bedwars2(""), tab);
-		setField(packet, bedwarsd.bedwars2(""), new StringBuilder(bedwarsj.bedwars2("")).append(color.getCode()).toString());
-		setField(packet, bedwarsd.bedwars2(""), bedwarsj.bedwars2(""));
-		setField(packet, bedwarsd.bedwars2(""), 0);
-		setField(packet, bedwarsj.bedwars2(""), 1);
+		setField(packet, MaterialData.bedwars2(""), prefix);
+		setField(packet, GeneratorLevel.bedwars2(""), tab);
+		setField(packet, MaterialData.bedwars2(""), new StringBuilder(GeneratorLevel.bedwars2("")).append(color.getCode()).toString());
+		setField(packet, MaterialData.bedwars2(""), GeneratorLevel.bedwars2(""));
+		setField(packet, MaterialData.bedwars2(""), 0);
+		setField(packet, GeneratorLevel.bedwars2(""), 1);
 		clearEntries();
 	}
 
 	private void clearEntries() {
 		try {
-			Field field = packet.getClass().getDeclaredField(bedwarsd.bedwars2(""));
+			Field field = packet.getClass().getDeclaredField(MaterialData.bedwars2(""));
 			field.setAccessible(true);
 			((Collection) field.get(packet)).clear();
 		} catch (NoSuchFieldException | IllegalAccessException e) {
@@ -49,7 +49,7 @@ public class NametagEdit extends NametagHandler {
 	@Override
 	public void bedwars2(Player p) {
 		try {
-			Field field = packet.getClass().getDeclaredField(bedwarsj.bedwars2(""));
+			Field field = packet.getClass().getDeclaredField(GeneratorLevel.bedwars2(""));
 			field.setAccessible(true);
 			((Collection) field.get(packet)).add(p.getName());
 		} catch (NoSuchFieldException | IllegalAccessException e) {

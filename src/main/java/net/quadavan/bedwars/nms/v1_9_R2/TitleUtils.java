@@ -4,8 +4,8 @@ import java.util.List;
 
 import net.minecraft.server.v1_9_R2.PacketPlayOutTitle;
 import net.minecraft.server.v1_9_R2.PlayerConnection;
-import net.quadavan.bedwars.bedwarsd;
-import net.quadavan.bedwars.bedwarsz;
+import net.quadavan.bedwars.MaterialData;
+import net.quadavan.bedwars.MapRestorer;
 import net.quadavan.bedwars.nms.common.TitleHandler;
 
 import org.bukkit.Bukkit;
@@ -61,8 +61,8 @@ public class TitleUtils implements TitleHandler {
 
 	@Override
 	public void bedwars2(Player player, String text, String subText, int fadeIn, int fadeOut, int stay) {
-		text = text.replace(bedwarsd.bedwars2(""), bedwarsz.bedwars2(""));
-		subText = subText.replace(bedwarsd.bedwars2(""), bedwarsz.bedwars2(""));
+		text = text.replace(MaterialData.bedwars2(""), MapRestorer.bedwars2(""));
+		subText = subText.replace(MaterialData.bedwars2(""), MapRestorer.bedwars2(""));
 		PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
 		PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, CraftChatMessage.fromString(text)[0], fadeIn, stay, fadeOut);
 		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, CraftChatMessage.fromString(text)[0]);

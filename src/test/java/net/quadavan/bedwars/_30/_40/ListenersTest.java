@@ -71,11 +71,11 @@ class ListenersTest {
 
     @Test
     void onlyCustomMobsSpawnAndDeadMobsLeaveTheirTeam() {
-        bedwarsq.bedwarsJ_4().clear();
-        bedwarsq.bedwars2("", new net.quadavan.bedwars.bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-        bedwarsq team = bedwarsq.bedwarsJ_4().get(0);
+        bedwarsq.getTeams().clear();
+        bedwarsq.createTeam("", new net.quadavan.bedwars.MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+        bedwarsq team = bedwarsq.getTeams().get(0);
         LivingEntity golem = (LivingEntity) world.spawnEntity(p.getLocation(), EntityType.IRON_GOLEM);
-        team.bedwarsF_3().add(golem);
+        team.getEntities().add(golem);
         CreatureListener listener = new CreatureListener();
         CreatureSpawnEvent natural = new CreatureSpawnEvent(golem, SpawnReason.NATURAL);
         CreatureSpawnEvent custom = new CreatureSpawnEvent(golem, SpawnReason.CUSTOM);
@@ -84,13 +84,13 @@ class ListenersTest {
         assertTrue(natural.isCancelled());
         assertFalse(custom.isCancelled());
         listener.onEntityDeath(new EntityDeathEvent(golem, new ArrayList<>(), 0));
-        assertEquals(0, team.bedwars2(IronGolem.class));
+        assertEquals(0, team.countEntities(IronGolem.class));
         listener.onEntityDeath(new EntityDeathEvent(p, new ArrayList<>(), 0));
     }
 
     @Test
     void aPlayerOfNoTeamDiesWithoutHisDrops() {
-        bedwarsq.bedwarsJ_4().clear();
+        bedwarsq.getTeams().clear();
         PlayerDeathEvent death = new PlayerDeathEvent(p, new ArrayList<>(Arrays.asList(new ItemStack(Material.STONE))), 0, "");
         // the death message comes from the messages, a config whose file name is hidden: the handler stops there
         assertThrows(NullPointerException.class, () -> new bedwarsja().onPlayerDeath(death));

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._51._40;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars._11.bedwarsq;
 
@@ -22,9 +22,9 @@ class MobTargetTest {
 	void teamMobsChaseTheNearestEnemyInRangeUntilTheyDie() throws Exception {
 		HostServer server = ServerFixture.start("v1_8_R3");
 		bedwarsm game = ServerFixture.game();
-		bedwarsq.bedwarsJ_4().clear();
-		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-		bedwarsq red = bedwarsq.bedwarsJ_4().get(0);
+		bedwarsq.getTeams().clear();
+		bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+		bedwarsq red = bedwarsq.getTeams().get(0);
 		Location at = server.getWorlds().get(0).getSpawnLocation();
 		Creature golem = (Creature) at.getWorld().spawnEntity(at, EntityType.IRON_GOLEM);
 		Player mate = server.connect("MtMate"), near = server.connect("MtNear"), far = server.connect("MtFar");

@@ -3,7 +3,7 @@ package net.quadavan.bedwars._6._40;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.quadavan.bedwars.ServerFixture;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsm;
 import net.quadavan.bedwars.bedwarsu;
 import net.quadavan.bedwars._11.bedwarsq;
@@ -40,10 +40,10 @@ class UpgradeTest {
 		config = new net.quadavan.bedwars._5._40.bedwarsz();
 		config.getConfig().set("1", 1);
 		config.getConfig().set("2", 23);
-		bedwarsq.bedwarsJ_4().clear();
-		bedwarsq.bedwars2("", new bedwarsd(Material.WOOL, (byte) 14), "", ChatColor.RED);
-		red = bedwarsq.bedwarsJ_4().get(0);
-		red.bedwars2(server.getWorlds().get(0).getSpawnLocation());
+		bedwarsq.getTeams().clear();
+		bedwarsq.createTeam("", new MaterialData(Material.WOOL, (byte) 14), "", ChatColor.RED);
+		red = bedwarsq.getTeams().get(0);
+		red.setBedLocation(server.getWorlds().get(0).getSpawnLocation());
 		a = server.connect("UpA");
 		b = server.connect("UpB");
 		red.bedwarsH(a);
@@ -62,14 +62,14 @@ class UpgradeTest {
 		red.bedwarsH(b);
 		a.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
 		b.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
-		red.bedwars2().put(protection, protection.getLevels().get(0));
+		red.getUpgradeLevels().put(protection, protection.getLevels().get(0));
 		new ArenaUpdateTask().execute();
 		assertEquals(protected_(0), a.getInventory().getArmorContents()[3].getItemMeta());
-		red.bedwars2().put(protection, protection.getLevels().get(1));
+		red.getUpgradeLevels().put(protection, protection.getLevels().get(1));
 		new ArenaUpdateTask().execute();
 		assertEquals(protected_(1), a.getInventory().getArmorContents()[3].getItemMeta());
 		assertEquals(protected_(0), b.getInventory().getArmorContents()[3].getItemMeta());
-		red.bedwars2().put(protection, null);
+		red.getUpgradeLevels().put(protection, null);
 		protection.onPurchase(a);
 		assertEquals(protected_(23), a.getInventory().getArmorContents()[3].getItemMeta());
 	}

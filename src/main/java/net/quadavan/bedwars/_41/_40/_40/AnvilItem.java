@@ -13,9 +13,9 @@ public class AnvilItem extends bedwarsz {
 
 	@Override
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
-		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.getLocations();
 
-		p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
+		p.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2(""));
 		game.setLobbyLocation(p.getLocation());
 		ItemStack b = createStack();
 		ItemMeta meta = b.getItemMeta();
@@ -31,6 +31,6 @@ public class AnvilItem extends bedwarsz {
 	}
 
 	public AnvilItem() {
-		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.bedwars2_14().getLobbyLocation() == null ? bedwarsz.unsetSuffix : ""), Material.ANVIL);
+		super(ChatColor.GREEN + net.quadavan.bedwars._41.bedwarsj.bedwars2("") + (bedwarsu.getLocations().getLobbyLocation() == null ? bedwarsz.unsetSuffix : ""), Material.ANVIL);
 	}
 }

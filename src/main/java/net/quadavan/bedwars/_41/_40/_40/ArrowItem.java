@@ -17,14 +17,14 @@ public class ArrowItem extends bedwarsz {
 
 	public ArrowItem() {
 		super(ChatColor.GREEN + Category.bedwars2(""), Material.ARROW,
-				net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + Category.bedwars2(""));
+				net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""), ChatColor.GOLD + Category.bedwars2(""));
 
 	}
 
 	@Override
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
-			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.bedwars2_14().getGeneratorLocations());
+			net.quadavan.bedwars._9._40._40.bedwarsk<?> inv = new net.quadavan.bedwars._9._40._40.bedwarsk<>(p, bedwarsu.getLocations().getGeneratorLocations());
 			inv.open();
 		} else {
 			net.quadavan.bedwars._9._40._40.bedwarsj inv = new net.quadavan.bedwars._9._40._40.bedwarsj(p);

@@ -2,7 +2,7 @@ package net.quadavan.bedwars._41._40._40;
 
 import net.md_5.bungee.api.ChatColor;
 import net.quadavan.bedwars._41.bedwarsz;
-import net.quadavan.bedwars.bedwarsd;
+import net.quadavan.bedwars.MaterialData;
 import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Material;
@@ -16,14 +16,14 @@ public class BeaconItem extends bedwarsz {
 	}
 
 	public BeaconItem() {
-		super(ChatColor.RED + bedwarsd.bedwars2(""), Material.BEACON);
+		super(ChatColor.RED + MaterialData.bedwars2(""), Material.BEACON);
 	}
 
 	@Override
 	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
-		player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN
+		player.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN
 				+ net.quadavan.bedwars._40.bedwarsp.bedwars2(""));
-		bedwarsu.bedwars2_14().bedwarsJ();
+		bedwarsu.getLocations().bedwarsJ();
 
 	}
 }

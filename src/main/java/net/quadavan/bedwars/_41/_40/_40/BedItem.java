@@ -18,7 +18,7 @@ public class BedItem extends bedwarsz {
 	private final static String PREFIX = ChatColor.GREEN + Category.bedwars2("");
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-		return bedwarsu.bedwars2_14().getTeamBeds().get(team.bedwars2_13()) == null
+		return bedwarsu.getLocations().getTeamBeds().get(team.getColor()) == null
 				? bedwarsz.unsetSuffix : "";
 	}
 
@@ -28,21 +28,21 @@ public class BedItem extends bedwarsz {
 	}
 
 	public BedItem() {
-		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2()
-				+ getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.BED,
+		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.getTeams().get(0).getName()
+				+ getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.getTeams().get(0)), Material.BED,
 				ChatColor.GOLD + bedwarsm.bedwars2(""), ChatColor.GOLD + Category.bedwars2("")); 
 	}
 
 	@Override
 	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(index);
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			// cycle to the next team
-			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
-			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.getTeamCount();
+			team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(index);
 			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
-			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			meta.setDisplayName(PREFIX + team.getName() + getStatusSuffix(team));
 			b.setItemMeta(meta);
 			updateForAll(b);
 		}
@@ -50,21 +50,21 @@ public class BedItem extends bedwarsz {
 
 	@Override
 	public void onUseBlock(Player p, net.quadavan.bedwars._41.ClickAction type, Block b) {
-		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.getLocations();
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(index);
 
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwarsk) {
 			if (b != null && b.getType() == Material.BED_BLOCK) {
-				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + Category.bedwars2("")
-						+ team.bedwarsJ_2());
-				game.getTeamBeds().put(team.bedwars2_13(), b.getLocation());
+				p.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN + Category.bedwars2("")
+						+ team.getName());
+				game.getTeamBeds().put(team.getColor(), b.getLocation());
 				ItemStack item = createStack();
 				ItemMeta meta = item.getItemMeta();
-				meta.setDisplayName(PREFIX + team.bedwarsJ_2());
+				meta.setDisplayName(PREFIX + team.getName());
 				item.setItemMeta(meta);
 				updateForAll(item);
 			} else {
-				p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.RED
+				p.sendMessage(bedwarsu.getPrefix() + ChatColor.RED
 						+ bedwarsm.bedwars2(""));
 			}
 		}

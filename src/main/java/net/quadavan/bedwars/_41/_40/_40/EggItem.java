@@ -17,7 +17,7 @@ public class EggItem extends bedwarsz {
 	}
 
 	public EggItem() {
-		super(ChatColor.GREEN + net.quadavan.bedwars._60.bedwarsj.bedwars2_4("") + (bedwarsu.bedwars2_14().getEntityType() == null ? bedwarsz.unsetSuffix : ""), Material.EGG);
+		super(ChatColor.GREEN + net.quadavan.bedwars._60.bedwarsj.bedwars2_4("") + (bedwarsu.getLocations().getEntityType() == null ? bedwarsz.unsetSuffix : ""), Material.EGG);
 	}
 
 	@Override

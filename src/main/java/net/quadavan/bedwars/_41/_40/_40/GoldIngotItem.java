@@ -17,18 +17,18 @@ public class GoldIngotItem extends bedwarsz {
 
 	public GoldIngotItem() {
 		super(ChatColor.GREEN + bedwarsa.bedwars2(""), Material.GOLD_INGOT,
-				ChatColor.GOLD + net.quadavan.bedwars._2.bedwarsj.bedwars2(""), ChatColor.GOLD + bedwarsa.bedwars2(""));
+				ChatColor.GOLD + net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""), ChatColor.GOLD + bedwarsa.bedwars2(""));
 	}
 
 	@Override
 	public void bedwars2(Player player, net.quadavan.bedwars._41.ClickAction type) {
-		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
+		final net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.getLocations();
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			net.quadavan.bedwars._9._40._40.bedwarsh inv = new net.quadavan.bedwars._9._40._40.bedwarsh(player,
 					game.getShopLocations());
 			inv.open();
 		} else {
-			player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + net.quadavan.bedwars._2.bedwarsj.bedwars2(""));
+			player.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN + net.quadavan.bedwars._2.GeneratorLevel.bedwars2(""));
 			game.getShopLocations().add(player.getLocation());
 		}
 	}

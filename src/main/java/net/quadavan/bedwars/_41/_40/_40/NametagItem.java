@@ -22,33 +22,33 @@ public class NametagItem extends bedwarsz {
 	}
 
 	public NametagItem() {
-		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)),
+		super(PREFIX + net.quadavan.bedwars._11.bedwarsq.getTeams().get(0).getName() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.getTeams().get(0)),
 				Material.NAME_TAG, ChatColor.GOLD + NametagHandler.bedwars2(""),
 				ChatColor.GOLD + net.quadavan.bedwars._60.bedwarsj.bedwars2_4(""));
 	}
 
 	@Override
 	public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction type) {
-		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+		net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.getLocations();
+		net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(index);
 
 		if (type == net.quadavan.bedwars._41.ClickAction.bedwars2) {
 			// cycle to the next team
-			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
-			team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(index);
+			index = (index + 1) % net.quadavan.bedwars._11.bedwarsq.getTeamCount();
+			team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(index);
 			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
-			meta.setDisplayName(PREFIX + team.bedwarsJ_2() + getStatusSuffix(team));
+			meta.setDisplayName(PREFIX + team.getName() + getStatusSuffix(team));
 			b.setItemMeta(meta);
 
 			updateForAll(b);
 		} else {
-			p.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + NametagHandler.bedwars2("")
-					+ team.bedwarsJ_2());
-			game.getTeamSpawns().put(team.bedwars2_13(), p.getLocation());
+			p.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN + NametagHandler.bedwars2("")
+					+ team.getName());
+			game.getTeamSpawns().put(team.getColor(), p.getLocation());
 			ItemStack b = createStack();
 			ItemMeta meta = b.getItemMeta();
-			meta.setDisplayName(PREFIX + team.bedwarsJ_2());
+			meta.setDisplayName(PREFIX + team.getName());
 			b.setItemMeta(meta);
 			updateForAll(b);
 		}
@@ -56,7 +56,7 @@ public class NametagItem extends bedwarsz {
 	}
 
 	private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-		return bedwarsu.bedwars2_14().getTeamSpawns().get(team.bedwars2_13()) == null
+		return bedwarsu.getLocations().getTeamSpawns().get(team.getColor()) == null
 				? bedwarsz.unsetSuffix : "";
 	}
 }

@@ -15,23 +15,23 @@ public class TeamSelectItem extends bedwarsz {
 
    @Override
    public void bedwars2(Player p, net.quadavan.bedwars._41.ClickAction action) {
-      net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.bedwars2_14();
-      net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+      net.quadavan.bedwars._5._40.bedwarsk game = bedwarsu.getLocations();
+      net.quadavan.bedwars._11.bedwarsq team = net.quadavan.bedwars._11.bedwarsq.getTeams().get(this.index);
       if (action == net.quadavan.bedwars._41.ClickAction.bedwars2) {
          // Cycle to the next team, wrapping around at the end
-         this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.bedwars2_7();
-         net.quadavan.bedwars._11.bedwarsq nextTeam = net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(this.index);
+         this.index = (this.index + 1) % net.quadavan.bedwars._11.bedwarsq.getTeamCount();
+         net.quadavan.bedwars._11.bedwarsq nextTeam = net.quadavan.bedwars._11.bedwarsq.getTeams().get(this.index);
          ItemStack i;
          ItemMeta meta = (i = this.createStack()).getItemMeta();
-         meta.setDisplayName(PREFIX + nextTeam.bedwarsJ_2() + getStatusSuffix(nextTeam));
+         meta.setDisplayName(PREFIX + nextTeam.getName() + getStatusSuffix(nextTeam));
          i.setItemMeta(meta);
          this.updateForAll(i);
       } else {
-         p.sendMessage(bedwarsu.bedwars2_13() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.Fireworks.bedwars2("") + team.bedwarsJ_2());
-         game.getTeamItemSpawners().put(team.bedwars2_13(), p.getLocation());
+         p.sendMessage(bedwarsu.getPrefix() + "" + ChatColor.GREEN + net.quadavan.bedwars._40.Fireworks.bedwars2("") + team.getName());
+         game.getTeamItemSpawners().put(team.getColor(), p.getLocation());
          ItemStack i;
          ItemMeta meta = (i = this.createStack()).getItemMeta();
-         meta.setDisplayName(PREFIX + team.bedwarsJ_2());
+         meta.setDisplayName(PREFIX + team.getName());
          i.setItemMeta(meta);
          this.updateForAll(i);
       }
@@ -44,10 +44,10 @@ public class TeamSelectItem extends bedwarsz {
    }
 
    public TeamSelectItem() {
-      super(PREFIX + net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0).bedwarsJ_2() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.bedwarsJ_4().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.Fireworks.bedwars2(""));
+      super(PREFIX + net.quadavan.bedwars._11.bedwarsq.getTeams().get(0).getName() + getStatusSuffix(net.quadavan.bedwars._11.bedwarsq.getTeams().get(0)), Material.DISPENSER, "" + ChatColor.GOLD + net.quadavan.bedwars._30.bedwarsz.bedwars2(""), ChatColor.GOLD + "" + net.quadavan.bedwars._40.Fireworks.bedwars2(""));
    }
 
    private static String getStatusSuffix(net.quadavan.bedwars._11.bedwarsq team) {
-      return bedwarsu.bedwars2_14().getTeamItemSpawners().get(team.bedwars2_13()) == null ? bedwarsz.unsetSuffix : "";
+      return bedwarsu.getLocations().getTeamItemSpawners().get(team.getColor()) == null ? bedwarsz.unsetSuffix : "";
    }
 }

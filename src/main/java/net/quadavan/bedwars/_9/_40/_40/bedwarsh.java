@@ -41,7 +41,7 @@ public class bedwarsh extends net.quadavan.bedwars._9.Menu {
 
 							bedwarsh.this.player.closeInventory();
 							bedwarsh.this.player.sendMessage(net.quadavan.bedwars.bedwarsu
-									.bedwars2_13()
+									.getPrefix()
 									+ ChatColor.GREEN
 									+ net.quadavan.bedwars._6.bedwarsj.bedwars2(""));
 						}

@@ -19,17 +19,17 @@ public class bedwarsj extends net.quadavan.bedwars._9.Menu {
 	public bedwarsj(final Player player) {
 		super(ChatColor.GREEN
 				+ net.quadavan.bedwars.bedwarsj.bedwars2_3(""),
-				9 * (bedwarsu.bedwars2()
+				9 * (bedwarsu.getGeneratorConfig()
 						.getGeneratorTypes().size() / 9 + 1),
 				player, false);
 	}
 
 	@Override
 	public void bedwarsJ() {
-		final net.quadavan.bedwars._5._40.bedwarsk handler = bedwarsu.bedwars2_14();
+		final net.quadavan.bedwars._5._40.bedwarsk handler = bedwarsu.getLocations();
 		Integer i = 0;
 
-		for (final bedwarsp entry : bedwarsu.bedwars2()
+		for (final bedwarsp entry : bedwarsu.getGeneratorConfig()
 				.getGeneratorTypes()) {
 			this.setButton(
 					i++,
@@ -50,7 +50,7 @@ public class bedwarsj extends net.quadavan.bedwars._9.Menu {
 
 									handler.getGeneratorLocations().put(entry, locations);
 
-									bedwarsj.this.player.sendMessage(bedwarsu.bedwars2_13() + ChatColor.GREEN + PacketUtil.bedwars2("") + entry.bedwars2_4()
+									bedwarsj.this.player.sendMessage(bedwarsu.getPrefix() + ChatColor.GREEN + PacketUtil.bedwars2("") + entry.getName()
 											+ Range.bedwars2(""));
 
 									bedwarsj.this.player

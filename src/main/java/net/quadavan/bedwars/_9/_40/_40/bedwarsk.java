@@ -53,7 +53,7 @@ public class bedwarsk<T> extends net.quadavan.bedwars._9.Menu {
 										bedwarsk.this.player
 												.closeInventory();
 										bedwarsk.this.player
-												.sendMessage(net.quadavan.bedwars.bedwarsu.bedwars2_13()
+												.sendMessage(net.quadavan.bedwars.bedwarsu.getPrefix()
 														+ ChatColor.GREEN
 														+ ConfigException.bedwars2(""));
 									}

@@ -35,7 +35,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.Menu {
 
 	@Override
 	public void bedwarsJ() {
-		final net.quadavan.bedwars._5._40.bedwarsk handler = bedwarsu.bedwars2_14();
+		final net.quadavan.bedwars._5._40.bedwarsk handler = bedwarsu.getLocations();
 		Integer count = 0;
 
 		for (final EntityType entityType : bedwarsq.entityTypes) {
@@ -50,7 +50,7 @@ public class bedwarsq extends net.quadavan.bedwars._9.Menu {
 							handler.setEntityType(entityType);
 
 							bedwarsq.this.player
-									.sendMessage(bedwarsu.bedwars2_13()
+									.sendMessage(bedwarsu.getPrefix()
 											+ ChatColor.GREEN
 											+ NametagHandler.bedwars2(""));
 							bedwarsq.this.player

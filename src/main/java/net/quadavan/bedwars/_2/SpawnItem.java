@@ -5,11 +5,11 @@ import net.quadavan.bedwars._40.bedwarsp;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 
-public class bedwarss {
+public class SpawnItem {
     private ItemStack item;
     private Integer amount;
 
-    public bedwarss(Integer id, int data, Integer amount) {
+    public SpawnItem(Integer id, int data, Integer amount) {
         this.item = bedwarsp.createItem(null, Material.getMaterial(id), (byte)data, null);
         this.amount = amount;
     }
@@ -18,7 +18,7 @@ public class bedwarss {
         return this.item;
     }
 
-    public bedwarss(ItemStack item, Integer amount) {
+    public SpawnItem(ItemStack item, Integer amount) {
         this.item = item;
         this.amount = amount;
     }

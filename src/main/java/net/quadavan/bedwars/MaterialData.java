@@ -2,12 +2,12 @@ package net.quadavan.bedwars;
 
 import org.bukkit.Material;
 
-public class bedwarsd {
+public class MaterialData {
 
     public Material material;
     public byte data;
 
-    public bedwarsd(Material material, byte data) {
+    public MaterialData(Material material, byte data) {
         this.material = material;
         this.data = data;
     }

@@ -9,7 +9,7 @@ import net.quadavan.bedwars.bedwarsu;
 
 import org.bukkit.Location;
 
-public class bedwarsy {
+public class ItemSpawner {
    private Location location;
    private List<ItemSpawnTask> tasks;
    private Integer bonus;
@@ -18,13 +18,13 @@ public class bedwarsy {
         return this.bonus;
     }
 
-    public void bedwars2(bedwarss spawnItem) {
+    public void addItem(SpawnItem spawnItem) {
         ItemSpawnTask task = new ItemSpawnTask(this, spawnItem);
         TaskScheduler.addTask(task);
         this.tasks.add(task);
     }
 
-    public void bedwars2(Integer bonus) {
+    public void setBonus(Integer bonus) {
         this.bonus = bonus;
     }
 
@@ -33,10 +33,10 @@ public class bedwarsy {
     }
 
     public void start() {
-        Iterator iterator = bedwarsu.bedwars2().getSpawnItems().iterator();
+        Iterator iterator = bedwarsu.getGeneratorConfig().getSpawnItems().iterator();
 
         while(iterator.hasNext()) {
-            bedwarss spawnItem = (bedwarss)iterator.next();
+            SpawnItem spawnItem = (SpawnItem)iterator.next();
             ItemSpawnTask task = new ItemSpawnTask(this, spawnItem);
             TaskScheduler.addTask(task);
             this.tasks.add(task);
@@ -85,7 +85,7 @@ public class bedwarsy {
         return new String(decoded);
     }
 
-    public bedwarsy(Location location) {
+    public ItemSpawner(Location location) {
         this.tasks = new ArrayList();
         this.location = location;
         this.bonus = 0;

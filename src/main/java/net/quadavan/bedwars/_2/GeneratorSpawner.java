@@ -5,7 +5,7 @@ import net.quadavan.bedwars._51.TaskScheduler;
 
 import org.bukkit.Location;
 
-public class bedwarsh implements LevelListener {
+public class GeneratorSpawner implements LevelListener {
    private net.quadavan.bedwars._2.bedwarsp type;
    private Location location;
     private bedwarsj hologram;
@@ -25,14 +25,14 @@ public class bedwarsh implements LevelListener {
 
     public void onLevelUp() {
         this.dropTask.setDelayTicks(this.type.getCurrentLevel().getTime() * 20);
-        this.hologram.update(this.type.bedwars2_4(), this.type.getCurrentLevel().getName(), this.dropTask.getRemainingSeconds());
+        this.hologram.update(this.type.getName(), this.type.getCurrentLevel().getName(), this.dropTask.getRemainingSeconds());
     }
 
-    public bedwarsh(net.quadavan.bedwars._2.bedwarsp type, Location location) {
+    public GeneratorSpawner(net.quadavan.bedwars._2.bedwarsp type, Location location) {
         this.type = type;
         this.location = location;
         this.type.addListener(this);
-        this.hologram = new bedwarsj(type.getDropItem(), location.clone().add(0.5D, 1.0D, 0.5D), bedwarsj.buildLines(type.getCurrentLevel().getName(), null, type.bedwars2_4()));
+        this.hologram = new bedwarsj(type.getDropItem(), location.clone().add(0.5D, 1.0D, 0.5D), bedwarsj.buildLines(type.getCurrentLevel().getName(), null, type.getName()));
     }
 
     public void stop() {
@@ -43,7 +43,7 @@ public class bedwarsh implements LevelListener {
     public void start() {
         this.dropTask = new DropTask(this);
         TaskScheduler.addTask(this.dropTask);
-        this.hologram.bedwarsF();
+        this.hologram.spawn();
         (new HologramUpdater(this.hologram)).start();
     }
 

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._11;
 
-public interface bedwarsq$4 {
+public interface Callback {
 
     public void bedwars2();
 }

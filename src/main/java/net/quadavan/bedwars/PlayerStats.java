@@ -7,9 +7,9 @@ import java.util.UUID;
 import org.bukkit.entity.Player;
 
 // Statistics of one player, kept for the whole server run (saved by the stats thread).
-public class bedwarsw {
+public class PlayerStats {
 
-	public static Map<UUID, bedwarsw> bedwarsp_2 = new HashMap<UUID, bedwarsw>();
+	public static Map<UUID, PlayerStats> byPlayer = new HashMap<UUID, PlayerStats>();
 
 	private UUID uuid;
 	private int kills;
@@ -22,60 +22,60 @@ public class bedwarsw {
 	private int games;
 	private int rejoins;
 
-	private bedwarsw(UUID uuid) {
+	private PlayerStats(UUID uuid) {
 		this.uuid = uuid;
 	}
 
-	public static bedwarsw bedwars2(Player player) {
-		return bedwars2(player.getUniqueId());
+	public static PlayerStats get(Player player) {
+		return get(player.getUniqueId());
 	}
 
-	public static bedwarsw bedwars2(UUID uuid) {
-		bedwarsw stats = bedwarsp_2.get(uuid);
+	public static PlayerStats get(UUID uuid) {
+		PlayerStats stats = byPlayer.get(uuid);
 		if (stats == null) {
-			stats = new bedwarsw(uuid);
-			bedwarsp_2.put(uuid, stats);
+			stats = new PlayerStats(uuid);
+			byPlayer.put(uuid, stats);
 		}
 		return stats;
 	}
 
-	public UUID bedwars2_4() {
+	public UUID getUuid() {
 		return uuid;
 	}
 
-	public int bedwarsC() {
+	public int getKills() {
 		return kills;
 	}
 
-	public void bedwarsF(int kills) {
+	public void setKills(int kills) {
 		this.kills = kills;
 	}
 
-	public int bedwarsH() {
+	public int getGameKills() {
 		return gameKills;
 	}
 
-	public void bedwarsJ(int gameKills) {
+	public void setGameKills(int gameKills) {
 		this.gameKills = gameKills;
 	}
 
-	public int bedwarsL() {
+	public int getFinalKills() {
 		return finalKills;
 	}
 
-	public void bedwars2(int finalKills) {
+	public void setFinalKills(int finalKills) {
 		this.finalKills = finalKills;
 	}
 
-	public int bedwarsJ() {
+	public int getGameFinalKills() {
 		return gameFinalKills;
 	}
 
-	public void bedwarsc(int gameFinalKills) {
+	public void setGameFinalKills(int gameFinalKills) {
 		this.gameFinalKills = gameFinalKills;
 	}
 
-	public int bedwarsg() {
+	public int getDeaths() {
 		return deaths;
 	}
 
@@ -83,7 +83,7 @@ public class bedwarsw {
 		this.deaths = deaths;
 	}
 
-	public int bedwars2_6() {
+	public int getWins() {
 		return wins;
 	}
 
@@ -91,7 +91,7 @@ public class bedwarsw {
 		this.wins = wins;
 	}
 
-	public int bedwarsc() {
+	public int getLosses() {
 		return losses;
 	}
 
@@ -99,7 +99,7 @@ public class bedwarsw {
 		this.losses = losses;
 	}
 
-	public int bedwarsG() {
+	public int getGames() {
 		return games;
 	}
 
@@ -107,7 +107,7 @@ public class bedwarsw {
 		this.games = games;
 	}
 
-	public int bedwarsl() {
+	public int getRejoins() {
 		return rejoins;
 	}
 

@@ -14,24 +14,24 @@ import org.bukkit.scheduler.BukkitRunnable;
 // Started by the game manager when the game opens for players: restores the map between games. The game world
 // (the settings' map name) is replaced in the server's world container with a copy of the saved map at the
 // settings' world path, then loaded, with the game in its resetting state while that runs.
-public class bedwarsz {
+public class MapRestorer {
 
 	private String worldPath;
 	private String worldName;
 
-	public bedwarsz(String worldPath, String worldName) {
+	public MapRestorer(String worldPath, String worldName) {
 		this.worldPath = worldPath;
 		this.worldName = worldName;
 	}
 
 	// Runs on the first tick: the game manager is handed to the main class once its constructor ends, and the
 	// locations, which name the world, are read after it (LocationLoadTask).
-	public void bedwars2() {
+	public void start() {
 		new BukkitRunnable() {
 
 			@Override
 			public void run() {
-				bedwarsm game = bedwarsu.bedwars2_9();
+				bedwarsm game = bedwarsu.getGame();
 				game.setState(GameState.bedwarsk);
 				World world = Bukkit.getWorld(worldName);
 				if (world != null) {

@@ -1,6 +1,6 @@
 package net.quadavan.bedwars._2;
 
-public class bedwarsj {
+public class GeneratorLevel {
     private String name;
     private Integer time;
 
@@ -43,7 +43,7 @@ public class bedwarsj {
         return this.name;
     }
 
-    public bedwarsj(String name, Integer time) {
+    public GeneratorLevel(String name, Integer time) {
         this.name = name;
         this.time = time;
     }
