@@ -38,7 +38,7 @@ public final class ServerFixture {
 		return nms;
 	}
 
-	/** The game manager as onEnable makes it; its countdown stops at the settings, null after the failed start. */
+	/** The game manager as onEnable makes it; its map restore stops at the settings, null after the failed start. */
 	public static bedwarsm game() throws Exception {
 		bedwarsm game = new bedwarsm() {
 			@Override

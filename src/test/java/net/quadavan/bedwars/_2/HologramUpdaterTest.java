@@ -35,7 +35,7 @@ class HologramUpdaterTest {
 		for (Entity e : at.getWorld().getEntities()) {
 			if (HologramEntity.findByEntity(e) == hologram) stand = (ArmorStand) e;
 		}
-		// what the generator's start (_2.bedwarsh.bedwarsJ) runs after spawning its hologram
+		// what the generator's start (GeneratorSpawner.start) runs after spawning its hologram
 		HologramUpdater updater = new HologramUpdater(hologram);
 		updater.start();
 		Thread.sleep(200);
